@@ -1,0 +1,28 @@
+package app.cart.ui;
+
+import com.mivara.ui.fragment.cart.ShoppingCartFragment;
+
+/**
+ * Supplies the fragment itself.
+ */
+public final class CartFragmentProvider extends z6.j implements y6.a_2 {
+    public final /* synthetic */ int $kind;
+    public final /* synthetic */ ShoppingCartFragment $this_sharedViewModel;
+
+    public CartFragmentProvider(ShoppingCartFragment fragment, int kind) {
+        super(0);
+        this.$kind = kind;
+        this.$this_sharedViewModel = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind value, 0 or otherwise, returns the same fragment instance.
+        switch (this.$kind) {
+            case 0:
+                return this.$this_sharedViewModel;
+            default:
+                return this.$this_sharedViewModel;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.checkout;
+
+import com.google.gson.Gson;
+import com.mivara.data.api.Resources;
+import com.mivara.data.api.Status;
+import com.mivara.data.api.error.CheckOutErrorModel;
+import com.mivara.data.api.response.BaseErrorResponse;
+import com.mivara.data.api.response.CartResponse;
+import com.mivara.data.model.enumeration.CheckOutUIEvent;
+import com.mivara.data.viewmodel.checkout.CartPickUpViewModel;
+import com.mivara.helper.AppRuntime;
+import com.mivara.helper.extension.ExtensionsKt;
+import com.mivara.ui.custom.AppTextInputView;
+import com.mivara.ui.custom.checkout.CheckOutSelectAddressView;
+import com.mivara.ui.custom.checkout.section.CheckOutCustomerReceiverSectionView;
+import com.mivara.ui.custom.checkout.section.CheckOutMemberReceiverSectionView;
+import com.mivara.ui.custom.checkout.section.CheckOutPickUpSectionView;
+import com.mivara.ui.fragment.checkout.CheckOutFragment;
+import com.mivara.ui.fragment.checkout.CheckOutFragment$observeCreateOrder$lambda$31$lambda$27$$inlined$fromJson$1;
+
+import java.util.List;
+
+import F6.KProperty;
+import o6.Pair;
+import o6.Unit;
+import p6.CollectionsKt;
+import app.ui.binding.CheckOutCustomerReceiverBinding;
+
+/**
+ * kind 0 expects a Pair, kind 1 a Resources and any other kind a BaseErrorResponse. The value
+ * passed must match its kind or the cast throws.
+ */
+public final class CheckOutFragmentHandler implements y6.Function1 {
+
+    // Selects the action performed by invoke()
+    public final int kind;
+
+    public final com.mivara.ui.fragment.checkout.CheckOutFragment fragment;
+
+    public CheckOutFragmentHandler(com.mivara.ui.fragment.checkout.CheckOutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0 : {
+                Pair pair = (Pair) value;
+                KProperty[] properties = CheckOutFragment.binding_properties;
+                z6.Intrinsics.f("it", pair);
+                // The silent cart update runs only when pair.q is true, and pair.r is passed on to
+                // createCartPickUpRequest. A null q throws on unboxing.
+                if ((Boolean) pair.q) {
+                    ((CartPickUpViewModel) this.fragment.cartPickUpViewModel.getValue())
+                            .startSilentUpdateCartRequest(this.fragment.getCheckOutViewModel().getDataModel().createCartPickUpRequest((Boolean) pair.r), false);
+                }
+                return unit;
+            }
+            case 1 : {
+                Resources resource = (Resources) value;
+                KProperty[] properties = CheckOutFragment.binding_properties;
+                // Only SUCCESS is forwarded; any other status is ignored.
+                if (resource.getStatus() == Status.SUCCESS) {
+                    this.fragment.getCheckOutViewModel()
+                            .updateUIEvent(new CheckOutUIEvent.FromUpdateCartPickUpEvent((CartResponse) resource.getResponse()));
+                }
+                return unit;
+            }
+            default : {
+                BaseErrorResponse response = (BaseErrorResponse) value;
+                KProperty[] properties = CheckOutFragment.binding_properties;
+                // The errors are round-tripped through JSON to turn them into a
+                // CheckOutErrorModel. A null response serialises to "null", which Gson parses back
+                // to null and leads to the null return below.
+                String errorsString = new Gson().toJson(response != null ? response.getErrors() : null);
+                z6.Intrinsics.checkNotNull(errorsString);
+                CheckOutErrorModel errorModel = (CheckOutErrorModel) new Gson().fromJson(errorsString,
+                        new CheckOutFragment$observeCreateOrder$lambda$31$lambda$27$$inlined$fromJson$1().getType());
+                // Returns Unit when an error model was parsed and null otherwise, so a caller can
+                // tell whether any error was shown.
+                if (errorModel != null) {
+                    com.mivara.ui.fragment.checkout.CheckOutFragment fragment = this.fragment;
+                    // Show the first server-side validation error of each field
+                    if (AppRuntime.INSTANCE.getIsLogin()) {
+                        // Logged-in users get only the receiver name and phone errors, both in the
+                        // member section.
+                        AppTextInputView inputReceiverName = fragment.getBinding24().viewMemberReceiverSection.getBinding().inputReceiverName;
+                        List<String> receiverName = errorModel.getReceiverName();
+                        String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
+                        inputReceiverName.setErrorText(receiverNameError, false);
+                        CheckOutMemberReceiverSectionView memberReceiverSection = fragment.getBinding24().viewMemberReceiverSection;
+                        List<String> receiverPhone = errorModel.getReceiverPhone();
+                        memberReceiverSection.setMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
+                    } else {
+                        // Guests get the contact email, name and phone errors plus the receiver
+                        // name and phone errors. Each setter is called even when its list is null,
+                        // and then receives null.
+                        CheckOutCustomerReceiverBinding binding = fragment.getBinding24().viewCustomerReceiverSection.getBinding();
+                        AppTextInputView inputContactEmail = binding.inputContactEmail;
+                        List<String> contactEmail = errorModel.getContactEmail();
+                        String contactEmailError = contactEmail != null ? (String) CollectionsKt.d0(contactEmail) : null;
+                        inputContactEmail.setErrorText(contactEmailError, false);
+                        List<String> contactName = errorModel.getContactName();
+                        String contactNameError = contactName != null ? (String) CollectionsKt.d0(contactName) : null;
+                        binding.inputContactName.setErrorText(contactNameError, false);
+                        CheckOutCustomerReceiverSectionView customerReceiverSection = fragment.getBinding24().viewCustomerReceiverSection;
+                        List<String> contactPhone = errorModel.getContactPhone();
+                        customerReceiverSection.setMobileErrorText(contactPhone != null ? (String) CollectionsKt.d0(contactPhone) : null);
+                        List<String> receiverName = errorModel.getReceiverName();
+                        String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
+                        binding.inputReceiverName.setErrorText(receiverNameError, false);
+                        CheckOutCustomerReceiverSectionView receiverSection = fragment.getBinding24().viewCustomerReceiverSection;
+                        List<String> receiverPhone = errorModel.getReceiverPhone();
+                        receiverSection.setReceiverMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
+                    }
+                    // Address errors are applied for both kinds of user. The four address lists
+                    // are joined with newlines into one message under the address selector.
+                    CheckOutPickUpSectionView pickUpSection = fragment.getBinding24().viewPickUpSection;
+                    String errorText = ExtensionsKt.concatListToString(new List[]{
+                            errorModel.getDeliveryAddress(),
+                            errorModel.getDeliveryDetailBlock(),
+                            errorModel.getDeliveryDetailFloor(),
+                            errorModel.getDeliveryDetailFlat()},
+                            "\n");
+                    ((CheckOutSelectAddressView) pickUpSection.binding.viewSelectAddress).showError(errorText);
+                } else {
+                    unit = null;
+                }
+                return unit;
+            }
+        }
+    }
+}

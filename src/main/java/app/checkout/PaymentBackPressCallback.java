@@ -1,0 +1,117 @@
+package app.checkout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import app.ui.bindings.DelayedMainThreadTask;
+import host.CallbackOwner;
+import app.ui.register.CancelConfirmAction;
+
+import com.mivara.R;
+import com.mivara.data.model.enumeration.LoginSrc;
+import com.mivara.data.viewmodel.LoginGraphViewModel;
+import com.mivara.helper.NavigationManager;
+import com.mivara.helper.extension.ViewExtensionsKt;
+import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
+import com.mivara.ui.fragment.login.RegisterFragment;
+import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment;
+import com.mivara.ui.fragment.profile.account.AccountDeletionConfirmFragment;
+import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
+import com.mivara.ui.fragment.profile.account.AccountDeletionQ2Fragment;
+
+import java.util.Timer;
+
+/** Back press handling shared by several screens; {@link #id} selects the behaviour. */
+public final class PaymentBackPressCallback extends c.i_2 {
+    public final int id;
+    public final Object target;
+
+    /**
+     * target must have the type that the case for id casts to. A mismatch only surfaces as a
+     * ClassCastException on the first back press.
+     */
+    public PaymentBackPressCallback(int id, Object target) {
+        super(false);
+        this.id = id;
+        this.target = target;
+    }
+
+    /**
+     * Unlike the other constructor, this one passes true to the superclass and stores the owner as
+     * target.
+     */
+    public PaymentBackPressCallback(CallbackOwner owner, int id) {
+        super(true);
+        this.id = id;
+        this.target = owner;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.id) {
+            case 0:
+                PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) this.target;
+                c.i_2 onBackPressedCallback =
+                        paymentCompleteFragment.onBackPressedCallback;
+                // A null callback throws instead of navigating, so the fragment must have set it
+                // before back can be pressed.
+                if (onBackPressedCallback == null) {
+                    z6.i_2.m("onBackPressedCallback");
+                    throw null;
+                }
+                // The fragment's callback is turned off before the navigation calls run.
+                onBackPressedCallback.setEnabled(false);
+                com.bumptech.glide.c_2.l(paymentCompleteFragment)
+                        .u(R.id.bottom_home_fragment, true);
+                NavigationManager.INSTANCE.toHome();
+                return;
+            case 1:
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                fragmentManager.y(true);
+                if (fragmentManager.h.isEnabled()) {
+                    fragmentManager.O();
+                } else {
+                    fragmentManager.g.b();
+                }
+                return;
+            case 2:
+                RegisterFragment registerFragment = (RegisterFragment) this.target;
+                ViewExtensionsKt.showCancelConfirmDialog(
+                        registerFragment,
+                        registerFragment.p(R.string.cancel_register_title),
+                        new CancelConfirmAction(registerFragment, 6));
+                return;
+            case 3:
+                ForgetPasswordEmailFragment forgetPasswordEmailFragment =
+                        (ForgetPasswordEmailFragment) this.target;
+                // loginSrc is read before navigating back, so the delayed task receives the value
+                // the screen held.
+                LoginSrc loginSrc =
+                        ((LoginGraphViewModel) forgetPasswordEmailFragment.loginGraphViewModel.getValue())
+                                .getLoginSrc();
+                com.bumptech.glide.c_2.l(forgetPasswordEmailFragment).t();
+                // The task runs after 500 ms on a new Timer, which is created on each back press.
+                new Timer()
+                        .schedule(new DelayedMainThreadTask(4, loginSrc), 500L);
+                return;
+            // Cases 4 to 6 make the same call with the deletion message destination and false.
+            // They differ only in the target's type.
+            case 4:
+                com.bumptech.glide.c_2.l((AccountDeletionConfirmFragment) this.target)
+                        .u(R.id.accountDeletionMessageFragment, false);
+                return;
+            case 5:
+                com.bumptech.glide.c_2.l((AccountDeletionMessageFragment) this.target)
+                        .u(R.id.accountDeletionMessageFragment, false);
+                return;
+            case 6:
+                com.bumptech.glide.c_2.l((AccountDeletionQ2Fragment) this.target)
+                        .u(R.id.accountDeletionMessageFragment, false);
+                return;
+            // Any other id expects target to be a NavController.
+            default:
+                ((NavController) this.target).t();
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.checkout;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.mivara.R;
+import com.mivara.ui.custom.AppToolbar;
+
+import databinding.FragmentPaymentCompleteBinding;
+
+/**
+ * Turns an inflated payment-complete layout into its binding. INSTANCE is the shared function
+ * object, built with arity 1 and the binding's static bind signature.
+ */
+public final class PaymentCompleteBinder extends z6.h_2 implements y6.b_2 {
+    public static final PaymentCompleteBinder INSTANCE = new PaymentCompleteBinder(1, FragmentPaymentCompleteBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPaymentCompleteBinding;", 0);
+
+    public PaymentCompleteBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        z6.i_2.f("p0", view);
+        // Holds the id of the view being looked up, so a missing one can be reported.
+        int i2 = R.id.redirect_card;
+        MaterialCardView materialCardView = (MaterialCardView) p8.d.k(view, R.id.redirect_card);
+        if (materialCardView != null) {
+            i2 = R.id.redirect_shadow_card;
+            MaterialCardView materialCardView2 = (MaterialCardView) p8.d.k(view, R.id.redirect_shadow_card);
+            if (materialCardView2 != null) {
+                i2 = R.id.root_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) p8.d.k(view, R.id.root_layout);
+                if (constraintLayout != null) {
+                    i2 = R.id.screen_background;
+                    // The background image and the toolbar must be present, but neither is kept in
+                    // the binding.
+                    if (((ImageView) p8.d.k(view, R.id.screen_background)) != null) {
+                        i2 = R.id.stub_redirect;
+                        ViewStub viewStub = (ViewStub) p8.d.k(view, R.id.stub_redirect);
+                        if (viewStub != null) {
+                            i2 = R.id.stub_waiting;
+                            ViewStub viewStub2 = (ViewStub) p8.d.k(view, R.id.stub_waiting);
+                            if (viewStub2 != null) {
+                                i2 = R.id.stub_wait_timeout;
+                                ViewStub viewStub3 = (ViewStub) p8.d.k(view, R.id.stub_wait_timeout);
+                                if (viewStub3 != null) {
+                                    i2 = R.id.toolbar;
+                                    if (((AppToolbar) p8.d.k(view, R.id.toolbar)) != null) {
+                                        return new FragmentPaymentCompleteBinding((RelativeLayout) view, materialCardView, materialCardView2, constraintLayout, viewStub, viewStub2, viewStub3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i2 then names the first missing id; for
+        // example, it is stub_waiting if the cards, layout, background and stub_redirect were all
+        // found.
+        throw new NullPointerException(
+                "Missing required view with ID: " + view.getResources().getResourceName(i2));
+    }
+}

@@ -1,0 +1,46 @@
+package app.checkout;
+
+import com.mivara.data.api.Resources;
+import com.mivara.data.viewmodel.checkout.PaymentCompleteViewModel;
+import com.mivara.ui.activity.MainActivity;
+import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
+
+import app.ui.base.BaseFragment;
+import callback.ResourceCallback;
+
+/**
+ * Index 0 handles a Resources result. Every other index retries the order request.
+ */
+public final class PaymentCompleteCallback implements y6.b_2 {
+    public final int index;
+    public final PaymentCompleteFragment fragment;
+
+    public PaymentCompleteCallback(PaymentCompleteFragment paymentCompleteFragment, int i) {
+        this.index = i;
+        this.fragment = paymentCompleteFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o6.o_2 unit = o6.o_2.a;
+        switch (this.index) {
+            case 0:
+                // An obj that is not a Resources throws ClassCastException here.
+                Resources resources = (Resources) obj;
+                F6.u_2[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
+                z6.i_2.c(resources);
+                PaymentCompleteFragment paymentCompleteFragment = this.fragment;
+                BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.viewModel.getValue()).getViewOrderResponse(), null, null, new ResourceCallback(resources, 15, paymentCompleteFragment), 58);
+                return unit;
+            default:
+                // obj must be a MainActivity. It is not used after this line.
+                z6.i_2.f("$this$runOnMainActivityUIThread", (MainActivity) obj);
+                F6.u_2[] delegatedProperties2 = PaymentCompleteFragment.$$delegatedProperties;
+                PaymentCompleteFragment paymentCompleteFragment2 = this.fragment;
+                ((PaymentCompleteViewModel) paymentCompleteFragment2.viewModel.getValue()).getViewOrderResponse().retryRequest();
+                // Each retry adds one to pendingCount, and this class never lowers it.
+                paymentCompleteFragment2.pendingCount++;
+                return unit;
+        }
+    }
+}

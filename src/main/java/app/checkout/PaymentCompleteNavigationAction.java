@@ -1,0 +1,37 @@
+package app.checkout;
+
+import com.mivara.helper.NavigationManager;
+import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
+
+/**
+ * Both branches make the same call on the fragment before navigating. Index 0 then goes home, and
+ * any other index goes to the profile destination.
+ */
+public final class PaymentCompleteNavigationAction implements y6.a_2 {
+    public final int index;
+    public final PaymentCompleteFragment fragment;
+
+    public PaymentCompleteNavigationAction(PaymentCompleteFragment paymentCompleteFragment, int i) {
+        this.index = i;
+        this.fragment = paymentCompleteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        o6.o_2 unit = o6.o_2.a;
+        PaymentCompleteFragment paymentCompleteFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                F6.u_2[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
+                com.bumptech.glide.c_2.l(paymentCompleteFragment).u(2131231182, true);
+                NavigationManager.INSTANCE.toHome();
+                break;
+            default:
+                F6.u_2[] delegatedProperties2 = PaymentCompleteFragment.$$delegatedProperties;
+                com.bumptech.glide.c_2.l(paymentCompleteFragment).u(2131231182, true);
+                NavigationManager.INSTANCE.toProfileDestination(2131231512);
+                break;
+        }
+        return unit;
+    }
+}

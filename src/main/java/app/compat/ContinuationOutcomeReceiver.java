@@ -1,0 +1,38 @@
+package app.compat;
+
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import R7.g_2;
+
+import t4.f0_2;
+
+/**
+ * The inherited flag records that an outcome arrived; compareAndSet lets only the first result or
+ * error resume the continuation, and later ones are dropped.
+ */
+public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
+    public final g_2 continuation;
+
+    public ContinuationOutcomeReceiver(g_2 continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    public final void onError(Throwable th) {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(f0_2.h(th));
+        }
+    }
+
+    public final void onResult(Object obj) {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(obj);
+        }
+    }
+
+    public final String toString() {
+        return "ContinuationOutcomeReceiver(outcomeReceived = " + get() + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.scope;
+
+/**
+ * Marker type that ScopedProvider.of accepts as the delegate to wrap.
+ */
+public abstract interface DelegateProvider extends m6.a_2 {
+}

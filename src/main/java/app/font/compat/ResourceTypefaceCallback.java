@@ -1,0 +1,4 @@
+package app.font.compat;
+
+public interface ResourceTypefaceCallback extends CallbackBase {
+}

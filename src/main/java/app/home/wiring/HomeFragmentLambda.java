@@ -1,0 +1,42 @@
+package app.home.wiring;
+
+import com.mivara.ui.fragment.home.HomeFragment;
+
+import y6.a_2;
+import z6.j;
+
+/**
+ * Supplies the fragment itself, whatever the index.
+ */
+public final class HomeFragmentLambda extends j implements a_2 {
+    public final int caseIndex;
+    public final HomeFragment fragment;
+
+    public HomeFragmentLambda(HomeFragment homeFragment, int index) {
+        super(0);
+        this.caseIndex = index;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every case, including default, returns the same fragment, so the index never changes the
+        // result.
+        switch (this.caseIndex) {
+            case 0:
+                return this.fragment;
+            case 1:
+                return this.fragment;
+            case 2:
+                return this.fragment;
+            case 3:
+                return this.fragment;
+            case 4:
+                return this.fragment;
+            case 5:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

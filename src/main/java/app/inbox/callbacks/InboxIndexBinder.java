@@ -1,0 +1,75 @@
+package app.inbox.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import app.ui.binding.AppBottomButtonBinding;
+import com.mivara.databinding.FragmentInboxIndexBinding;
+import com.mivara.ui.custom.AppToolbar;
+
+import kotlin.jvm.functions.Function1;
+
+import z6.Intrinsics;
+import z6.h_2;
+
+/**
+ * Binds an inflated inbox index view to FragmentInboxIndexBinding, including the nested
+ * bottom-button layout.
+ */
+public final class InboxIndexBinder extends h_2 implements Function1 {
+    public static final InboxIndexBinder INSTANCE = new InboxIndexBinder(1, FragmentInboxIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentInboxIndexBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.f("p0", view);
+        // missingId is set before each lookup so the exception names the first top-level id not
+        // found.
+        int missingId = 2131231592;
+        RecyclerView recyclerView = (RecyclerView) p8.d.k(view, 2131231592);
+        if (recyclerView != null) {
+            missingId = 2131231974;
+            AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
+            if (appToolbar != null) {
+                missingId = 2131232017;
+                View includedView = p8.d.k(view, 2131232017);
+                if (includedView != null) {
+                    // Children of the included layout are looked up inside it, with their own id
+                    // tracking; a missing child is reported through the included view's resources.
+                    int childMissingId = 2131230903;
+                    MaterialButton materialButton = (MaterialButton) p8.d.k(includedView, 2131230903);
+                    if (materialButton != null) {
+                        childMissingId = 2131230997;
+                        // The card and image must exist but are not kept in the binding.
+                        if (((MaterialCardView) p8.d.k(includedView, 2131230997)) != null) {
+                            childMissingId = 2131231274;
+                            if (((ImageView) p8.d.k(includedView, 2131231274)) != null) {
+                                childMissingId = 2131231839;
+                                TextView textView = (TextView) p8.d.k(includedView, 2131231839);
+                                if (textView != null) {
+                                    // Both the root and the included view must be LinearLayouts,
+                                    // otherwise these casts throw.
+                                    return new FragmentInboxIndexBinding((LinearLayout) view, recyclerView, appToolbar, new AppBottomButtonBinding((LinearLayout) includedView, materialButton, textView, 6));
+                                }
+                            }
+                        }
+                    }
+                    String resourceName = includedView.getResources().getResourceName(childMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public InboxIndexBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

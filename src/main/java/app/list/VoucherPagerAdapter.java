@@ -1,0 +1,54 @@
+package app.list;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.Lifecycle;
+
+import com.mivara.data.model.enumeration.VoucherTab;
+import com.mivara.ui.fragment.profile.voucher.VoucherListFragment;
+
+import java.io.Serializable;
+
+import M0.i_2;
+
+public final class VoucherPagerAdapter extends i_2 {
+    @Override
+    public final int a() {
+        // Fixed at three pages, which matches positions 0 to 2 in the method below.
+        return 3;
+    }
+
+    public VoucherPagerAdapter(Q_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public final t_2 r(int i) {
+        VoucherTab usedExpired;
+        // Positions outside 0 to 2 leave the tab null, and that null is still stored in the
+        // bundle.
+        if (i == 0) {
+            usedExpired = VoucherTab.Available.INSTANCE;
+        } else if (i == 1) {
+            usedExpired = VoucherTab.Transferred.INSTANCE;
+        } else if (i != 2) {
+            usedExpired = null;
+        } else {
+            usedExpired = VoucherTab.UsedExpired.INSTANCE;
+        }
+        VoucherListFragment voucherListFragment = new VoucherListFragment();
+        Bundle bundle = new Bundle();
+        // Parcelable is tried before Serializable. If VoucherTab is neither, the bundle stays
+        // empty.
+        if (Parcelable.class.isAssignableFrom(VoucherTab.class)) {
+            bundle.putParcelable("voucherTab", usedExpired);
+        } else if (Serializable.class.isAssignableFrom(VoucherTab.class)) {
+            bundle.putSerializable("voucherTab", (Serializable) usedExpired);
+        }
+        voucherListFragment.Z(bundle);
+        return voucherListFragment;
+    }
+}

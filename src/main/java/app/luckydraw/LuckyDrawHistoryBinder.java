@@ -1,0 +1,68 @@
+package app.luckydraw;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivara.ui.custom.AppToolbar;
+
+import app.ui.binding.FragLuckyDrawHistoryBinding;
+
+import p8.d;
+
+import y6.b_2;
+
+import z6.h_2;
+import z6.i_2;
+
+/**
+ * Binds the history layout. Every looked-up child must be present, even those not kept in the
+ * binding. The first missing one aborts with NullPointerException.
+ */
+public final class LuckyDrawHistoryBinder extends h_2 implements b_2 {
+
+    public static final LuckyDrawHistoryBinder INSTANCE = new LuckyDrawHistoryBinder(1, FragLuckyDrawHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawHistoryBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        i_2.f("p0", view);
+        // Tracks the id of the view being looked up, for the error message.
+        int id = 2131231591;
+        RecyclerView listview = (RecyclerView) d.k(view, 2131231591);
+        if (listview != null) {
+            id = 2131231860;
+            TextView textView = (TextView) d.k(view, 2131231860);
+            if (textView != null) {
+                id = 2131231947;
+                TextView tvDrawChance = (TextView) d.k(view, 2131231947);
+                if (tvDrawChance != null) {
+                    id = 2131231974;
+                    // tvDrawChance, toolbar and imageView are only checked for presence. The
+                    // binding receives the root, listview and textView.
+                    AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                    if (toolbar != null) {
+                        id = 2131231994;
+                        ImageView imageView = (ImageView) d.k(view, 2131231994);
+                        if (imageView != null) {
+                            // The root view itself must be a ConstraintLayout, or this cast throws
+                            // ClassCastException.
+                            return new FragLuckyDrawHistoryBinding((ConstraintLayout) view, listview, textView);
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if id is not a resource.
+        String resources = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resources));
+    }
+
+    public LuckyDrawHistoryBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

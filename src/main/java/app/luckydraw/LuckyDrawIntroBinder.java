@@ -1,0 +1,72 @@
+package app.luckydraw;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.mivara.ui.custom.AppToolbar;
+
+import app.ui.binding.FragLuckyDrawIntroBinding;
+
+import p8.d;
+
+import y6.b_2;
+
+import z6.h_2;
+import z6.i_2;
+
+/**
+ * Binds the intro layout. All six children must exist, otherwise NullPointerException naming the
+ * first missing id.
+ */
+public final class LuckyDrawIntroBinder extends h_2 implements b_2 {
+
+    public static final LuckyDrawIntroBinder INSTANCE = new LuckyDrawIntroBinder(1, FragLuckyDrawIntroBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawIntroBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        i_2.f("p0", view);
+        // Tracks the id of the view being looked up, for the error message.
+        int id = 2131231214;
+        // id must be kept equal to each literal handed to d.k so the error names the failing view.
+        Group groupHistory = (Group) d.k(view, 2131231214);
+        if (groupHistory != null) {
+            id = 2131231260;
+            // ivHistory, ivStart and toolbar are presence checks only. The binding keeps
+            // groupHistory, ivIntro and emptyView.
+            ImageView ivHistory = (ImageView) d.k(view, 2131231260);
+            if (ivHistory != null) {
+                id = 2131231290;
+                ImageView ivStart = (ImageView) d.k(view, 2131231290);
+                if (ivStart != null) {
+                    id = 2131231317;
+                    ImageView ivIntro = (ImageView) d.k(view, 2131231317);
+                    if (ivIntro != null) {
+                        id = 2131231974;
+                        AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                        if (toolbar != null) {
+                            id = 2131232064;
+                            // emptyView is looked up as a plain View, so its layout type can
+                            // change without touching this code.
+                            View emptyView = d.k(view, 2131232064);
+                            if (emptyView != null) {
+                                // The root must be a ConstraintLayout or the cast throws.
+                                return new FragLuckyDrawIntroBinding((ConstraintLayout) view, groupHistory, ivIntro, emptyView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resources = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resources));
+    }
+
+    public LuckyDrawIntroBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

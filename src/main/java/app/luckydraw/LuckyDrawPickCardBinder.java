@@ -1,0 +1,61 @@
+package app.luckydraw;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mivara.ui.custom.AppToolbar;
+
+import app.ui.binding.FragLuckyDrawPickCardBinding;
+
+import p8.d;
+
+import y6.b_2;
+
+import z6.h_2;
+import z6.i_2;
+
+/**
+ * Binds the pick-card layout. All four children must exist, or NullPointerException names the
+ * first missing id.
+ */
+public final class LuckyDrawPickCardBinder extends h_2 implements b_2 {
+
+    public static final LuckyDrawPickCardBinder INSTANCE = new LuckyDrawPickCardBinder(1, FragLuckyDrawPickCardBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawPickCardBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        i_2.f("p0", view);
+        // Tracks the id of the view being looked up, for the error message.
+        int id = 2131231263;
+        ImageView cardImage = (ImageView) d.k(view, 2131231263);
+        if (cardImage != null) {
+            id = 2131231285;
+            // ivChat, toolbar and imageView are checked but not kept. The binding gets only the
+            // root and cardImage.
+            ImageView ivChat = (ImageView) d.k(view, 2131231285);
+            if (ivChat != null) {
+                id = 2131231974;
+                AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                if (toolbar != null) {
+                    id = 2131231994;
+                    ImageView imageView = (ImageView) d.k(view, 2131231994);
+                    if (imageView != null) {
+                        // The root must be a ConstraintLayout or this cast throws
+                        // ClassCastException.
+                        return new FragLuckyDrawPickCardBinding((ConstraintLayout) view, cardImage);
+                    }
+                }
+            }
+        }
+        String resources = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resources));
+    }
+
+    public LuckyDrawPickCardBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.luckydraw;
+
+import F6.u_2;
+
+import com.mivara.data.api.Resources;
+import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment;
+
+import o6.o_2;
+
+import app.ui.base.BaseFragment;
+
+import y6.b_2;
+
+import z6.i_2;
+
+/**
+ * kind picks which view-model response is handled: 0 is draw prize, 1 is draw chance, and any
+ * other value is the encryption key. All three pass the same constant 58.
+ */
+public final class LuckyDrawStartAction implements b_2 {
+
+    public final int kind;
+    public final LuckyDrawStartFragment fragment;
+
+    public LuckyDrawStartAction(LuckyDrawStartFragment luckyDrawStartFragment, int i) {
+        kind = i;
+        fragment = luckyDrawStartFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        switch (kind) {
+            case 0: {
+                Resources resources = (Resources) obj;
+                u_2[] properties = LuckyDrawStartFragment.properties;
+                i_2.c(resources);
+                LuckyDrawStartFragment it = fragment;
+                // Argument order selects the updater's branch. (resources, it) gives updater kind
+                // 1, which navigates with the prize.
+                BaseFragment.handleResponse(it, resources, null, it.getViewModel().getDrawPrizeResponse(), null, null, new LuckyDrawStartUpdater(resources, it), 58);
+                return unit;
+            }
+            case 1: {
+                Resources resources = (Resources) obj;
+                u_2[] properties = LuckyDrawStartFragment.properties;
+                i_2.c(resources);
+                LuckyDrawStartFragment it = fragment;
+                // (it, resources) gives updater kind 0, which fills in the draw-chance screen.
+                BaseFragment.handleResponse(it, resources, null, it.getViewModel().getDrawChanceResponse(), null, null, new LuckyDrawStartUpdater(it, resources), 58);
+                return unit;
+            }
+            default: {
+                Resources resources = (Resources) obj;
+                u_2[] properties = LuckyDrawStartFragment.properties;
+                i_2.c(resources);
+                LuckyDrawStartFragment it = fragment;
+                BaseFragment.handleResponse(it, resources, null, it.getViewModel().getEncryptionKeyResponse(), null, null, new ImageHolder(it, 4), 58);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.luckydraw;
+
+import F6.u_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+
+import com.mivara.data.api.Resources;
+import com.mivara.data.api.response.DrawChanceResponse;
+import com.mivara.data.api.response.DrawPrizeResponse;
+import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment;
+
+import java.io.Serializable;
+import java.util.List;
+
+import o6.o_2;
+
+import ui.adapter.draw.BigPrizeAdapter;
+
+import y6.a_2;
+
+/**
+ * The two constructors differ only in parameter order. Resources first sets kind 1, which
+ * navigates with the prize. The fragment first sets kind 0, which shows the draw chance. Swapping
+ * the arguments swaps the behaviour.
+ */
+public final class LuckyDrawStartUpdater implements a_2 {
+
+    public final int kind;
+    public final Resources resources;
+    public final LuckyDrawStartFragment fragment;
+
+    public LuckyDrawStartUpdater(Resources resources, LuckyDrawStartFragment luckyDrawStartFragment) {
+        kind = 1;
+        this.resources = resources;
+        fragment = luckyDrawStartFragment;
+    }
+
+    public LuckyDrawStartUpdater(LuckyDrawStartFragment luckyDrawStartFragment, Resources resources) {
+        kind = 0;
+        fragment = luckyDrawStartFragment;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke() {
+        o_2 unit = o_2.a;
+        LuckyDrawStartFragment it = fragment;
+        Resources resource = resources;
+        switch (kind) {
+            case 0: {
+                u_2[] properties = LuckyDrawStartFragment.properties;
+                DrawChanceResponse response = (DrawChanceResponse) resource.getResponse();
+                // A null response or null content is tolerated: the width, list, label, big prize
+                // and draw code all receive null.
+                DrawChanceResponse.Content content = response != null ? response.getContent() : null;
+                Float quantityMaxWidth = it.getViewModel().getQuantityMaxWidth(it.V(), content);
+                BigPrizeAdapter adapter = it.adapter;
+                adapter.itemWidth = quantityMaxWidth;
+                adapter.setItems(it.getViewModel().getOtherPrizeList(content != null ? content.getBigPrize() : null));
+                o6.h_2 drawChanceText = it.getViewModel().getDrawChanceText(it.V(), content);
+                it.getBinding32().contentBinding.drawChanceLabel.setText((CharSequence) drawChanceText.q);
+                List<DrawChanceResponse.Content.BigPrize> bigPrizes;
+                DrawChanceResponse.Content.BigPrize bigPrize;
+                // Only the first big prize is shown. A null list gives null, but an empty list
+                // makes get(0) throw IndexOutOfBoundsException.
+                if (content != null && (bigPrizes = content.getBigPrize()) != null) {
+                    bigPrize = bigPrizes.get(0);
+                } else {
+                    bigPrize = null;
+                }
+                it.showBigPrize(bigPrize);
+                // The button is enabled only for a non-null draw chance above 0, so 0 or a
+                // negative value disables it. A null draw code leaves the input empty.
+                it.setButtonEnabled(content != null && content.getDrawChance() != null && content.getDrawChance().intValue() > 0);
+                ((EditText) it.getBinding32().contentBinding.drawCodeInput).setText(content != null ? content.getDrawCode() : null);
+                return unit;
+            }
+            default: {
+                u_2[] properties = LuckyDrawStartFragment.properties;
+                // prize may be null, and it is still put into the bundle.
+                DrawPrizeResponse prize = (DrawPrizeResponse) resource.getResponse();
+                NavController controller = com.bumptech.glide.c_2.l(it);
+                Bundle arguments = new Bundle();
+                if (Parcelable.class.isAssignableFrom(DrawPrizeResponse.class)) {
+                    arguments.putParcelable("prize", prize);
+                } else {
+                    // Here a DrawPrizeResponse type that is neither Parcelable nor Serializable
+                    // throws before navigating, instead of dropping the key.
+                    if (!Serializable.class.isAssignableFrom(DrawPrizeResponse.class)) {
+                        throw new UnsupportedOperationException(DrawPrizeResponse.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    }
+                    arguments.putSerializable("prize", (Serializable) (Object) prize);
+                }
+                // The bundle key "prize" is the one LuckyDrawPickCardFragmentArgs.fromBundle
+                // requires. Renaming it on one side breaks that read.
+                controller.navigate(2131230802, arguments, null);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import com.mivara.helper.AppRuntime;
+
+/**
+ * Mirrors connectivity into AppRuntime. The flag becomes true on any available network and false
+ * only in onUnavailable.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    @Override
+    public final void onAvailable(Network network) {
+        z6.i_2.f("network", network);
+        super.onAvailable(network);
+        AppRuntime.INSTANCE.setNetworkAvailable(true);
+    }
+
+    @Override
+    public final void onUnavailable() {
+        super.onUnavailable();
+        AppRuntime.INSTANCE.setNetworkAvailable(false);
+    }
+}

@@ -1,0 +1,12 @@
+package app.maps.binder;
+
+import android.os.IBinder;
+
+/**
+ * Proxy over an IBinder. All constructor arguments pass unchanged to the superclass.
+ */
+public final class MapInterfaceProxy extends L2.a_2 implements MapInterface {
+    public MapInterfaceProxy(IBinder iBinder, String className, int versionCode) {
+        super(iBinder, className, versionCode);
+    }
+}

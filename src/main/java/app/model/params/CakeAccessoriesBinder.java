@@ -1,0 +1,53 @@
+package app.model.params;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CakeAccessoriesPlateBinding;
+
+/**
+ * Binds the accessories plate layout into a CakeAccessoriesPlateBinding and throws if any required
+ * child view is absent.
+ */
+public final class CakeAccessoriesBinder extends z6.h_2 implements y6.b_2 {
+    public static final CakeAccessoriesBinder BINDER = new CakeAccessoriesBinder(1, CakeAccessoriesPlateBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCakeAccessoriesPlateBinding;", 0);
+
+    public CakeAccessoriesBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        View view = (View) input;
+        z6.i_2.f("p0", view);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that was not found.
+        int missingId = 2131231600;
+        RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+        if (recyclerView != null) {
+            missingId = 2131231616;
+            RecyclerView recyclerView2 = (RecyclerView) p8.d.k(view, missingId);
+            if (recyclerView2 != null) {
+                missingId = 2131231893;
+                TextView textView = (TextView) p8.d.k(view, missingId);
+                if (textView != null) {
+                    missingId = 2131231962;
+                    // Checked for presence only; this view is not kept in the binding.
+                    if (((TextView) p8.d.k(view, missingId)) != null) {
+                        missingId = 2131231963;
+                        TextView textView2 = (TextView) p8.d.k(view, missingId);
+                        if (textView2 != null) {
+                            // The root must be a ScrollView, otherwise this cast throws
+                            // ClassCastException.
+                            return new CakeAccessoriesPlateBinding((ScrollView) view, recyclerView, recyclerView2, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,38 @@
+package app.model.params;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivara.ui.fragment.product.PremiumCakeFragment;
+
+/**
+ * Kind 0 returns owner.v and throws IllegalStateException when it is null. Every other kind
+ * returns the fragment itself, which ViewModelStoreProvider kind 0 needs as its
+ * ViewModelStoreOwner.
+ */
+public final class FragmentArgumentsProvider2 extends z6.j implements y6.a_2 {
+    public final int kind;
+    public final PremiumCakeFragment fragment;
+
+    public FragmentArgumentsProvider2(PremiumCakeFragment premiumCakeFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = premiumCakeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Fragment owner = this.fragment;
+                Bundle bundle = owner.v;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
+            default:
+                return this.fragment;
+        }
+    }
+}

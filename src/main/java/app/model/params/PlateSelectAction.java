@@ -1,0 +1,51 @@
+package app.model.params;
+
+import com.mivara.data.api.response.GreetingPlatesResponse;
+import com.mivara.data.api.response.ProductDetailResponse;
+import com.mivara.data.viewmodel.product.AccessoriesViewModel;
+
+/**
+ * Handles a selection on the accessories plate screen, and kind decides how the argument is read.
+ * The argument's runtime type must match the kind, or the cast throws ClassCastException.
+ */
+public final class PlateSelectAction implements y6.b_2 {
+    public final int kind;
+    public final CakeAccessoriesPlateFragment fragment;
+
+    public PlateSelectAction(CakeAccessoriesPlateFragment cakeAccessoriesPlateFragment, int kind) {
+        this.kind = kind;
+        this.fragment = cakeAccessoriesPlateFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o6.o_2 unit = o6.o_2.a;
+        CakeAccessoriesPlateFragment cakeAccessoriesPlateFragment = this.fragment;
+        switch (this.kind) {
+            // Kind 0 takes a greeting plate. If the view model is absent, the selection is dropped
+            // silently.
+            case 0:
+                GreetingPlatesResponse.Data data = (GreetingPlatesResponse.Data) value;
+                F6.u_2[] properties = CakeAccessoriesPlateFragment.$$delegatedProperties;
+                AccessoriesViewModel accessoriesViewModel = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
+                if (accessoriesViewModel != null) {
+                    accessoriesViewModel.updateSelectedGreetingPlate(data);
+                }
+                return unit;
+            // Kind 1 takes a digital blessing plate and follows the same null rule.
+            case 1:
+                ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates = (ProductDetailResponse.DigitalBlessingGreetingPlates) value;
+                F6.u_2[] properties2 = CakeAccessoriesPlateFragment.$$delegatedProperties;
+                AccessoriesViewModel accessoriesViewModel2 = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
+                if (accessoriesViewModel2 != null) {
+                    accessoriesViewModel2.updateSelectedDigitalBlessing(digitalBlessingGreetingPlates);
+                }
+                return unit;
+            // Any other kind ignores the argument entirely.
+            default:
+                F6.u_2[] properties3 = CakeAccessoriesPlateFragment.$$delegatedProperties;
+                com.bumptech.glide.c_2.l(cakeAccessoriesPlateFragment).n(2131231763, null, null);
+                return unit;
+        }
+    }
+}

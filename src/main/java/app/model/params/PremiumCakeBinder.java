@@ -1,0 +1,60 @@
+package app.model.params;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivara.ui.custom.AppToolbar;
+
+import app.ui.binding.PremiumCakeBinding;
+
+/**
+ * Binds the premium cake layout into a PremiumCakeBinding and throws NullPointerException naming
+ * the first required child view that is absent.
+ */
+public final class PremiumCakeBinder extends z6.h_2 implements y6.b_2 {
+    public static final PremiumCakeBinder BINDER = new PremiumCakeBinder(1, PremiumCakeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPremiumCakeBinding;", 0);
+
+    public PremiumCakeBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        View view = (View) input;
+        z6.i_2.f("p0", view);
+        // missingId is reassigned before every lookup. The lookups run in this order and stop at
+        // the first miss, so the message always names that view.
+        int missingId = 2131231255;
+        ImageView imageView = (ImageView) p8.d.k(view, missingId);
+        if (imageView != null) {
+            missingId = 2131231314;
+            ImageView imageView2 = (ImageView) p8.d.k(view, missingId);
+            if (imageView2 != null) {
+                missingId = 2131231564;
+                RelativeLayout relativeLayout = (RelativeLayout) p8.d.k(view, missingId);
+                if (relativeLayout != null) {
+                    missingId = 2131231605;
+                    RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+                    if (recyclerView != null) {
+                        missingId = 2131231711;
+                        NestedScrollView nestedScrollView = (NestedScrollView) p8.d.k(view, missingId);
+                        if (nestedScrollView != null) {
+                            missingId = 2131231974;
+                            AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
+                            if (appToolbar != null) {
+                                // The root must be a RelativeLayout; all six child views are kept
+                                // in the binding.
+                                return new PremiumCakeBinding((RelativeLayout) view, imageView, imageView2, relativeLayout, recyclerView, nestedScrollView, appToolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,92 @@
+package app.model.params;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mivara.ui.fragment.product.PremiumCakeFragment;
+
+import app.ui.action.ActionTask;
+import runtime.task.SwitchTask;
+
+import java.util.ArrayList;
+
+/**
+ * Hides the premium cake loading layer after the image loads: at once on failure, or after a timed
+ * post or the end of an animation on success.
+ */
+public final class PremiumCakeImageListener implements A1.f {
+    public final PremiumCakeFragment fragment;
+    public final PremiumCakeHideAction hideAction;
+
+    public PremiumCakeImageListener(PremiumCakeFragment premiumCakeFragment, PremiumCakeHideAction premiumCakeHideAction) {
+        this.fragment = premiumCakeFragment;
+        this.hideAction = premiumCakeHideAction;
+    }
+
+    @Override
+    public final boolean onLoadFailed(k1.t_2 exception, Object model, B1.d target, boolean isFirst) {
+        z6.i_2.f("target", target);
+        PremiumCakeFragment premiumCakeFragment = this.fragment;
+        // Only the first qualifying failure acts. isImageLoading is set here and never cleared in
+        // this class, so later failures are ignored.
+        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.l() != null && !premiumCakeFragment.isImageLoading) {
+            premiumCakeFragment.isImageLoading = true;
+            Handler handler = premiumCakeFragment.handler;
+            // handler is null if onResourceReady never ran. When it is set, the runnable posted
+            // there is cancelled before hiding directly.
+            if (handler != null) {
+                SwitchTask switchTask = premiumCakeFragment.scrollRunnable;
+                z6.i_2.c(switchTask);
+                handler.removeCallbacks(switchTask);
+            }
+            this.hideAction.invoke();
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, B1.d target, i1.a_2 dataSource, boolean isFirst) {
+        Drawable drawable = (Drawable) resource;
+        z6.i_2.f("model", model);
+        z6.i_2.f("target", target);
+        z6.i_2.f("dataSource", dataSource);
+        PremiumCakeFragment premiumCakeFragment = this.fragment;
+        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.l() != null) {
+            // The handler and runnable are stored on the fragment so onLoadFailed can cancel the
+            // post. Each call replaces the earlier handler. isImageLoading is neither checked nor
+            // set on this path.
+            Handler handler = new Handler(Looper.getMainLooper());
+            premiumCakeFragment.handler = handler;
+            SwitchTask switchTask = new SwitchTask(premiumCakeFragment, 8, this.hideAction);
+            premiumCakeFragment.scrollRunnable = switchTask;
+            // 4000 ms means the runnable fires after 4 seconds even when the drawable is not
+            // animated or its end callback never arrives.
+            handler.postDelayed(switchTask, 4000L);
+            PremiumCakeHideAction premiumCakeHideAction = this.hideAction;
+            ActionTask actionTask = new ActionTask(premiumCakeFragment, 29, premiumCakeHideAction);
+            // For both animated drawable types, the callback list is created on first use and
+            // actionTask is added to run at animation end. Other drawables rely only on the timed
+            // post.
+            if (drawable instanceof h1.i_2) {
+                h1.i_2 gifDrawable = (h1.i_2) drawable;
+                gifDrawable.b(1);
+                DrawableAnimationEndListener drawableAnimationEndListener = new DrawableAnimationEndListener(actionTask, 0);
+                if (gifDrawable.A == null) {
+                    gifDrawable.A = new ArrayList<>();
+                }
+                gifDrawable.A.add(drawableAnimationEndListener);
+            }
+            if (drawable instanceof v1.a_2) {
+                v1.a_2 animatedDrawable = (v1.a_2) drawable;
+                animatedDrawable.w = 1;
+                DrawableAnimationEndListener drawableAnimationEndListener2 = new DrawableAnimationEndListener(actionTask, 1);
+                if (animatedDrawable.A == null) {
+                    animatedDrawable.A = new ArrayList<>();
+                }
+                animatedDrawable.A.add(drawableAnimationEndListener2);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package app.model.params;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.mivara.ui.custom.AppToolbar;
+import com.mivara.ui.custom.AppWebView;
+
+import app.ui.binding.ToolbarWebBinding;
+
+/**
+ * Binds a layout holding a toolbar and a web view into a ToolbarWebBinding.
+ */
+public final class VideoBlessingBinder extends z6.h_2 implements y6.b_2 {
+    public static final VideoBlessingBinder BINDER = new VideoBlessingBinder(1, ToolbarWebBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentVideoBlessingTcBinding;", 0);
+
+    public VideoBlessingBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        View view = (View) input;
+        z6.i_2.f("p0", view);
+        // missingId is set before each lookup, so the exception names the first absent view.
+        int missingId = 2131231974;
+        AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
+        if (appToolbar != null) {
+            missingId = 2131232104;
+            AppWebView appWebView = (AppWebView) p8.d.k(view, missingId);
+            if (appWebView != null) {
+                // The root must be a RelativeLayout, otherwise this cast throws.
+                return new ToolbarWebBinding((RelativeLayout) view, appToolbar, appWebView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,55 @@
+package app.news.nav;
+
+import reflect.KProperty;
+
+import androidx.navigation.NavController;
+
+import com.mivara.ui.fragment.news.NewsDetailFragment;
+import com.mivara.ui.fragment.product.PremiumCakeFragment;
+
+import nav.NavDestination;
+import nav.NavDestinationListener;
+
+import app.ui.base.BaseFragment;
+
+/**
+ * kind 0 expects $this to be a NewsDetailFragment, and any other kind a PremiumCakeFragment; a
+ * mismatch throws ClassCastException.
+ */
+public final class NewsDetailNavListener implements NavDestinationListener {
+
+    public final int kind;
+    public final BaseFragment $this;
+
+    public NewsDetailNavListener(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.$this = fragment;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+        switch (kind) {
+            case 0:
+                KProperty[] kPropertyArr = NewsDetailFragment.bindingProperties;
+                // The getClass() calls fail fast with NullPointerException on null arguments.
+                navController.getClass();
+                navDestination.getClass();
+                // Any destination other than this id sets hasPendingScroll; this id leaves the
+                // flag unchanged.
+                if (navDestination.id != 2131231165) {
+                    ((NewsDetailFragment) this.$this).hasPendingScroll = true;
+                    return;
+                }
+                return;
+            default:
+                KProperty[] kPropertyArr2 = PremiumCakeFragment.bindingProperties;
+                navController.getClass();
+                navDestination.getClass();
+                if (navDestination.id != 2131231165) {
+                    ((PremiumCakeFragment) this.$this).getClass();
+                    return;
+                }
+                return;
+        }
+    }
+}

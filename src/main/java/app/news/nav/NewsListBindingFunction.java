@@ -1,0 +1,47 @@
+package app.news.nav;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivara.R;
+
+import app.ui.binding.FrameListBinding;
+import app.ui.binding.PanelBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds the news list layout: a footer panel and a recycler view under a FrameLayout root.
+ */
+public final class NewsListBindingFunction extends z6.h_2 implements Function1 {
+
+    public static final NewsListBindingFunction INSTANCE = new NewsListBindingFunction(1, FrameListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentNewsListBinding;", 0);
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.f("p0", view);
+        // The footer is looked up first. id switches to the recycler's ID only after the footer is
+        // found, so the exception names whichever view was missing first.
+        int id = R.id.itemListFooter;
+        View footerView = p8.d.k(view, R.id.itemListFooter);
+        if (footerView != null) {
+            // The footer's own binding is built before the recycler view is looked up.
+            PanelBinding footer = PanelBinding.bindFooter(footerView);
+            int recyclerId = R.id.newsRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) p8.d.k(view, R.id.newsRecyclerView);
+            if (recyclerView != null) {
+                return new FrameListBinding((FrameLayout) view, footer, recyclerView);
+            }
+            id = recyclerId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public NewsListBindingFunction(int arity, Class cls, String name, String signature, int flags) {
+        super(arity, cls, name, signature, flags);
+    }
+}

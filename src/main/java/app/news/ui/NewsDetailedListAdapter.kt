@@ -1,0 +1,24 @@
+package app.news.ui
+
+import adapter.BaseItemAdapter
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mivara.R
+import com.mivara.data.api.response.NewsListResponse
+import com.mivara.helper.extension.loadImage
+
+class NewsDetailedListAdapter(layout: Int, data: MutableList<Any?>?) :
+    BaseItemAdapter(layout, data) {
+
+    /**
+     * Items must be NewsListResponse.Data or the cast throws; unlike the list adapter, the item
+     * width is left to the layout.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val item = item as NewsListResponse.Data
+        holder.setText(R.id.title,item.title)
+        holder.setText(R.id.description,item.description)
+        holder.getView<ImageView>(R.id.image).loadImage(item.thumbnail)
+    }
+
+}

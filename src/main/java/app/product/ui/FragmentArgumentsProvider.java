@@ -1,0 +1,36 @@
+package app.product.ui;
+
+import android.os.Bundle;
+
+import com.mivara.ui.dialog.product.ValbeFenDialogFragment;
+
+import y6.a_2;
+import z6.j;
+
+public final class FragmentArgumentsProvider extends j implements a_2 {
+    public final ValbeFenDialogFragment fragment;
+    public final int kind;
+
+    public FragmentArgumentsProvider(ValbeFenDialogFragment valbeFenDialogFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = valbeFenDialogFragment;
+    }
+
+    @Override // y6.a_2
+    public final Object invoke() {
+        // Kind 0 returns the Bundle held in v and throws IllegalStateException when it is null.
+        // Any other kind returns the fragment itself.
+        switch (this.kind) {
+            case 0:
+                androidx.fragment.app.t_2 hostFragment = this.fragment;
+                Bundle bundle = hostFragment.v;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
+            default:
+                return this.fragment;
+        }
+    }
+}

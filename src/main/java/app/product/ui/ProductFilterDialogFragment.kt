@@ -1,0 +1,154 @@
+package app.product.ui
+
+import android.graphics.Typeface
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.ui.action.ToolbarCloseAction
+import app.ui.base.BaseWindowDialogFragment
+import com.mivara.R
+import com.mivara.data.model.enumeration.AppToolbarEvent
+import com.mivara.data.model.enumeration.Language
+import com.mivara.data.viewmodel.product.ProductListViewModel
+import com.mivara.helper.LangPreferences
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.toGone
+import com.mivara.helper.extension.toVisible
+import com.mivara.helper.extension.viewBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_filtering) {
+
+    private val binding by viewBinding(ProductFilteringBindingFactory)
+
+    private lateinit var productListViewModel: ProductListViewModel
+
+    override fun getDialogStyle() = R.style.FullScreenAppTheme
+
+    override fun usesFullScreen() = true
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // Scoped to the activity, so filter state is shared with the list screen and the sorting
+        // dialog. Assigned before super so it is set before the base class handles this callback.
+        productListViewModel = ViewModelProvider(requireActivity())
+            .get(ProductListViewModel::class.java)
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onBeforeShow() {
+            // Clear, reset and apply handlers are attached later, in onAfterShow.
+            binding.toolbar.setOnEventClick(AppToolbarEvent.CLOSE, ToolbarCloseAction(this, binding.toolbar))
+
+            binding.flavourTitle.text = productListViewModel.getFlavourTitle()
+            binding.flavourList.setDataList(productListViewModel.getFlavourOptionList())
+            // Nothing selected yet: show the list unchecked
+            if (productListViewModel.getSelectedFlavor().isEmpty()) {
+                binding.flavourList.refresh()
+            } else {
+                binding.flavourList.setCheckList(productListViewModel.getSelectedFlavor())
+            }
+            // The list is still filled above; only the section is hidden when there are no
+            // options.
+            if (productListViewModel.getFlavourOptionList().isEmpty()) {
+                binding.flavourTitle.toGone()
+                binding.flavourList.toGone()
+            }
+            binding.poundsTitle.text = productListViewModel.getPoundsTitle()
+            binding.poundsList.setDataList(productListViewModel.getPoundsOptionList())
+            if (productListViewModel.getSelectedPounds().isEmpty()) {
+                binding.poundsList.refresh()
+            } else {
+                binding.poundsList.setCheckList(productListViewModel.getSelectedPounds())
+            }
+            if (productListViewModel.getPoundsOptionList().isEmpty()) {
+                binding.poundsTitle.toGone()
+                binding.poundsList.toGone()
+            }
+            // Restores the date already applied in the view model; the clear button is shown only
+            // when one exists.
+            pickupDateMillis = productListViewModel.getSelectedPickUpDate()
+            if (pickupDateMillis != null) {
+                updatePickupDateText()
+                binding.pickupRow.btnClear.toVisible()
+            } else {
+                resetPickupDate()
+            }
+
+    }
+
+    override fun onAfterShow() {
+                // Reset changes only the dialog's controls; the view model is updated on Apply.
+                binding.buttonRow.btnLeft.setOnDebouncedClickListener {
+                    binding.flavourList.refresh()
+                    binding.poundsList.refresh()
+                    resetPickupDate()
+                }
+
+                binding.buttonRow.btnRight.setOnDebouncedClickListener {
+                    // Pounds, then flavour, then pickup date are pushed as three separate updates;
+                    // the date may be null.
+                    productListViewModel.updateFilter(binding.poundsList.getCheckList())
+                    productListViewModel.updateFilter(binding.flavourList.getCheckList())
+                    productListViewModel.updateFilter(pickupDateMillis)
+                    closeDialog()
+                }
+
+                binding.pickupRow.tvDate.setOnDebouncedClickListener {
+                    // The chosen date comes back through pickupListener, which is set in
+                    // onAttachFragment.
+                    openChildDialog(PickupDateDialogFragment())
+                }
+
+                binding.pickupRow.btnClear.setOnDebouncedClickListener {
+                    resetPickupDate()
+            }
+
+    }
+
+    /**
+     * null means no pickup date is set.
+     */
+    private var pickupDateMillis: Long? = null
+
+    override fun onAttachFragment(childFragment: Fragment) {
+        if (childFragment is PickupDateDialogFragment) {
+            // Set as each child attaches, so a new dialog instance also gets the listener.
+            childFragment.pickupListener = { date ->
+                pickupDateMillis = date
+                updatePickupDateText()
+                binding.pickupRow.btnClear.toVisible()
+            }
+        }
+    }
+
+    private fun updatePickupDateText() {
+        val calendar = Calendar.getInstance().apply {
+            // With no stored millis the calendar keeps the current time, so today's date is shown.
+            pickupDateMillis?.let { timeInMillis = it }
+        }
+        // Calendar.MONTH is zero-based: March gives 2 and is shown as 3.
+        val month = calendar.get(Calendar.MONTH) + 1
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        binding.pickupRow.tvDate.apply {
+            text = when (LangPreferences.appLanguage) {
+                // English shows a short month name and day, e.g. "Mar 5"; other languages show
+                // "3月5日".
+                Language.EN -> String.format("%s %s", SimpleDateFormat("MMM", Locale.ENGLISH).format(calendar.time), day)
+                else -> String.format("%d月%d日", month, day)
+            }
+            setTextColor(context.getColor(R.color.charcoal))
+        }
+    }
+
+    private fun resetPickupDate() {
+        binding.pickupRow.tvDate.apply {
+            text = getString(R.string.see_more_pick_up_date)
+            setTextColor(context.getColor(R.color.input_hint_text_color))
+            // Also resets the typeface as well as the text and colour.
+            typeface = Typeface.DEFAULT
+        }
+        binding.pickupRow.btnClear.toGone()
+    }
+}

@@ -1,0 +1,59 @@
+package app.product.ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.AppBottomButtonBinding;
+import app.ui.binding.DialogProductListFilteringPickupBinding;
+
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.mivara.ui.custom.AppToolbar;
+
+import p8.d;
+import y6.b_2;
+import z6.h_2;
+import z6.i_2;
+
+public final class ProductFilteringPickUpBindingFactory extends h_2 implements b_2 {
+    public static final ProductFilteringPickUpBindingFactory INSTANCE = new ProductFilteringPickUpBindingFactory(1, DialogProductListFilteringPickupBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringPickupBinding;", 0);
+
+    public ProductFilteringPickUpBindingFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // y6.b_2
+    public final Object invoke(Object obj) {
+        String str;
+        View view = (View) obj;
+        i_2.f("p0", view);
+        // Preset to the first lookup's ID, which is reported if that view is missing.
+        int i = 2131230970;
+        ConstraintLayout constraintLayout = (ConstraintLayout) d.k(view, 2131230970);
+        if (constraintLayout != null) {
+            View containerView = d.k(view, 2131231362);
+            if (containerView != null) {
+                // The container only has its children checked here. The result is dropped and not
+                // stored in the binding.
+                AppBottomButtonBinding.a(containerView);
+                AppToolbar appToolbar = (AppToolbar) d.k(view, 2131231974);
+                if (appToolbar != null) {
+                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) d.k(view, 2131232026);
+                    if (materialCalendarView != null) {
+                        // The root is passed as a ConstraintLayout alongside the inner
+                        // ConstraintLayout found above.
+                        return new DialogProductListFilteringPickupBinding((ConstraintLayout) view, constraintLayout, appToolbar, materialCalendarView);
+                    }
+                    i = 2131232026;
+                } else {
+                    i = 2131231974;
+                }
+            } else {
+                i = 2131231362;
+            }
+        }
+        // Reports the resource name of the first missing view in a NullPointerException.
+        str = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,172 @@
+package app.renlerix
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import cn.refactor.library.SmoothCheckBox
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.button.MaterialButton
+import com.mivara.data.api.response.GreetingPlatesResponse
+import com.mivara.helper.extension.addFieldMeta
+import com.mivara.helper.extension.loadImage
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.toGone
+import com.mivara.helper.extension.toVisible
+
+import G1.e_2
+
+import p8.d
+
+import app.model.params.PlateSelectAction
+
+import app.ui.GenericDispatcher
+
+import app.ui.action.ActionTask
+
+import app.ui.binding.AppBottomButtonBinding
+import app.ui.binding.PanelBinding
+
+class GreetingPlateAdapter(
+    val checkedListener: GenericDispatcher,
+    val itemListener: PlateSelectAction
+) : e_2(2131427467, null) {
+    /**
+     * This holds at most one selected plate. Each cell compares its item with it using equals to
+     * decide its checked state and whether the options panel shows.
+     */
+    var selectedData: GreetingPlatesResponse.Data? = null
+
+    companion object {
+        const val spanSize = 0
+    }
+
+    override fun r(holder: BaseViewHolder, item: Any) {
+        val data = item as GreetingPlatesResponse.Data
+        // Bind the cell's views; a missing view is reported by its resource name
+        val itemView = holder.itemView
+        // missingId always holds the ID that was checked last. When a check comes back null, the
+        // exception names the first absent view.
+        var missingId = 2131230944
+        val checkBox = d.k(itemView, 2131230944) as SmoothCheckBox?
+        if (checkBox != null) {
+            val root = itemView as ConstraintLayout
+            missingId = 2131231287
+            val thumbnail = d.k(itemView, 2131231287) as ImageView?
+            if (thumbnail != null) {
+                missingId = 2131231341
+                val optionsView: View? = d.k(itemView, 2131231341)
+                if (optionsView != null) {
+                    // The panel's children are tracked separately so their error reports the
+                    // child's ID, not the panel's.
+                    var missingOptionId = 2131230891
+                    val actionButton = d.k(optionsView, 2131230891) as MaterialButton?
+                    if (actionButton != null) {
+                        missingOptionId = 2131231082
+                        val editText = d.k(optionsView, 2131231082) as EditText?
+                        if (editText != null) {
+                            missingOptionId = 2131232005
+                            val divider: View? = d.k(optionsView, 2131232005)
+                            if (divider != null) {
+                                val options = PanelBinding(optionsView as ConstraintLayout, actionButton, editText, divider, 1)
+                                missingId = 2131231852
+                                val title = d.k(itemView, 2131231852) as TextView?
+                                if (title != null) {
+                                    missingId = 2131231924
+                                    val note = d.k(itemView, 2131231924) as TextView?
+                                    if (note != null) {
+                                        val binding = AppBottomButtonBinding(root, checkBox, thumbnail, options, title, note)
+                                        title.text = data.title
+                                        thumbnail.loadImage(data.thumbnail)
+                                        // Options are bound before the checked state is restored,
+                                        // so the panel matches selectedData on every rebind.
+                                        bindOptions(binding, data)
+                                        // Detach the selection callback while the checked state is restored
+                                        checkBox.setOnCheckedChangeListener { _, _ -> }
+                                        // The box is only changed when it disagrees with the
+                                        // selection, so cells already in the right state are not
+                                        // touched.
+                                        if (selectedData == data && !checkBox.isChecked) {
+                                            checkBox.setChecked(true, true)
+                                        } else if (selectedData != data && checkBox.isChecked) {
+                                            checkBox.setChecked(false)
+                                        }
+                                        // The listener is reattached only after the restore, so
+                                        // only later changes reach onSelectPlate.
+                                        checkBox.setOnCheckedChangeListener { cb, isChecked ->
+                                            itemListener.onSelectPlate(cb, isChecked, data, binding)
+                                        }
+
+                                        // Only the first option's limits apply. The row limit
+                                        // defaults to 4 when options, fieldMeta or maxRows is
+                                        // null, but an empty options list throws on get(0).
+                                        val maxLength = data.options?.get(0)?.fieldMeta?.maxRows ?: 4
+                                        val hankaku = data.options?.get(0)?.fieldMeta?.halfwidth_1_1
+                                        val zenkaku = data.options?.get(0)?.fieldMeta?.fullwidth_1_1
+
+                                        editText.addFieldMeta(
+                                            maxLines = maxLength,
+                                            halfwidth_1_1 = hankaku,
+                                            fullwidth_1_1 = zenkaku,
+                                            observer = ObserverHolder(binding, 0, editText)
+                                        )
+                                        editText.addTextChangedListener(
+                                            GreetingOptionTextWatcher(
+                                                data,
+                                                editText,
+                                                this
+                                            )
+                                        )
+
+                                        actionButton.setOnDebouncedClickListener(
+                                            ActionTask(
+                                                this,
+                                                editText,
+                                                actionButton
+                                            )
+                                        )
+                                        // Every required view was found. Any null falls through to
+                                        // one of the throws below.
+                                        return
+                                    }
+                                }
+                                // This is reached when title or note is absent.
+                                throw NullPointerException(
+                                    "Missing required view with ID: " + itemView.resources.getResourceName(missingId)
+                                )
+                            }
+                        }
+                    }
+                    // This is reached when the panel's button, text field or divider is absent.
+                    throw NullPointerException(
+                        "Missing required view with ID: " + optionsView.resources.getResourceName(missingOptionId)
+                    )
+                }
+            }
+        }
+        // This is reached when the checkbox, thumbnail or options view is absent.
+        throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+    }
+
+    fun bindOptions(itemBinding: AppBottomButtonBinding, data: GreetingPlatesResponse.Data) {
+        val isSelected = selectedData == data
+        val note = itemBinding.note
+        val panel = itemBinding.options
+        // Both the panel and the note show only for the selected plate of type
+        // "customized_greeting_plate". Every other case hides them.
+        if (isSelected && data.type == "customized_greeting_plate") {
+            panel.rootView.toVisible()
+            note.toVisible()
+            // Both values come from the first option and are null when options is null.
+            note.text = data.options?.get(0)?.note
+            panel.labelView.setText(data.options?.get(0)?.value)
+        } else {
+            panel.rootView.toGone()
+            note.toGone()
+        }
+    }
+}

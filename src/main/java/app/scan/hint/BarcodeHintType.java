@@ -1,0 +1,31 @@
+package app.scan.hint;
+
+/**
+ * Keys for encoder hints; the constants carry no values of their own.
+ */
+public enum BarcodeHintType {
+
+    ERROR_CORRECTION,
+
+    CHARACTER_SET,
+
+    DATA_MATRIX_SHAPE,
+
+    MIN_SIZE,
+
+    MAX_SIZE,
+
+    MARGIN,
+
+    PDF417_COMPACT,
+
+    PDF417_COMPACTION,
+
+    PDF417_DIMENSIONS,
+
+    AZTEC_LAYERS,
+
+    QR_VERSION,
+
+    GS1_FORMAT
+}

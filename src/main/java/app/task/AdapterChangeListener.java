@@ -1,0 +1,10 @@
+package app.task;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Receives the pager together with its previous and new adapter.
+ */
+public interface AdapterChangeListener {
+    void onAdapterChanged(ViewPager viewPager, PageAdapter oldAdapter, PageAdapter newAdapter);
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * One lambda class serves several suppliers, and type picks which value invoke returns.
+ */
+public final class RequireActivityProvider extends z6.j implements y6.a_2 {
+    public final int type;
+    public final StoreLocatorMapFragment fragment;
+
+    public RequireActivityProvider(StoreLocatorMapFragment storeLocatorMapFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = storeLocatorMapFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Cases 0 to 2 read from the host activity, so anything built from them is scoped to the
+        // activity rather than this fragment. Any other type returns the fragment itself.
+        switch (this.type) {
+            case 0:
+                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                z6.i_2.e("requireActivity().viewModelStore", viewModelStore);
+                return viewModelStore;
+            case 1:
+                return this.fragment.U().getDefaultViewModelCreationExtras();
+            case 2:
+                androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.U().getDefaultViewModelProviderFactory();
+                z6.i_2.e("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                return defaultViewModelProviderFactory;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.base;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Supplies the activity's view model store, creation extras or factory, chosen by index
+ */
+public final class ActivityViewModelSupplier extends z6.j implements y6.a_2 {
+    /**
+     * Index 0 or 3 gives the store, 1 or 4 the creation extras, and 2 or any other value the
+     * factory.
+     */
+    public final int index;
+    public final BaseFragment fragment;
+
+    public ActivityViewModelSupplier(BaseFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                // All three come from what fragment.U() returns, so view models made from them are
+                // scoped to that object rather than to the fragment.
+                ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                return viewModelStore;
+            }
+            case 1:
+                return this.fragment.U().getDefaultViewModelCreationExtras();
+            case 2: {
+                ViewModelProvider.Factory factory = this.fragment.U().getDefaultViewModelProviderFactory();
+                return factory;
+            }
+
+            case 3: {
+                ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                return viewModelStore;
+            }
+            case 4:
+                return this.fragment.U().getDefaultViewModelCreationExtras();
+            default: {
+                ViewModelProvider.Factory factory = this.fragment.U().getDefaultViewModelProviderFactory();
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package app.ui.base;
+
+import fragmentutil.FragmentViewModelUtils;
+
+import compat.ColorCompat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.binding.PanelBinding;
+import app.ui.bindings.ThemeAction;
+import app.ui.bindings.ToolbarMode;
+import app.ui.bindings.ToolbarObserver;
+import app.ui.bindings.ViewAction;
+import checkoutaddress.ObserverWrapper;
+
+import com.google.android.material.button.MaterialButton;
+import com.mivara.R;
+import com.mivara.data.api.APIWrapper;
+import com.mivara.data.api.Resources;
+import com.mivara.data.model.enumeration.FailureDialogType;
+import com.mivara.data.model.enumeration.LoadingType;
+import com.mivara.data.model.enumeration.fa.FirebaseScreen;
+import com.mivara.data.viewmodel.LoadingViewModel;
+import com.mivara.data.viewmodel.MainActivityViewModel;
+import com.mivara.helper.extension.ExtensionsKt;
+import com.mivara.ui.activity.MainActivity;
+import com.mivara.ui.custom.AppToolbar;
+import com.mivara.ui.custom.FloatingButtonView;
+import com.mivara.ui.fragment.FavouriteListFragment;
+import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
+import com.mivara.ui.fragment.login.RegisterSuccessFragment;
+import com.mivara.ui.fragment.profile.account.MyAccountIndexFragment;
+
+import java.util.Arrays;
+
+import functions.Function0;
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+import runtime.ReflectionFactory;
+
+/**
+ * This is the base for fragments built from a layout id. Both view models are lazy and resolved on
+ * first getValue. Subclasses fill the setupView, setupData and setupListeners hooks, and may
+ * override getFirebaseScreen, shouldShowBottomNav and isLeftDrawerEnabled.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public MainActivity mainActivity;
+    public CountDownTimer countdownTimer;
+    public final ViewModelLazy loadingViewModel;
+    public final ViewModelLazy mainViewModel;
+    public boolean buttonTimerActive;
+
+    public BaseFragment(int layoutId) {
+        this.j0 = layoutId;
+        ReflectionFactory factory = Reflection.a;
+        loadingViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(LoadingViewModel.class), new ViewModelProviderLambda(this, 0), new ViewModelProviderLambda(this, 1), new ViewModelProviderLambda(this, 2));
+        mainViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(MainActivityViewModel.class), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 5));
+    }
+
+    // Samples the top-left pixel of the laid-out view and uses it as the status bar colour.
+    public final void changeStatusBarColorByView(final ConstraintLayout constraintLayout, final boolean lightIcons) {
+        if (constraintLayout.isLaidOut() && !constraintLayout.isLayoutRequested()) {
+            Bitmap bitmap = null;
+            try {
+                try {
+                    bitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                    constraintLayout.draw(new Canvas(bitmap));
+                    setStatusBarColor(bitmap.getPixel(0, 0), lightIcons);
+                } catch (Exception e) {
+                    Log.e("BaseFragment", "Error in changeStatusBarColorByView: " + e.getMessage());
+                    if (bitmap == null) {
+                        return;
+                    }
+                }
+                // This line is reached after success, or after a caught exception once a bitmap
+                // exists, so the bitmap is recycled on both paths. A failed createBitmap, such as
+                // one with zero width or height, leaves it null and returns early.
+                bitmap.recycle();
+                return;
+            } catch (Throwable t) {
+                if (bitmap != null) {
+                    bitmap.recycle();
+                }
+                throw t;
+            }
+        }
+        // The view is not measured yet or a layout is pending, so wait for a finished layout and
+        // retry then.
+        constraintLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                ConstraintLayout layout = constraintLayout;
+                if (layout.isLaidOut() && !layout.isLayoutRequested()) {
+                    // The listener is removed before retrying so it fires once. The retry passes
+                    // the same check and draws at once instead of registering another listener.
+                    layout.removeOnLayoutChangeListener(this);
+                    BaseFragment.this.changeStatusBarColorByView(constraintLayout, lightIcons);
+                }
+            }
+        });
+    }
+
+    /**
+     * Mask bits act as argument defaults: 2 replaces loadingType with OneTime, 16 drops function1,
+     * and 32 substitutes a default SingleButtonDialog. For example, mask 34 (2|32) keeps function1
+     * but uses OneTime and the default dialog.
+     */
+    public static void handleResponse(BaseFragment baseFragment, Resources resources, LoadingType.Silent loadingType, APIWrapper apiWrapper, Function1 function1, FailureDialogType.SingleButtonDialog singleButtonDialog, Function0 function0, int mask) {
+        LoadingType silent;
+        if ((mask & 2) != 0) {
+            silent = LoadingType.OneTime.INSTANCE;
+        } else {
+            silent = loadingType;
+        }
+        Function1 onSuccess = (mask & 16) != 0 ? null : function1;
+        FailureDialogType.SingleButtonDialog failureDialogType = (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog(0, 0, null, null, false, 31, null) : singleButtonDialog;
+        Intrinsics.f("response", resources);
+        Intrinsics.f("loadingType", silent);
+        Intrinsics.f("failureDialogType", failureDialogType);
+        ((BaseActivity) baseFragment.U()).handleApiResponse(resources, silent, apiWrapper, null, onSuccess, failureDialogType, function0);
+    }
+
+    public static void hideKeyboard(BaseFragment baseFragment) {
+        Context context = baseFragment.l();
+        // Without a context from l(), the keyboard is left as is.
+        if (context != null) {
+            ExtensionsKt.hideKeyboard(context, (BaseActivity) baseFragment.U(), null);
+        }
+    }
+
+    public static void observeThemeChange(BaseFragment baseFragment, PanelBinding panelBinding, ViewGroup viewGroup, boolean lightIcons, Function1 function1, int mask) {
+        // Mask bit 4 forces lightIcons to false regardless of the argument.
+        boolean applyLightIcons = (mask & 4) != 0 ? false : lightIcons;
+        ThemeAction themeAction = new ThemeAction(16);
+        LiveData observable = baseFragment.getMainViewModel().getThemeResponse().getObservable();
+        e0_2 owner = baseFragment.q();
+        ThemeChangeHandler handler = new ThemeChangeHandler(baseFragment, panelBinding, viewGroup, applyLightIcons, function1, themeAction);
+        observable.observe(owner, new ObserverWrapper(15, handler));
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
+        view.setVisibility(visible ? 0 : 8);
+    }
+
+    @Override
+    public void F() {
+        this.T = true;
+        // Clearing the field lets a later toggleCountdownButton start a new timer instead of
+        // finding the old one.
+        CountDownTimer countDownTimer = this.countdownTimer;
+        if (countDownTimer != null) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            this.countdownTimer = null;
+        }
+    }
+
+    @Override
+    public void N() {
+        this.T = true;
+        MainActivity mainActivity = this.mainActivity;
+        // This pushes the overridable shouldShowBottomNav and isLeftDrawerEnabled results to the
+        // shared view model, gated on comparing mainActivity's current fragment with this one. A
+        // null mainActivity compares as null.
+        if (Intrinsics.a(mainActivity != null ? mainActivity.getCurrentFragment() : null, this)) {
+            getMainViewModel().updateShowBottomNavView(shouldShowBottomNav());
+            getMainViewModel().updateEnableLeftDrawer(isLeftDrawerEnabled());
+        }
+    }
+
+    // 0x2000 (8192) is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; clearing it gives light status bar icons.
+    public final void setStatusBarColor(final int color, final boolean lightIcons) {
+        Integer visibility;
+        Integer visibility2;
+        if (lightIcons) {
+            Activity activity = j();
+            View decorView = null;
+            final Window window = activity != null ? activity.getWindow() : null;
+            if (window != null && (decorView = window.getDecorView()) != null) {
+                Activity activity2 = j();
+                Window window2 = activity2 != null ? activity2.getWindow() : null;
+                if (window2 == null || (decorView = window2.getDecorView()) == null) {
+                    visibility2 = null;
+                } else {
+                    visibility2 = Integer.valueOf(decorView.getSystemUiVisibility());
+                }
+                Intrinsics.c(visibility2);
+                // Masking with -8193 (~0x2000) clears only that flag and keeps the others, so
+                // 0x2400 becomes 0x0400.
+                decorView.setSystemUiVisibility(visibility2.intValue() & (-8193));
+            }
+        } else {
+            Activity activity3 = j();
+            View decorView2 = null;
+            final Window window3 = activity3 != null ? activity3.getWindow() : null;
+            if (window3 != null && (decorView2 = window3.getDecorView()) != null) {
+                Activity activity4 = j();
+                Window window4 = activity4 != null ? activity4.getWindow() : null;
+                if (window4 == null || (decorView2 = window4.getDecorView()) == null) {
+                    visibility = null;
+                } else {
+                    visibility = Integer.valueOf(decorView2.getSystemUiVisibility());
+                }
+                Intrinsics.c(visibility);
+                decorView2.setSystemUiVisibility(visibility.intValue() | 8192);
+            }
+        }
+        // The colour is applied even when no decor view was found. With no activity window,
+        // nothing changes.
+        Activity activity5 = j();
+        final Window window5 = activity5 != null ? activity5.getWindow() : null;
+        if (window5 == null) {
+            return;
+        }
+        window5.setStatusBarColor(color);
+    }
+
+    public final void updateButtonState(MaterialButton fbCheckoutApplyCoupon, boolean enabled) {
+        fbCheckoutApplyCoupon.setEnabled(enabled);
+        Context context = null;
+        // Enabled shows the apply-discount label on green with white text. Disabled shows the
+        // later label on the light primary colour with dark grey text. Colours are resolved
+        // through the button's application context.
+        if (enabled) {
+            fbCheckoutApplyCoupon.setText(p(R.string.strCheckoutApplyDiscount));
+            Context context2 = fbCheckoutApplyCoupon.getContext();
+            Context applicationContext = context2 != null ? context2.getApplicationContext() : null;
+            Intrinsics.c(applicationContext);
+            ColorStateList tint = ColorStateList.valueOf(ColorCompat.getColor(applicationContext, R.color.color_solid_green));
+            fbCheckoutApplyCoupon.setBackgroundTintList(tint);
+            Context context3 = fbCheckoutApplyCoupon.getContext();
+            if (context3 != null) {
+                context = context3.getApplicationContext();
+            }
+            Intrinsics.c(context);
+            fbCheckoutApplyCoupon.setTextColor(ColorCompat.getColor(context, R.color.white));
+            return;
+        }
+        String template = p(R.string.strCheckoutApplyLater);
+        Intrinsics.e("getString(...)", template);
+        // The later-label template is filled with a single integer, 0.
+        fbCheckoutApplyCoupon.setText(String.format(template, Arrays.copyOf(new Object[]{0}, 1)));
+        Context context4 = fbCheckoutApplyCoupon.getContext();
+        Context applicationContext2 = context4 != null ? context4.getApplicationContext() : null;
+        Intrinsics.c(applicationContext2);
+        ColorStateList tint2 = ColorStateList.valueOf(ColorCompat.getColor(applicationContext2, R.color.colorPrimaryLight));
+        fbCheckoutApplyCoupon.setBackgroundTintList(tint2);
+        Context context5 = fbCheckoutApplyCoupon.getContext();
+        if (context5 != null) {
+            context = context5.getApplicationContext();
+        }
+        Intrinsics.c(context);
+        fbCheckoutApplyCoupon.setTextColor(ColorCompat.getColor(context, R.color.coloDarkGray));
+    }
+
+    /**
+     * Null by default, which turns off screen logging.
+     */
+    public FirebaseScreen getFirebaseScreen() {
+        return null;
+    }
+
+    public final MainActivityViewModel getMainViewModel() {
+        return (MainActivityViewModel) this.mainViewModel.getValue();
+    }
+
+    public final void hideLoading2() {
+        ((LoadingViewModel) this.loadingViewModel.getValue()).hideLoading();
+    }
+
+    public boolean isLeftDrawerEnabled() {
+        // By default, only FavouriteListFragment disables the drawer.
+        return !(this instanceof FavouriteListFragment);
+    }
+
+    public final void observeFloatingButton(final FloatingButtonView button) {
+        getMainViewModel().observeShowFloatingButton().observe(q(), new ObserverWrapper(15, new ViewAction(24, button)));
+    }
+
+    @Override
+    public void x(Bundle bundle) {
+        this.T = true;
+        // Whatever U() returns must be a MainActivity or this cast throws. It is stored before the
+        // hooks run so they can use mainActivity.
+        this.mainActivity = (MainActivity) U();
+        // The hooks run in a fixed order: view, then data, then listeners.
+        setupView();
+        setupData();
+        setupListeners();
+        FirebaseScreen firebaseScreen = getFirebaseScreen();
+        // Screen logging happens only for subclasses that return a non-null getFirebaseScreen, and
+        // only when w() is true.
+        if (firebaseScreen != null && w()) {
+            ExtensionsKt.logFAScreen(this, firebaseScreen);
+        }
+    }
+
+    public final void resetStatusBarColor() {
+        Integer visibility;
+        MainActivity mainActivity = this.mainActivity;
+        Fragment currentFragment = mainActivity != null ? mainActivity.getCurrentFragment() : null;
+        // These screens keep their own status bar styling, so the reset is skipped for them.
+        if ((currentFragment instanceof PaymentCompleteFragment) || (currentFragment instanceof RegisterSuccessFragment) || (currentFragment instanceof MyAccountIndexFragment)) {
+            return;
+        }
+        Activity activity = j();
+        View decorView = null;
+        final Window window = activity != null ? activity.getWindow() : null;
+        if (window != null && (decorView = window.getDecorView()) != null) {
+            Activity activity2 = j();
+            Window window2 = activity2 != null ? activity2.getWindow() : null;
+            if (window2 == null || (decorView = window2.getDecorView()) == null) {
+                visibility = null;
+            } else {
+                visibility = Integer.valueOf(decorView.getSystemUiVisibility());
+            }
+            Intrinsics.c(visibility);
+            // Setting 0x2000 asks for dark status bar icons to suit the white (-1) bar set below.
+            decorView.setSystemUiVisibility(visibility.intValue() | 8192);
+        }
+        Activity activity3 = j();
+        final Window window3 = activity3 != null ? activity3.getWindow() : null;
+        if (window3 == null) {
+            return;
+        }
+        window3.setStatusBarColor(-1);
+    }
+
+    public final void setButtonChecked(MaterialButton button, boolean checked) {
+        button.setChecked(checked);
+        // Checked gives white text with green fill and stroke. Unchecked gives a white fill.
+        if (checked) {
+            button.setTextColor(-1);
+            button.setBackgroundTintList(ExtensionsKt.toColorStateList(R.color.color_solid_green, V()));
+            button.setStrokeColor(ExtensionsKt.toColorStateList(R.color.color_solid_green, V()));
+        } else {
+            button.setTextColor(ColorCompat.getColor(button.getContext(), 2131034156));
+            button.setBackgroundTintList(ColorStateList.valueOf(-1));
+            Context context = button.getContext();
+            button.setStrokeColor(ExtensionsKt.toColorStateList(2131034249, context));
+        }
+    }
+
+    public boolean shouldShowBottomNav() {
+        // By default, only FavouriteListFragment hides the bottom nav.
+        return !(this instanceof FavouriteListFragment);
+    }
+
+    public void setupData() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public final void setupToolbar(final AppToolbar appToolbar) {
+        Intrinsics.f("appToolbar", appToolbar);
+        final MainActivityViewModel mainActivityViewModel = getMainViewModel();
+        e0_2 owner = q();
+        Intrinsics.f("mainActivityVM", mainActivityViewModel);
+        ToolbarMode rightIconType = appToolbar.rightIconType;
+        // Only toolbars whose right icons include the cart observe the cart count. Other modes get
+        // no observer.
+        if (rightIconType == ToolbarMode.HOME_AND_CART || rightIconType == ToolbarMode.CART) {
+            mainActivityViewModel.observeShoppingCartCount().observe(owner, new ToolbarObserver(0, appToolbar));
+        }
+    }
+
+    public void setupView() {
+    }
+
+    /**
+     * Starting keeps at most one timer, so repeated calls while counting only refresh the disabled
+     * look. Stopping re-enables the button and drops the timer so the next start creates a fresh
+     * one.
+     */
+    public final void toggleCountdownButton(MaterialButton fbCheckoutApplyCoupon, boolean counting) {
+        if (counting) {
+            updateButtonState(fbCheckoutApplyCoupon, false);
+            if (this.countdownTimer == null) {
+                this.countdownTimer = new CountdownButtonTimer(this, fbCheckoutApplyCoupon).start();
+                return;
+            }
+            return;
+        }
+        updateButtonState(fbCheckoutApplyCoupon, true);
+        CountDownTimer countDownTimer = this.countdownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.countdownTimer = null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.base;
+
+import app.ui.dialog.DialogCallback;
+
+import com.mivara.data.api.LuckyDrawAPIException;
+import com.mivara.data.api.response.LuckyDrawBaseResponse;
+import com.mivara.ui.dialog.SingleButtonDialogFragment;
+
+import z6.i_2;
+
+/**
+ * Dialog callback for lucky draw failures. It casts the stored exception, so it must only be built
+ * with a LuckyDrawAPIException.
+ */
+public final class LuckyDrawErrorAction implements DialogCallback {
+    public final Exception exception;
+    public final SingleButtonDialogFragment fragment;
+
+    public LuckyDrawErrorAction(Exception exception, SingleButtonDialogFragment singleButtonDialogFragment) {
+        this.exception = exception;
+        this.fragment = singleButtonDialogFragment;
+    }
+
+    @Override
+    public final void onAction() {
+        LuckyDrawBaseResponse.Status status = ((LuckyDrawAPIException) this.exception).getStatus();
+        // A null status leaves the code null, so neither return code matches and the action does
+        // nothing.
+        String returnCode = null;
+        if (status != null) {
+            returnCode = status.getReturncode();
+        }
+        // These return codes navigate back to an earlier destination
+        if (i_2.a(returnCode, "1008") || i_2.a(returnCode, "1009")) {
+            com.bumptech.glide.c_2.l(this.fragment).u(2131231500, false);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.base;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import z6.i_2;
+import z6.j;
+
+// Kinds 0-2 back the loading view model, 3-5 the create customer view model
+public final class ViewModelOwnerLambda extends j implements y6.a_2 {
+    public final int kind;
+    public final BaseActivity owner;
+
+    public ViewModelOwnerLambda(int kind, BaseActivity baseActivity) {
+        super(0);
+        this.kind = kind;
+        this.owner = baseActivity;
+    }
+
+    /**
+     * Kinds 1 and 4 give the store, 0 and 3 the factory, and 2 and 5 the creation extras.
+     * BaseActivity passes them to ViewModelLazy in store, factory, extras order.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+                    i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    return defaultViewModelProviderFactory;
+            case 1:
+                    ViewModelStore viewModelStore = this.owner.getViewModelStore();
+                    i_2.e("viewModelStore", viewModelStore);
+                    return viewModelStore;
+            case 2:
+                    return this.owner.getDefaultViewModelCreationExtras();
+            case 3:
+                    ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
+                    i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
+                    return defaultViewModelProviderFactory2;
+            case 4:
+                    ViewModelStore viewModelStore2 = this.owner.getViewModelStore();
+                    i_2.e("viewModelStore", viewModelStore2);
+                    return viewModelStore2;
+            // Every kind above 4 lands here, so 5 and any unknown kind return the creation extras.
+            default:
+                    return this.owner.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import callbacks.SingleArgCallback;
+
+import com.mivara.data.model.OptionModel;
+import com.mivara.ui.custom.AppDropDownView;
+
+public final class DropDownItemClickListener implements AdapterView.OnItemClickListener {
+    public final AppDropDownView dropDownView;
+    public final SingleArgCallback callback;
+
+    public DropDownItemClickListener(AppDropDownView dropDownView, SingleArgCallback callback) {
+        this.dropDownView = dropDownView;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        // position indexes optionList directly, so the adapter rows must keep optionList's order.
+        dropDownView.selectedOption = (OptionModel) dropDownView.optionList.get(position);
+        // The selection is stored before the callback, so the callback already sees the new
+        // selectedOption.
+        callback.invoke(dropDownView.optionList.get(position));
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui.bindings
+
+import android.widget.EditText
+import androidx.lifecycle.Observer
+import cn.refactor.library.SmoothCheckBox
+import com.mivara.data.api.Resources
+import com.mivara.data.api.Status
+import com.mivara.data.model.enumeration.FailureDialogType
+import com.mivara.data.model.enumeration.LoadingType
+import com.mivara.data.model.enumeration.ProductSorting
+import com.mivara.data.viewmodel.FavouriteProductsViewModel
+import com.mivara.data.viewmodel.LoginViewModel
+import com.mivara.data.viewmodel.member.AccountDeletionModel
+import com.mivara.data.viewmodel.member.ResetPasswordViewModel
+import com.mivara.data.viewmodel.news.NewsListViewModel
+import com.mivara.data.viewmodel.product.CategoriesViewModel
+import com.mivara.data.viewmodel.product.VariantViewModel
+import com.mivara.data.viewmodel.profile.MemberCouponIndexViewModel
+import com.mivara.helper.extension.toGone
+import com.mivara.helper.extension.toVisible
+import com.mivara.ui.custom.AppToolbar
+import com.mivara.ui.dialog.login.LoginDialogFragment
+import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
+import com.mivara.ui.dialog.product.ValbeFenDialogFragment
+import com.mivara.ui.fragment.FavouriteListFragment
+import com.mivara.ui.fragment.news.NewsListFragment
+import com.mivara.ui.fragment.password.ForgetPasswordMobileFragment
+import com.mivara.ui.fragment.product.SearchProductFragment
+import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment
+import com.mivara.ui.fragment.profile.account.ChangePasswordFragment
+import com.mivara.ui.fragment.profile.coupon.MemberCouponIndexFragment
+import ui.login.LoginResultCallback
+import app.ui.action.ActionTask
+import app.model.params.AccountDeletionAction
+import melvemex.ChangePasswordAction
+import ui.callback.SingleButtonCallback
+import ui.coupon.CouponIndexAction
+import ui.product.AccessoriesFragment
+import ui.product.FragmentResourceAction
+import ui.sorting.ProductSortingDialog
+
+/**
+ * One observer shape for many screens: kind picks the cast of target and value. A mismatched kind
+ * and target throws ClassCastException on the first change.
+ */
+class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (target as AppToolbar).run {
+                // A non-null Int is required; a null value throws here.
+                val number =
+                    value as Int
+
+                number.apply {
+                    // Badge rule: 1–99 show the number, above 99 shows "99+" (e.g. 150 → "99+"), 0
+                    // or below hides it.
+                    if (this > 0) {
+                        binding.tvCartIndicator.text =
+                            if (this <= 99) this.toString() else "99+"
+                        binding.tvCartIndicator.toVisible()
+                    } else {
+                        binding.tvCartIndicator.toGone()
+                    }
+                }
+            }
+            1 -> (target as LoginDialogFragment).run {
+                // The cast also smart-casts value for the rest of the block; a null value throws.
+                value as Resources
+                // Only LOADING shows the progress bar; success and error both hide it.
+                if (value.status == Status.LOADING) {
+                    binding.progressBar.toVisible()
+                } else {
+                    binding.progressBar.toGone()
+                }
+                val loginVm = loginViewModel.value as LoginViewModel
+
+                // The observed value is also handed to the failure callback, so it acts on this
+                // emission's resource.
+                handleResponse(
+                    requestStatus = value,
+                    response = loginVm.loginResponse,
+                    callback = LoginResultCallback(
+                        this,
+                        1
+                    ),
+                    failureDialogType = FailureDialogType.SingleButtonDialog(),
+                    singleButtonCallback = ActionTask(
+                        value, 10,
+                        this
+                    )
+                )
+            }
+            2 -> (target as ValbeFenDialogFragment).run {
+                value as Resources
+                // Ordinal 0 is treated as loading, so reordering the Status enum changes when the
+                // bar shows.
+                when (value.status.ordinal) {
+                    0 -> binding.progressBar.toVisible()
+                    else -> binding.progressBar.toGone()
+                }
+
+                val variantViewModel =
+                    variantViewModelLazy.value as VariantViewModel
+
+                // LoadingType.Silent is passed here; the progress bar above is toggled separately
+                // from it.
+                handleResponse(
+                    requestStatus = value,
+                    loadingType = LoadingType.Silent,
+                    response = variantViewModel.variantResponse,
+                    singleButtonCallback = ActionTask(
+                        value, 11,
+                        this
+                    )
+                )
+            }
+            3 -> (target as ProductSortingDialog).run {
+                // A null sorting matches only a view whose tag is also null.
+                val productSorting =
+                    value as ProductSorting?
+
+                for (view in sortingViews) {
+                    // This branch only checks the matching box and never unchecks others.
+                    if (view.tag == productSorting) {
+                        val checkBox = view.binding.checkBox as SmoothCheckBox
+                        // Skipping an already checked box avoids replaying the check animation.
+                        if (!checkBox.isChecked)
+                            checkBox.setChecked(
+                                true,
+                                true
+                            )
+                    }
+                }
+            }
+            4 -> (target as FavouriteListFragment).run {
+                value as Resources
+                val favouriteProductsViewModel =
+                    viewModel.value as FavouriteProductsViewModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = favouriteProductsViewModel.favouriteProductsResponse,
+                    singleButtonCallback = ActionTask(
+                        value, 12,
+                        this
+                    )
+                )
+            }
+            5 -> (target as NewsListFragment).run {
+                value as Resources
+                val newsListViewModel =
+                    viewModel.value as NewsListViewModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = newsListViewModel.newsListResponse,
+                    singleButtonCallback = ActionTask(
+                        value, 25,
+                        this
+                    )
+                )
+            }
+            // A null value leaves the field empty, since EditText shows null text as empty.
+            6 -> (target as ForgetPasswordMobileFragment).run {
+                (binding.mobileInput.inputField as EditText).setText(value as String?)
+            }
+            7 -> (target as AccessoriesFragment).run {
+                value as Resources
+                val parent = parentFragment
+                // Loading is shown on the parent only for a CakeAccessoriesDialogFragment whose
+                // args have type 0; any other parent gets no loading toggle.
+                if (parent is CakeAccessoriesDialogFragment)
+                    parent.getArgs().run {
+                        if (type == 0) {
+                            if (value.status == Status.LOADING) {
+                                parent.showLoading()
+                            } else {
+                                parent.hideLoading()
+                            }
+                        }
+                    }
+                // Runs for every parent; the response is null when no accessories view model is
+                // available.
+                handleResponse(
+                    requestStatus = value,
+                    response = getAccessoriesViewModel()?.accessoryCategoriesResponse,
+                    singleButtonCallback = SingleButtonCallback(2, this)
+                )
+            }
+            8 -> (target as SearchProductFragment).run {
+                value as Resources
+                val categoriesViewModel =
+                    categoriesViewModelLazy.value as CategoriesViewModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = categoriesViewModel.categoriesResponse,
+                    singleButtonCallback = FragmentResourceAction(this, value, 2)
+                )
+            }
+            9 -> (target as AccountDeletionMessageFragment).run {
+                value as Resources
+                val accountDeletionModel =
+                    viewModel.value as AccountDeletionModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = accountDeletionModel.accountDeletionResponse,
+                    callback = ThemeChangeObserver(
+                        15
+                    ),
+                    singleButtonCallback = AccountDeletionAction(
+                        this,
+                        1
+                    )
+                )
+            }
+            10 -> (target as ChangePasswordFragment).run {
+                value as Resources
+                val resetPasswordViewModel = viewModel.value as ResetPasswordViewModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = resetPasswordViewModel.response,
+                    callback = ActionLambda(
+                        18, this
+                    ),
+                    singleButtonCallback = ChangePasswordAction(this, 1)
+                )
+            }
+            else -> (target as MemberCouponIndexFragment).run {
+                value as Resources
+                val couponViewModel =
+                    viewModel.value as MemberCouponIndexViewModel
+
+                handleResponse(
+                    requestStatus = value,
+                    response = couponViewModel.couponsResponse,
+                    singleButtonCallback = CouponIndexAction(this, 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.bindings;
+
+public abstract class PlayerStateSwitchMap {
+    public static final int[] $SwitchMap$l5$d;
+
+    static {
+        int[] playerStateMap = new int[l5.d.values().length];
+        try {
+            playerStateMap[2] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$l5$d = playerStateMap;
+    }
+}

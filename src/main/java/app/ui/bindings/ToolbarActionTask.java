@@ -1,0 +1,57 @@
+package app.ui.bindings;
+
+import android.content.Context;
+
+import com.mivara.data.model.enumeration.fa.FirebaseEvent;
+import com.mivara.helper.NavigationManager;
+import com.mivara.helper.extension.ExtensionsKt;
+import com.mivara.ui.custom.AppToolbar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToolbarActionTask implements Function0 {
+    public final int actionId;
+    public final AppToolbar toolbar;
+
+    public ToolbarActionTask(AppToolbar appToolbar, int i) {
+        this.actionId = i;
+        this.toolbar = appToolbar;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        AppToolbar appToolbar = this.toolbar;
+        switch (this.actionId) {
+            case 0:
+                ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.ShoppingCart.INSTANCE);
+                NavigationManager.INSTANCE.toShoppingCart();
+                return unit;
+            case 1:
+                ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.Home.INSTANCE);
+                NavigationManager.INSTANCE.toHome();
+                return unit;
+            case 2:
+                ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.ShoppingCart.INSTANCE);
+                NavigationManager.INSTANCE.toShoppingCart();
+                return unit;
+            case 3:
+                Context context = appToolbar.getContext();
+                z6.i_2.e("getContext(...)", context);
+                ExtensionsKt.runAsMainActivity(context, new MainActivityAction(1));
+                return unit;
+            case 4:
+                ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.Menu.INSTANCE);
+                Context context2 = appToolbar.getContext();
+                z6.i_2.e("getContext(...)", context2);
+                ExtensionsKt.runAsMainActivity(context2, new MainActivityAction(2));
+                return unit;
+            default:
+                Context context3 = appToolbar.getContext();
+                z6.i_2.e("getContext(...)", context3);
+                ExtensionsKt.runAsMainActivity(context3, new MainActivityAction(0));
+                return unit;
+        }
+    }
+}

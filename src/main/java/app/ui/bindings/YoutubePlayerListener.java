@@ -1,0 +1,71 @@
+package app.ui.bindings;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.mivara.helper.YoutubeHistoryManager;
+import com.mivara.ui.custom.AppYoutubePlayerView;
+
+public final class YoutubePlayerListener extends m5.a_2 {
+    public final int mode;
+    public final AppYoutubePlayerView playerView;
+
+    public YoutubePlayerListener(AppYoutubePlayerView appYoutubePlayerView, int i) {
+        this.mode = i;
+        this.playerView = appYoutubePlayerView;
+    }
+
+    @Override // m5.a_2
+    public final void a(l5.e_2 youTubePlayer, float f) {
+        switch (this.mode) {
+            case 0:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                AppYoutubePlayerView.pauseAtResumePoint(this.playerView, youTubePlayer, f);
+                return;
+            default:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                AppYoutubePlayerView.pauseAtResumePoint(this.playerView, youTubePlayer, f);
+                return;
+        }
+    }
+
+    @Override // m5.a_2
+    public final void c(l5.e_2 youTubePlayer) {
+        int i = this.mode;
+        AppYoutubePlayerView appYoutubePlayerView = this.playerView;
+        switch (i) {
+            case 0:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                ((p5.d) youTubePlayer).a(appYoutubePlayerView.playbackState);
+                YoutubeHistoryManager.INSTANCE.removeRecord(appYoutubePlayerView.videoId);
+                ((p5.d) youTubePlayer).b(appYoutubePlayerView.videoId, AppYoutubePlayerView.startPositionOf(appYoutubePlayerView));
+                return;
+            default:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                ((p5.d) youTubePlayer).a(appYoutubePlayerView.playbackState);
+                Lifecycle lifecycle = appYoutubePlayerView.lifecycle;
+                if (lifecycle != null) {
+                    z6.i_2.c(lifecycle);
+                    String videoId = appYoutubePlayerView.videoId;
+                    float startPositionOf = AppYoutubePlayerView.startPositionOf(appYoutubePlayerView);
+                    z6.i_2.f("videoId", videoId);
+                    o5.e_2.a(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, startPositionOf);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // m5.a_2
+    public final void d(l5.e_2 youTubePlayer, l5.d playerState) {
+        switch (this.mode) {
+            case 0:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                AppYoutubePlayerView.seekOnPlaying(this.playerView, youTubePlayer, playerState);
+                return;
+            default:
+                z6.i_2.f("youTubePlayer", youTubePlayer);
+                AppYoutubePlayerView.seekOnPlaying(this.playerView, youTubePlayer, playerState);
+                return;
+        }
+    }
+}

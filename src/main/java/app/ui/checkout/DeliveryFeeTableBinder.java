@@ -1,0 +1,72 @@
+package app.ui.checkout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivara.R;
+import com.mivara.ui.custom.AppToolbar;
+
+import app.ui.binding.DialogDeliveryFeeTableBinding;
+
+import y6.b_2;
+
+import z6.h_2;
+import z6.i_2;
+
+/**
+ * Binds a root view to DialogDeliveryFeeTableBinding, checking the required children one by one.
+ */
+public final class DeliveryFeeTableBinder extends h_2 implements b_2 {
+    public static final DeliveryFeeTableBinder BINDER =
+            new DeliveryFeeTableBinder(
+                    1,
+                    DialogDeliveryFeeTableBinding.class,
+                    "bind",
+                    "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogDeliveryFeeTableBinding;",
+                    0);
+
+    public DeliveryFeeTableBinder(
+            int argCount, Class<?> referenceType, String abi, String sign, int flags) {
+        super(argCount, referenceType, abi, sign, flags);
+    }
+    @Override
+    public final Object invoke(Object o) {
+    View p0 = (View) o;
+    i_2.f("p0", p0);
+        // id tracks the child being looked up, so the exception names the first missing one.
+        int id = 2131231575;
+        RelativeLayout relativeLayout =
+                (RelativeLayout) p8.d.k(p0, 2131231575);
+        if (relativeLayout != null) {
+            id = R.id.deliveryFeeRecyclerView;
+            RecyclerView recyclerView =
+                    (RecyclerView) p8.d.k(p0, R.id.deliveryFeeRecyclerView);
+            if (recyclerView != null) {
+                id = 2131231814;
+                // This TextView must exist, but it is not kept in the binding.
+                if (((TextView) p8.d.k(p0, 2131231814)) != null) {
+                    id = R.id.customToolbar;
+                    AppToolbar appBar = (AppToolbar) p8.d.k(p0, R.id.customToolbar);
+                    if (appBar != null) {
+                        id = 2131232071;
+                        View dividerView = p8.d.k(p0, 2131232071);
+                        if (dividerView != null) {
+                            // The root must be a LinearLayout, or the cast throws
+                            // ClassCastException.
+                            return new DialogDeliveryFeeTableBinding(
+                                    (LinearLayout) p0, relativeLayout, recyclerView, appBar, dividerView);
+                        }
+                    }
+                }
+            }
+        }
+        // Only the first missing id is reported, since later lookups never run.
+        String missingId = p0.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

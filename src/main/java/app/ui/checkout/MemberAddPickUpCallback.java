@@ -1,0 +1,74 @@
+package app.ui.checkout;
+
+import com.google.gson.Gson;
+import com.mivara.data.api.Resources;
+import com.mivara.data.api.Status;
+import com.mivara.data.api.error.CartPickUpErrorModel;
+import com.mivara.data.api.response.BaseErrorResponse;
+import com.mivara.data.viewmodel.checkout.CartPickUpViewModel;
+import com.mivara.helper.extension.ExtensionsKt;
+import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment;
+import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment$observeCartPickUp$lambda$5$lambda$3$$inlined$fromJson$1;
+
+import java.util.List;
+
+import app.ui.action.ActionTask;
+import app.ui.base.BaseDialogFragment;
+
+import o6.o_2;
+
+import y6.b_2;
+
+import z6.i_2;
+
+/**
+ * i picks the role. 0 handles a Resources update, and any other value handles the error body of a
+ * failed cart pick-up update.
+ */
+public final class MemberAddPickUpCallback implements b_2 {
+
+  public final int i;
+  public final MemberAddPickUpDialogFragment fragment;
+
+  public MemberAddPickUpCallback(MemberAddPickUpDialogFragment fragment, int i) {
+    super();
+    this.i = i;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object p0){
+    o_2 obj = o_2.a;
+    switch (i) {
+      case 0:
+        Resources it = (Resources) p0;
+        // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar shows only while the status is
+        // LOADING.
+        this.fragment.getBinding().contentProgress.setVisibility(it.getStatus() != Status.LOADING ? 8 : 0);
+        // An instance with i = 1 becomes the error callback that handleResponse receives.
+        MemberAddPickUpCallback memberAddPickUpCallback = new MemberAddPickUpCallback(this.fragment, 1);
+        MemberAddPickUpDialogFragment memberAddPickUpDialogFragment = this.fragment;
+        BaseDialogFragment.handleResponse$default(memberAddPickUpDialogFragment, it, null, ((CartPickUpViewModel) memberAddPickUpDialogFragment.cartPickUpViewModel.getValue()).getUpdateCartPickUpResponse(), memberAddPickUpCallback, null, new ActionTask(this.fragment, 9, it), 42);
+        return obj;
+      default:
+        BaseErrorResponse response = (BaseErrorResponse) p0;
+        // The errors are serialized back to JSON so Gson can read them as CartPickUpErrorModel. A
+        // null response serializes to "null", which parses back to null.
+        String json = new Gson().toJson(response != null ? response.getErrors() : null);
+        Gson gson = new Gson();
+        i_2.c(json);
+        CartPickUpErrorModel error = (CartPickUpErrorModel) gson.fromJson(json,
+            new MemberAddPickUpDialogFragment$observeCartPickUp$lambda$5$lambda$3$$inlined$fromJson$1().getType());
+        if (error != null) {
+          // The four address field error lists are joined with newlines into one message.
+          String concat = ExtensionsKt.concatListToString(new List[]{error.getDeliveryAddress(),
+              error.getDeliveryDetailBlock(), error.getDeliveryDetailFloor(), error.getDeliveryDetailFlat()}, "\n");
+          this.fragment.getBinding().viewSelectAddress.setErrorMessage(concat);
+        } else {
+          // Returns null instead of o_2.a when no error model could be parsed.
+          obj = null;
+        }
+        return obj;
+    }
+  }
+}

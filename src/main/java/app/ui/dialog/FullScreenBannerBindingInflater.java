@@ -1,0 +1,63 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.FullScreenBannerBinding;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+import y6.Function1;
+import z6.Intrinsics;
+import z6.h_2;
+
+/**
+ * Binds the full-screen banner layout, whose root must be a RelativeLayout or the cast below
+ * throws.
+ */
+public final class FullScreenBannerBindingInflater extends h_2 implements Function1 {
+    public static final FullScreenBannerBindingInflater binder;
+
+    static {
+        binder = new FullScreenBannerBindingInflater(1, FullScreenBannerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogFullScreenBannerBinding;", 0);
+    }
+
+    public FullScreenBannerBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View p0 = (View) o;
+        Intrinsics.f("p0", p0);
+        // The same id number is used for the close icon in ZoomImageBindingInflater.
+        int i = 2131231267;
+        ImageView iv_close_dialog_banner = (ImageView) p8.d.k(p0, 2131231267);
+        if (iv_close_dialog_banner != null) {
+            // i is updated before each lookup, so the exception below names exactly the first id
+            // that returned null.
+            i = 2131231986;
+            CircleIndicator3 indicatorFullScreenBanner = (CircleIndicator3) p8.d.k(p0, 2131231986);
+
+            if (indicatorFullScreenBanner != null) {
+                i = 2131232084;
+                ViewPager2 viewPagerFullScreenBanner = (ViewPager2) p8.d.k(p0, 2131232084);
+
+                if (viewPagerFullScreenBanner != null) {
+                    // All three views are kept; argument order must match the
+                    // FullScreenBannerBinding constructor.
+                    return new FullScreenBannerBinding((RelativeLayout) p0, iv_close_dialog_banner, indicatorFullScreenBanner, viewPagerFullScreenBanner);
+                }
+            }
+        }
+
+        // i holds the id of the first view that was not found
+        final String resourceName = p0.getResources().getResourceName(i);
+        final String format = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(format);
+
+    }
+}

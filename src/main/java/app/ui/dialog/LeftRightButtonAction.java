@@ -1,0 +1,55 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+
+import com.mivara.ui.dialog.LeftRightButtonDialogFragment;
+
+import F6.KProperty;
+import o6.Unit;
+import y6.Function0;
+
+/**
+ * kind 0 handles the left button; any other kind handles the right one.
+ */
+public final class LeftRightButtonAction implements Function0 {
+    public final LeftRightButtonDialogFragment fragment;
+
+    public final int kind;
+
+    public LeftRightButtonAction(LeftRightButtonDialogFragment leftRightButtonDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = leftRightButtonDialogFragment;
+    }
+
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        LeftRightButtonDialogFragment leftRightButtonDialogFragment = fragment;
+        switch (kind) {
+            case 0: {
+                KProperty[] kPropertyArr = LeftRightButtonDialogFragment.bindingProperties;
+                // Dismiss is called before the listener, so the callback runs after it; a null y0
+                // skips dismissal but not the callback.
+                Dialog dialog = leftRightButtonDialogFragment.y0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                LeftRightButtonListener leftRightButtonListener = leftRightButtonDialogFragment.listener;
+                if (leftRightButtonListener != null) {
+                    leftRightButtonListener.onLeftClicked();
+                }
+                return unit;
+            }
+        }
+        KProperty[] kPropertyArr2 = LeftRightButtonDialogFragment.bindingProperties;
+        Dialog dialog2 = leftRightButtonDialogFragment.y0;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        LeftRightButtonListener leftRightButtonListener2 = leftRightButtonDialogFragment.listener;
+        if (leftRightButtonListener2 != null) {
+            leftRightButtonListener2.onRightClicked();
+        }
+        // Both branches return Unit whether or not a listener was set.
+        return unit;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.LeftRightButtonsBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import y6.Function1;
+import z6.Intrinsics;
+import z6.h_2;
+
+/**
+ * Binds the two-button layout; all eight lookups must return non-null, but only five of those
+ * views reach the binding, plus the root.
+ */
+public final class LeftRightButtonsBindingInflater extends h_2 implements Function1 {
+    public static final LeftRightButtonsBindingInflater binder;
+
+    static {
+        binder = new LeftRightButtonsBindingInflater(1, LeftRightButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLeftRightButtonsBinding;", 0);
+    }
+
+    public LeftRightButtonsBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View p0 = (View) o;
+        int i;
+        Intrinsics.f("p0", p0);
+        // i is set before each lookup so the exception names the first id that returned null; this
+        // Barrier is a presence check only.
+        i = 2131230857;
+        Barrier select_content_section = (Barrier) p8.d.k(p0, 2131230857);
+
+        if (select_content_section != null) {
+            i = 2131230902;
+            MaterialButton button_left = (MaterialButton) p8.d.k(p0, 2131230902);
+
+            if (button_left != null) {
+                i = 2131230912;
+                MaterialButton button_right = (MaterialButton) p8.d.k(p0, 2131230912);
+
+                if (button_right != null) {
+                    i = 2131231260;
+                    // The divider is typed as a plain View, so any view class with this id passes.
+                    View vwHorizontalDivider = (View) p8.d.k(p0, 2131231260);
+
+                    if (vwHorizontalDivider != null) {
+                        i = 2131231287;
+                        ImageView iv_icon = (ImageView) p8.d.k(p0, 2131231287);
+
+                        if (iv_icon != null) {
+                            i = 2131231288;
+
+                            // This ImageView and the Space below are presence checks only; their
+                            // absence still fails binding.
+                            if ((ImageView) p8.d.k(p0, 2131231288) != null) {
+                                i = 2131231672;
+
+                                if ((Space) p8.d.k(p0, 2131231672) != null) {
+                                    i = 2131231852;
+                                    TextView tv_message = (TextView) p8.d.k(p0, 2131231852);
+
+                                    if (tv_message != null) {
+                                        // The root must be a ConstraintLayout; both buttons share
+                                        // a type, so swapping them in this call would still
+                                        // compile but bind the wrong views.
+                                        return new LeftRightButtonsBinding((ConstraintLayout) p0,
+                                                button_left, button_right, vwHorizontalDivider, iv_icon, tv_message
+                                        );
+
+                                    }
+                                }
+                            }
+
+                        }
+                    }
+
+                }
+            }
+        }
+
+        // i holds the id of the first view that was not found
+        final String resourceName = p0.getResources().getResourceName(i);
+        final String format = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(format);
+    }
+}

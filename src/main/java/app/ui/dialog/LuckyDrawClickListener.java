@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
+
+import F6.KProperty;
+
+/**
+ * Click handler for the lucky draw dialog; kind 0 takes the first branch.
+ */
+public final class LuckyDrawClickListener implements View.OnClickListener {
+    public final LuckyDrawFlipCardDialogFragment fragment;
+
+    public final int kind;
+
+    public LuckyDrawClickListener(LuckyDrawFlipCardDialogFragment luckyDrawFlipCardDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = luckyDrawFlipCardDialogFragment;
+    }
+
+    public final void onClick(View view) {
+        final LuckyDrawFlipCardDialogFragment luckyDrawFlipCardDialogFragment = fragment;
+        switch (kind) {
+            case 0: {
+                // Pop the back stack up to the given destination
+                KProperty[] kPropertyArr = LuckyDrawFlipCardDialogFragment.bindingProperties;
+                com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment)
+                        .u(2131231158, false);
+                return;
+            }
+        }
+        // Any kind other than 0 ends here, not only kind 1; the two branches differ in the call
+        // made and the id passed.
+        KProperty[] kPropertyArr = LuckyDrawFlipCardDialogFragment.bindingProperties;
+        com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment).n(2131230800, null, null);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.dialog;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.Observer;
+
+import com.mivara.data.api.Resources;
+
+import app.navigation.dispatch.DispatchCallback;
+import app.ui.base.BaseDialogFragment;
+import kotlin.reflect.KProperty;
+
+/**
+ * One observer class serves three streams, and caseIndex picks how each emitted value is cast and
+ * handled.
+ */
+public final class ObserverAdapter implements Observer {
+    public final int caseIndex;
+    public final OtpVerificationDialog dialog;
+
+    public ObserverAdapter(OtpVerificationDialog otpVerificationDialog, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dialog = otpVerificationDialog;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseIndex) {
+            // Case 0 handles the registration OTP response and passes 1 to ResourcesCallback. Case
+            // 1 handles phone-number activation and passes 0. Swapping the indices sends each
+            // response to the other callback.
+            case 0:
+                Resources resources = (Resources) obj;
+                KProperty[] properties = OtpVerificationDialog.bindingProperties;
+                z6.i_2.c(resources);
+                OtpVerificationDialog otpVerificationDialog = this.dialog;
+                BaseDialogFragment.handleResponse$default(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new DispatchCallback(3), 42);
+                break;
+            case 1:
+                Resources resources2 = (Resources) obj;
+                KProperty[] properties2 = OtpVerificationDialog.bindingProperties;
+                z6.i_2.c(resources2);
+                OtpVerificationDialog otpVerificationDialog2 = this.dialog;
+                BaseDialogFragment.handleResponse$default(otpVerificationDialog2, resources2, null, otpVerificationDialog2.getViewModel().getProfilePhoneNumberActivateResponse(), new ResourcesCallback(otpVerificationDialog2, 0), null, new FragmentErrorCallback(otpVerificationDialog2, 4), 42);
+                break;
+            // Any index other than 0 or 1 lands here and expects a String; any other payload type
+            // throws ClassCastException. A null value shows empty text, since setText accepts
+            // null.
+            default:
+                String str = (String) obj;
+                KProperty[] properties3 = OtpVerificationDialog.bindingProperties;
+                ((EditText) this.dialog.getBinding2().inputLayout.editText).setText(str);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import androidx.fragment.app.commit
+import app.ui.action2.ActionLambda
+import app.ui.base.BaseWindowDialogFragment
+import com.mivara.R
+import com.mivara.ui.fragment.WebViewFragment
+
+class WebViewDialogFragment: BaseWindowDialogFragment(2131427385) {
+    override val dialogTheme: Int?
+        get() = R.style.AlertDialogTheme
+
+    override fun x(savedInstanceState: Bundle?) {
+        super.x(savedInstanceState)
+        // The web view gets this dialog's arguments.
+        val fragment = WebViewFragment().apply {
+            Z(this@WebViewDialogFragment.v)
+            // The web view's toolbar close button is routed to this dialog.
+            toolbarCloseButtonClick = ActionLambda(8, this@WebViewDialogFragment)
+        }
+
+        k().commit {
+            add(R.id.contentView, fragment)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.PhotoBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import y6.Function1;
+import z6.Intrinsics;
+import z6.h_2;
+
+/**
+ * Builds a PhotoBinding from the root view; the descriptor given at construction names bind,
+ * taking a View and returning the binding.
+ */
+public final class ZoomImageBindingInflater extends h_2 implements Function1 {
+    public static final ZoomImageBindingInflater binder;
+
+    static {
+        binder = new ZoomImageBindingInflater(1, PhotoBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogZoomImageviewBinding;", 0);
+    }
+
+    public ZoomImageBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View p0 = (View) o;
+        Intrinsics.f("p0", p0);
+        // i starts at the first id, so a null result for it throws with that id.
+        int i = 2131231267;
+        ImageView iv_close_dialog_zoom = (ImageView) p8.d.k(p0, 2131231267);
+        if (iv_close_dialog_zoom != null) {
+
+            PhotoView ph = (PhotoView) p8.d.k(p0, 2131231289);
+            if (ph != null) {
+
+                // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                return new PhotoBinding((ConstraintLayout) p0, iv_close_dialog_zoom,
+                        ph);
+
+            }
+
+            // Reached only when the first lookup succeeded and the second returned null, so i now
+            // names the second id.
+            i = 2131231289;
+
+        }
+
+        // i holds the id of the first view that was not found
+        final String resourceName = p0.getResources().getResourceName(i);
+        final String format = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(format);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.fragments;
+
+import org.json.JSONObject;
+
+import com.mivara.helper.AppPreferences;
+import com.mivara.helper.NavigationManager;
+import com.mivara.ui.fragment.WebViewFragment;
+
+public final class WebViewTask implements Runnable {
+
+    // 0: logs the page in with the member token; otherwise opens the member coupon list
+    public final int mode;
+    public final WebViewFragment fragment;
+
+    public WebViewTask(WebViewFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                String memberToken = AppPreferences.INSTANCE.getMemberToken();
+                // The token is passed as a quoted JavaScript string literal
+                fragment.getBinding().webView.getWebView().evaluateJavascript("autoLoginMember(" + JSONObject.quote(String.valueOf(memberToken)) + ")", null);
+                break;
+            }
+            default: {
+                com.bumptech.glide.c_2.l(fragment).t();
+                NavigationManager.INSTANCE.toProfileDestination(2131231504);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.valbefen;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mivara.data.api.Resources;
+import com.mivara.data.api.model.ValbeFenOptionModel;
+import com.mivara.data.api.response.CategoriesResponse;
+import com.mivara.data.viewmodel.product.ProductIndexViewModel;
+
+import o6.o_2;
+
+import y6.b_2;
+
+import z6.r_2;
+
+/**
+ * One class serves three callbacks; kind picks which, and fixes the types first, second and third
+ * must hold.
+ */
+public final class FunctionAdapter implements b_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public FunctionAdapter(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1:
+                return Transformations.e((b_2) this.first, (r_2) this.second, (MediatorLiveData) this.third, obj);
+            case 0:
+                CharSequence charSequence = (CharSequence) obj;
+                ValbeFenOptionProvider provider = (ValbeFenOptionProvider) this.first;
+                // The position is read when the callback fires, so a recycled holder updates the
+                // option it is bound to now.
+                ValbeFenOptionModel model = (ValbeFenOptionModel) provider.options.get(((BaseViewHolder) this.second).getAbsoluteAdapterPosition());
+                Editable text = ((EditText) this.third).getText();
+                // The value comes from the field itself, not the callback argument; a missing
+                // Editable stores null.
+                model.setValue(text != null ? text.toString() : null);
+                // The listener runs after the model is updated, so it sees the new value.
+                provider.listener.invoke(provider);
+                return o_2.a;
+            default:
+                Resources resources = (Resources) obj;
+                return ProductIndexViewModel.onCategoryResourcesChanged((ProductIndexViewModel) this.first, (MutableLiveData) this.second, (CategoriesResponse.Data) this.third, resources);
+        }
+    }
+}

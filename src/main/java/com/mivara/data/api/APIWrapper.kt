@@ -1,0 +1,56 @@
+package com.mivara.data.api
+
+import api.ApiFetcher
+import api.ResourceFetch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mivara.data.api.response.BaseResponse
+import com.mivara.helper.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds one request's result in a LiveData of Resources and keeps the request so it can be
+ * replayed.
+ */
+class APIWrapper<T: BaseResponse>(
+    val apiTag: APITag? = null,
+    private val mScope: CoroutineScope,
+    private val allowCache: Boolean = true,
+    private var mRepository: ResourceFetch = ApiFetcher(),
+    private val isSingleLiveEvent: Boolean = false
+) {
+    private var mRequest: (suspend () -> Resources<T>) ?= null
+    private var mLiveData: MutableLiveData<Resources<T>> = if(isSingleLiveEvent) SingleLiveEvent() else MutableLiveData()
+
+    val mutableLiveData: MutableLiveData<Resources<T>>
+        get() = mLiveData
+
+    val observable: LiveData<Resources<T>>
+        get() = mLiveData
+
+    val response: T?
+        get() = mLiveData.value?.response
+
+    val tag: APITag?
+        get() = apiTag
+
+    /**
+     * Does nothing until startRequest has stored a request. It replays even after SUCCESS,
+     * skipping the cache check.
+     */
+    fun retryRequest(){
+        mRequest?.let {
+            mRepository.fetch(mScope, mLiveData, it)
+        }
+    }
+
+    fun startRequest(request: suspend () -> Resources<T>) {
+        // A cached successful result is reused instead of requesting again
+        if (allowCache && mLiveData.value?.status == Status.SUCCESS) {
+            // A different request passed here is dropped and is not stored for retry.
+            return
+        }
+        mRequest = request
+        mRepository.fetch(mScope, mLiveData, request)
+    }
+}

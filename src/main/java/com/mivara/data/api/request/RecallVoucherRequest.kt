@@ -1,0 +1,8 @@
+package com.mivara.data.api.request
+
+/**
+ * The single refNo field is nullable and has no default.
+ */
+data class RecallVoucherRequest(
+    val refNo: String?
+)

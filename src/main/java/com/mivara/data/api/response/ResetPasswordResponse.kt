@@ -1,0 +1,8 @@
+package com.mivara.data.api.response
+
+/**
+ * The payload is a bare non-null Boolean rather than an object.
+ */
+class ResetPasswordResponse(
+    override val data: Boolean,
+) : BaseResponse()

@@ -1,0 +1,6 @@
+package com.mivara.data.model
+
+/**
+ * Equality compares data too, so payloads need a meaningful equals.
+ */
+data class OptionModel(val displayText: String?, val data: Any? = null, val isAllOption: Boolean = false)

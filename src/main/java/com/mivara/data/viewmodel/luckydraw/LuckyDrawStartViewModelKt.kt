@@ -1,0 +1,1 @@
+package com.mivara.data.viewmodel.luckydraw

@@ -1,0 +1,24 @@
+package com.mivara.data.viewmodel.member
+
+import androidx.lifecycle.viewModelScope
+import com.mivara.base.BaseViewModel
+import com.mivara.data.api.APITag
+import com.mivara.data.api.APIWrapper
+import com.mivara.data.api.manager.APIManager
+import com.mivara.data.api.request.UpdateProfileRequest
+import com.mivara.data.api.response.ShowProfileResponse
+
+class UpdateProfileViewModel : BaseViewModel() {
+
+    var updateProfileResponse = APIWrapper<ShowProfileResponse>(APITag.UpdateProfile, viewModelScope, showError = false)
+
+    fun startUpdateProfileRequest(lastName: String, firstName: String, gender: String, email: String, mobile: String, octopus: String, receivePromo: Boolean, countryCode: String, birthDay: String, birthMonth: String) {
+        updateProfileResponse.startRequest {
+            // mobile is passed before email here, the reverse of this method's parameter order.
+            // Every call also sends the fixed "PUT" as the last argument.
+            UpdateProfileRequest(lastName, firstName, gender, mobile, email, octopus, receivePromo, countryCode, birthDay, birthMonth, "PUT").let {
+                APIManager.updateProfile(it)
+            }
+        }
+    }
+}

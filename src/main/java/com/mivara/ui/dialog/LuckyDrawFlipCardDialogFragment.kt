@@ -1,0 +1,42 @@
+package com.mivara.ui.dialog
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseDialogFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.luckydraw.LuckyDrawFlipCardViewModel
+import com.mivara.databinding.DialogLuckyDrawFlipCardBinding
+import com.mivara.helper.extension.disableBack
+import com.mivara.helper.extension.loadAnimatedWebP
+import com.mivara.helper.extension.viewBinding
+import app.ui.dialog.LuckyDrawFlipCardDialogFragmentArgs
+import app.ui.dialog.LuckyDrawKeyListener
+
+class LuckyDrawFlipCardDialogFragment: BaseDialogFragment(R.layout.dialog_lucky_draw_flip_card) {
+    private val binding by viewBinding(DialogLuckyDrawFlipCardBinding::bind)
+    private val luckyDrawFlipCardViewModel by viewModels<LuckyDrawFlipCardViewModel>()
+    private val args by navArgs<LuckyDrawFlipCardDialogFragmentArgs>()
+
+    override fun onBeforeShow() {
+        // Back is disabled and key events go to LuckyDrawKeyListener, so the dialog closes only
+        // when the animation ends or on a tap.
+        disableBack()
+        dialog?.setOnKeyListener(LuckyDrawKeyListener())
+        val onAnimationEnd = { dismissSelf() }
+        val drawable = luckyDrawFlipCardViewModel.getEnlargeCardGif(args.cardType)
+        // With no animation for this card type, the dialog stays open until the card or the tap
+        // area is tapped.
+        drawable?.let {
+            binding.ivCardEnlarge.loadAnimatedWebP(
+                resourceId = it,
+                onFinished = { onAnimationEnd() }
+            )
+        }
+    }
+
+    override fun onAfterShow() {
+        // A tap closes the dialog before the animation has finished.
+        binding.ivFlipCard.setOnClickListener { dismissSelf() }
+        binding.tapArea.setOnClickListener { dismissSelf() }
+    }
+}

@@ -1,0 +1,81 @@
+package com.mivara.ui.fragment
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.bumptech.glide.c_2
+import com.mivara.R
+import com.mivara.data.model.enumeration.AppToolbarEvent
+import com.mivara.databinding.FragmentWebviewBinding
+import com.mivara.helper.extension.viewBinding
+import app.ui.bindings.AppWebViewClient
+import java.net.URLDecoder
+import app.ui.fragments.WebViewFragmentArgs
+import app.ui.fragments.WebViewJsBridge
+
+open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
+    private val binding by viewBinding(FragmentWebviewBinding::bind)
+
+    // État pour passer des arguments à la vue WebView
+    val args: WebViewFragmentArgs by navArgs()
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (Build.VERSION.SDK_INT >= 35) {  // 1 vérifier la version de l'OS
+            val activity: Activity? = getActivity()
+            if (activity != null) {  // 2 Si l'appel à Activity retourne du contenu différent de "null" alors ....
+                val window = activity.window
+                if (window != null) {  // 3 Si l'appel à Window retourne du contenu différent de "null" alors ....
+                    c_2.C(window)
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.rootContainer) { view, insets ->
+                        onApplyWindowInsetsListener(view, insets)
+                    }
+                }
+            }
+        }
+    }
+
+    final override fun isLeftDrawerEnabled() = false
+
+    override fun setupView() {
+        var TAG: String = "WebView"
+        Log.i(TAG, "initLayout")
+
+        Log.i(TAG, "openLinkInExternalBrowser : " + args.openLinkInExternalBrowser)
+        // 1 WebView : client
+        val targetUrl: String = args.url
+        if (args.openLinkInExternalBrowser) {
+            binding.appWebView.webView.setWebViewClient(
+                AppWebViewClient(
+                    binding.appWebView,
+                    true
+                )
+            )
+        }
+
+        // 2 WebView : URL
+        binding.appWebView.loadUrl(URLDecoder.decode(targetUrl, "UTF-8"))
+        binding.appWebView.setOnTitleLoadedListener({ title ->
+            onTitleLoadedListener(title)
+        })
+
+        // 3 JavaScript
+        binding.appWebView.webView.addJavascriptInterface(WebViewJsBridge(this), "Android")
+        if (toolbarListener != null) {
+            binding.toolbar.setOnEventListener(AppToolbarEvent.CLOSE, {
+                toolbarListener?.invoke()
+            })
+        }
+    }
+
+    final override fun shouldShowBottomNav(): Boolean {
+        return false
+    }
+
+    @JvmField
+    var toolbarListener: (() -> Unit)? = null
+}

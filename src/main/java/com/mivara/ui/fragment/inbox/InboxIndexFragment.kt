@@ -1,0 +1,141 @@
+package com.mivara.ui.fragment.inbox
+
+import adapters.submitItems
+import androidx.fragment.app.viewModels
+import app.inbox.callbacks.InboxScreenCallback
+import app.navigation.dispatch.NavigationAction
+import app.ui.base.BaseFragment
+import app.ui.base.BaseItemAdapter
+import binder.InboxItemBinder
+import com.mivara.R
+import com.mivara.data.api.response.InboxMessageResponse
+import com.mivara.data.viewmodel.InboxIndexViewModel
+import com.mivara.databinding.FragmentInboxIndexBinding
+import com.mivara.helper.AppRuntime
+import com.mivara.helper.NavigationManager
+import com.mivara.helper.extension.customColorDividerItemDecoration
+import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.log
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.toGone
+import com.mivara.helper.extension.toVisible
+import com.mivara.helper.extension.viewBinding
+
+class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
+
+    val binding: FragmentInboxIndexBinding by viewBinding(FragmentInboxIndexBinding::bind)
+    val viewModel: InboxIndexViewModel by viewModels()
+    var messageId: String? = null
+
+    val adapter = BaseItemAdapter<InboxMessageResponse.Data>(R.layout.item_inbox, null).also {
+        it.addItemBinder(InboxItemBinder())
+    }
+
+    override fun setupView() {
+
+        setupToolbar(binding.toolbar)
+
+        // The message id argument is consumed once
+        messageId = v?.getString("messageId")
+        // After removal, any later setupView on this fragment reads null here.
+        v?.remove("messageId")
+
+        binding.rvInbox.initLinearLayout(
+            adapter = adapter, dividerItemDecoration = arrayListOf(
+                V().customColorDividerItemDecoration(
+                    colorId = R.color.neutral_gray_900
+                )
+            )
+        )
+
+        // Item may be null, and then a null id or null message is passed on.
+        adapter.onItemChildClickListener = { _, view, item ->
+            when (view.id) {
+                R.id.container_inbox -> {
+                    // This result is observed below and triggers a full list reload.
+                    viewModel.startCallCustomerInboxMessageResponse(item?.id)
+                }
+
+                R.id.container_content -> {
+                    // The whole item is passed as the argument that the detail screen renders.
+                    navigateTo(
+                        NavigationAction.NavigateToInboxDetailScreen(
+                            message = item,
+                            title = item?.title
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setupData() {
+        binding.includeEmptyState.btnLogin.setOnDebouncedClickListener {
+            NavigationManager.navigateToLogin()
+        }
+    }
+
+    override fun setupListeners() {
+
+        // The first list request waits until the NavController is ready, not until setupView.
+        mainViewModel.observeNavController().observe(q()) {
+            when (it) {
+                is InboxScreenCallback.NavControllerReady -> {
+                    viewModel.startCallInboxMessageResponse()
+                }
+            }
+        }
+
+        viewModel.inboxMessageResponse.observable.observe(q()) {
+            when (it) {
+                is InboxScreenCallback.InboxMessageResponseReady -> {
+                    renderInboxList(it.response)
+                }
+            }
+        }
+
+        viewModel.customerInboxMessageResponse.observable.observe(q()) {
+            when (it) {
+                is InboxScreenCallback.CustomerInboxMessageResponseReady -> {
+                    // Reloads after the customer message call, so read flags and the unread count
+                    // are recomputed from a fresh response.
+                    viewModel.startCallInboxMessageResponse()
+                }
+            }
+        }
+    }
+
+    /**
+     * Null and empty are treated the same: the list is hidden and the empty state is shown.
+     */
+    fun updateEmptyState(list: List<InboxMessageResponse.Data?>?) {
+        if (list.isNullOrEmpty()) {
+            binding.rvInbox.toGone()
+            if (AppRuntime.getIsLogin()) {
+                binding.includeEmptyState.tvTitle.text = p(R.string.inbox_empty)
+                binding.includeEmptyState.btnLogin.toGone()
+            } else {
+                binding.includeEmptyState.tvTitle.text = p(R.string.inbox_empty)
+                binding.includeEmptyState.btnLogin.toGone()
+            }
+            binding.includeEmptyState.root.toVisible()
+        } else {
+            binding.rvInbox.toVisible()
+            binding.includeEmptyState.root.toGone()
+        }
+    }
+
+    fun renderInboxList(response: InboxMessageResponse?) {
+        log("renderInboxList called , response?.data : ${response?.data?.size}")
+        val inboxMessage = response?.data
+        adapter.submitItems(inboxMessage)
+
+        // A null is_read counts as unread. For flags true, false, null, false, true the count is
+        // 3. A null response or data gives 0.
+        val unreadCount = response?.data?.count { it.is_read != true } ?: 0
+        NavigationManager.updateInboxUnreadIndicator(unreadCount)
+
+        // Runs after submitItems, so the list visibility matches the items just submitted.
+        updateEmptyState(response?.data)
+    }
+}

@@ -1,0 +1,398 @@
+package com.mivara.ui.fragment.login
+
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.bumptech.glide.c_2
+import com.mivara.R
+import com.mivara.data.model.enumeration.AppToolbarEvent
+import com.mivara.data.viewmodel.member.MemberRegisterViewModel
+import app.ui.binding.FragmentRegisterBinding
+import com.mivara.helper.AppRuntime
+import com.mivara.helper.extension.formatMonthAndDay
+import com.mivara.helper.extension.triggerCheckBoxOnClick
+import com.mivara.helper.extension.viewBinding
+import com.mivara.ui.MainActivity
+import com.mivara.ui.custom.AppTextInputView
+import app.ui.register.ClickableLinkSpan
+import app.ui.register.RegisterFragmentArgs
+import model.CountryCodeOption
+import span.SpannableBuilder
+
+class RegisterFragment : BaseFragment(R.layout.fragment_register) {
+
+    private val binding by viewBinding(FragmentRegisterBinding::bind)
+    private val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
+    private val prefillViewModel by navArgs<RegisterFragmentArgs>()
+
+    /**
+     * Filled in setupData. Until then it is empty, and any() on it returns false.
+     */
+    private var inputViews = arrayListOf<AppTextInputView>()
+    /**
+     * Kept with the "+" prefix for display. saveRegisterRequest strips it before storing.
+     */
+    private var countryCode = "+852"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // reset register data before use
+        memberRegisterViewModel.resetMemberRegisterRequest()
+
+        // Back goes to the onboard screen instead of popping the stack. Registering with `this`
+        // ties the callback to the fragment's lifecycle, so it is removed when the fragment is
+        // destroyed.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToOnboardFragment())
+            }
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    /**
+     * Called after every input, gender or privacy change, and once after restoring saved data.
+     */
+    fun updateConfirmButtonState() {
+        val hasOkInput = inputViews.any { inputView ->
+            // octopus and birthday inputs are not checked
+            inputView != binding.inputOctopus && inputView != binding.inputBirthday && inputView.isOK
+        }
+
+        if (!hasOkInput && (binding.layoutGender.btnLeft.isChecked || binding.layoutGender.btnRight.isChecked) && binding.cbAgreePrivacy.isChecked) binding.bottomButton.setButtonState(
+            false
+        ) else binding.bottomButton.setButtonState(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            val window = activity?.window
+            if (window != null) {
+                c_2.C(window)
+                val contentView = binding.root
+                ViewCompat.setOnApplyWindowInsetsListener(contentView) { insetView, insets ->
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    // Both top and bottom padding follow the system bars, because the whole root
+                    // is inset.
+                    insetView.setPadding(insetView.paddingLeft, systemBars.top, insetView.paddingRight, systemBars.bottom)
+                    insets
+                }
+            }
+        }
+        
+        // Initialize country code selector with default country code
+        val countries = listOf(
+            CountryCodeOption("+852", R.drawable.flag_hk),
+            CountryCodeOption("+853", R.drawable.flag_mo),
+            CountryCodeOption("+86", R.drawable.flag_cn)
+        )
+        
+        Log.d(RegisterFragment::class.java.simpleName, "Setting up country code selector with ${countries.size} countries")
+        
+        // Falls back to the first entry if "+852" is ever removed from the list.
+        val defaultCountry = countries.firstOrNull { it.code == "+852" } ?: countries[0]
+        Log.d(RegisterFragment::class.java.simpleName, "Default country: ${defaultCountry.code}, flagResId: ${defaultCountry.flagResId}")
+        
+        updateCountryCode(defaultCountry)
+        
+        // `which` is the tapped row's index, and it lines up with `countries` because the items
+        // are mapped from that same list.
+        binding.btnCountryCode.setOnClickListener {
+            AlertDialog.Builder(requireContext())
+                .setItems(countries.map { it.code }.toTypedArray()) { _, which ->
+                    updateCountryCode(countries[which])
+                }
+                .show()
+        }
+        
+        // set prefill reference code
+        prefillViewModel.referenceCode?.takeIf { it.isNotBlank() }?.let {
+            binding.inputReferralCode.setText(it)
+        }
+    }
+
+    override fun setupView() {
+        // text
+        @StringRes val textAllId = R.string.register_privacy_next_TEXT
+        @StringRes val textCollectionId = R.string.register_privacy_next_collection
+        @StringRes val textShareId = R.string.register_privacy_next_share
+        val text = getString(textAllId)
+        val textCollection = getString(textCollectionId)
+        val textShare = getString(textShareId)
+        // textCollection and textShare must both occur in the full text, or indexOf returns -1 and
+        // substring throws. Example: with "Agree to Collection and Share, thanks", the prefix is
+        // "Agree to " (0 until 9). The postfix starts at 24 + 5 + 1 = 30 and is " thanks": one
+        // character after "Share" is skipped. If textShare ends the text, the start is past the
+        // end and substring throws.
+        val textPrefix = text.substring(0, text.indexOf(textCollection))
+        val textPostfix =
+            text.substring(text.indexOf(textShare) + textShare.length + 1, text.length)
+
+        // interaction
+        binding.tvPrivacy.apply {
+            // Needed so the clickable spans receive taps.
+            movementMethod = LinkMovementMethod.getInstance()
+        }.text = SpannableBuilder(text).also { span ->
+            var index = 0
+            // Marks every occurrence. index moves past each match, so the loop ends. An empty
+            // search string would never move index, so none of the four parts may be empty.
+            while (index != -1) {
+                index = span.toString().indexOf(textCollection, index)
+                if (index != -1) {
+                    span.setSpan(
+                        span = ClickableLinkSpan(this, true) { }, fromIndex = index, toIndex = index + textCollection.length
+                    )
+                    index += textCollection.length
+                }
+            }
+            index = 0
+            while (index != -1) {
+                index = span.toString().indexOf(textShare, index)
+                if (index != -1) {
+                    span.setSpan(
+                        span = ClickableLinkSpan(this, true) { }, fromIndex = index, toIndex = index + textShare.length
+                    )
+                    index += textShare.length
+                }
+            }
+            index = 0
+            while (index != -1) {
+                index = span.toString().indexOf(textPrefix, index)
+                if (index != -1) {
+                    span.setSpan(
+                        span = ClickableLinkSpan(this, false) { }, fromIndex = index, toIndex = index + textPrefix.length
+                    )
+                    index += textPrefix.length
+                }
+            }
+            index = 0
+            while (index != -1) {
+                index = span.toString().indexOf(textPostfix, index)
+                if (index != -1) {
+                    span.setSpan(
+                        span = ClickableLinkSpan(this, false) { }, fromIndex = index, toIndex = index + textPostfix.length
+                    )
+                    index += textPostfix.length
+                }
+            }
+        }
+    }
+
+    override fun setupData() {
+        binding.toolbar.apply {
+            setEventListener(AppToolbarEvent.CLOSE) {
+                findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToOnboardFragment())
+            }
+        }
+        binding.layoutGender.apply {
+            btnRight.setOnClickListener {
+                updateOutlineButtonState(btnRight, true)
+                updateOutlineButtonState(btnLeft, false)
+                updateConfirmButtonState()
+            }
+            btnLeft.setOnClickListener {
+                updateOutlineButtonState(btnLeft, true)
+                updateOutlineButtonState(btnRight, false)
+                updateConfirmButtonState()
+            }
+        }
+        // Saved first, so the confirmation screen reads the current values.
+        binding.bottomButton.setOnButtonClickListener {
+            saveRegisterRequest()
+            findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
+        }
+        inputViews = arrayListOf(
+            binding.inputLastName,
+            binding.inputFirstName,
+            binding.inputBirthday,
+            binding.inputMobile,
+            binding.inputEmail,
+            binding.inputOctopus,
+            binding.inputPassword,
+            binding.inputPasswordConfirmation
+        )
+        inputViews.forEach { inputView ->
+            inputView.inputBinding.editText.apply {
+                // The framework does not restore these fields. Their values come back from the
+                // view model in onCreate instead.
+                isSaveEnabled = false
+                isSaveFromParentEnabled = false
+            }
+            inputView.setListener {
+                updateConfirmButtonState()
+            }
+        }
+        binding.cbAgreePrivacy.setOnCheckedChangeListener { _, _ ->
+            updateConfirmButtonState()
+        }
+        binding.tvReceivePromo.apply {
+            triggerCheckBoxOnClick(binding.cbReceivePromo)
+        }
+    }
+
+    override fun setupListeners() {
+        val navigator = findNavController()
+        // Status 1 also opens the confirmation screen. Any other status shows the error message.
+        memberRegisterViewModel.response.observable.observe(viewLifecycleOwner) {
+            if (it.status == 1) {
+                navigator.navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
+            } else {
+                showToast(it.error_message.toString())
+            }
+        }
+
+    }
+
+    override fun shouldShowBottomNav(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // When already logged in, the restore below is skipped.
+        if (AppRuntime.getIsLogin()) {
+            view?.post {
+                // navigate to home page when user is already logged in
+                (requireActivity() as? MainActivity)?.navigateToHome()
+            }
+            return
+        }
+
+        baseActivity?.loadingHelper()?.hideLoading()
+
+        // The request stores the code without "+", so it is added back before matching. A code not
+        // in the list leaves the current selection unchanged.
+        val countryCodeStr = memberRegisterViewModel.requestData().countryCode
+        val hasCountryCode = !countryCodeStr.isNullOrBlank()
+
+        if (hasCountryCode) {
+            // Add the prefix
+            val selectedCountryCode = "+$countryCodeStr"
+            
+            // Get all available country codes
+            val countries = listOf(
+                CountryCodeOption("+852", R.drawable.flag_hk),
+                CountryCodeOption("+853", R.drawable.flag_mo),
+                CountryCodeOption("+86", R.drawable.flag_cn)
+            )
+            
+            // Find and set the selected country code
+            countries.firstOrNull { it.code == selectedCountryCode }?.let { country ->
+                updateCountryCode(country)
+            }
+        }
+
+        // restore data from view model
+        val memberRegisterRequest = memberRegisterViewModel.requestData()
+        // The restore compares against "M" and "F", while saving uses the buttons' tags. The two
+        // only agree while btnRight's tag is "M" and btnLeft's is "F".
+        updateOutlineButtonState(binding.layoutGender.btnRight, memberRegisterRequest.gender == "M")
+        updateOutlineButtonState(binding.layoutGender.btnLeft, memberRegisterRequest.gender == "F")
+        binding.inputLastName.setText(memberRegisterRequest.lastName)
+        binding.inputFirstName.setText(memberRegisterRequest.firstName)
+        binding.inputMobile.setText(memberRegisterRequest.mobile)
+        binding.inputEmail.setText(memberRegisterRequest.email)
+        binding.inputOctopus.setText(memberRegisterRequest.octopus)
+        binding.inputPassword.setText(memberRegisterRequest.password)
+        binding.inputPasswordConfirmation.setText(memberRegisterRequest.passwordConfirmation)
+        memberRegisterRequest.regCode.takeIf { !it.isNullOrBlank() }?.let {
+            binding.inputReferralCode.setText(memberRegisterRequest.regCode)
+        }
+
+        val birthMonth = memberRegisterRequest.birthMonth
+        val birthDay = memberRegisterRequest.birthDay
+        // The picker date is set only when both parts parse as integers.
+        if (birthMonth != null && birthDay != null) {
+            val month = birthMonth.toIntOrNull()
+            val day = birthDay.toIntOrNull()
+            if (month != null && day != null) {
+                binding.inputBirthday.date = Pair(month, day)
+            }
+            binding.inputBirthday.setText(
+                birthMonth.toIntOrNull().formatMonthAndDay(birthDay.toIntOrNull())
+            )
+        }
+
+        // A null receivePromo leaves the box unchecked.
+        binding.cbReceivePromo.isChecked = memberRegisterRequest.receivePromo == true
+
+        updateConfirmButtonState()
+    }
+    
+    private fun updateCountryCode(country: CountryCodeOption) {
+        val countryCode = country.code
+        val flagResId = country.flagResId
+        
+        // If setting the flag image throws, the catch still updates the code text, the stored code
+        // and the hint.
+        try {
+            Log.d(RegisterFragment::class.java.simpleName, "Updating country code display: $countryCode, flagResId: $flagResId")
+            
+            // Update flag icon
+            binding.ivCountryFlag.setImageResource(flagResId)
+            
+            // Update country code display
+            binding.tvCountryCode.text = countryCode
+            this.countryCode = countryCode
+            
+            // Update input hint based on country code
+            val inputHintId = if (countryCode == "+852" || countryCode == "+853") {
+                R.string.register_section1_phone_number_hint
+            } else {
+                R.string.register_section1_phone_number_global_hint
+            }
+            binding.inputMobile.setHint(getString(inputHintId))
+            
+            Log.d(RegisterFragment::class.java.simpleName, "Successfully updated country code display")
+        } catch (e: Exception) {
+            Log.e(RegisterFragment::class.java.simpleName, "Error updating country code display", e)
+            // Update country code display without the flag icon
+            binding.tvCountryCode.text = countryCode
+            this.countryCode = countryCode
+            
+            // Update input hint based on country code
+            val inputHintId = if (countryCode == "+852" || countryCode == "+853") {
+                R.string.register_section1_phone_number_hint
+            } else {
+                R.string.register_section1_phone_number_global_hint
+            }
+            binding.inputMobile.setHint(getString(inputHintId))
+        }
+    }
+
+    private fun saveRegisterRequest() {
+        // update view model request
+        binding.run {
+            memberRegisterViewModel.updateMemberRegisterRequest(
+                countryCode = countryCode.removePrefix("+"),
+                lastName = inputLastName.getText(),
+                firstName = inputFirstName.getText(),
+                gender = if (layoutGender.btnRight.isChecked) layoutGender.btnRight.tag as String else layoutGender.btnLeft.tag as String,
+                birthMonth = inputBirthday.date?.first?.toInt()?.toString() ?: "",
+                birthDay = inputBirthday.date?.second?.toString() ?: "",
+                email = inputEmail.getText(),
+                mobile = inputMobile.getText(),
+                octopus = inputOctopus.getText(),
+                password = inputPassword.getText(),
+                passwordConfirmation = inputPasswordConfirmation.getText(),
+                regCode = inputReferralCode.getText(),
+                agreePrivacy = cbAgreePrivacy.isChecked,
+                receivePromo = cbReceivePromo.isChecked
+            )
+        }
+    }
+
+}

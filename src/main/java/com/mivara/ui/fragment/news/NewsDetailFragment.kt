@@ -1,0 +1,82 @@
+package com.mivara.ui.fragment.news
+
+import adapters.ContentItemAdapter
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.api.response.NewsDetailResponse
+import com.mivara.data.model.enumeration.AppToolbarEvent
+import com.mivara.data.model.enumeration.ContentItemSource
+import com.mivara.data.model.enumeration.fa.FirebaseScreen
+import com.mivara.data.viewmodel.news.NewsDetailViewModel
+import com.mivara.databinding.FragmentNewsDetailBinding
+import com.mivara.helper.decoration.MarginItemDecoration
+import com.mivara.helper.extension.attachScrollToTopView
+import com.mivara.helper.extension.dpToPx
+import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.viewBinding
+import app.news.nav.NewsDetailFragmentArgs
+
+class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
+
+    val binding by viewBinding(FragmentNewsDetailBinding::bind)
+    val viewModel: NewsDetailViewModel by viewModels()
+
+    val args: NewsDetailFragmentArgs by navArgs()
+    var adapter: ContentItemAdapter? = null
+    var hasPendingScroll: Boolean = false
+    var scrollPosition = -1
+
+    override fun K() {
+        // Flags the lifecycle callback as called, as the superclass does.
+        T = true
+        // Saves the scroll offset so the restore step can reapply it. Until this runs the value
+        // stays -1, which the restore step treats as nothing to restore.
+        scrollPosition = binding.scrollView.scrollY
+        adapter?.lastType = 0
+    }
+
+    override fun setupView() {
+        val toolbar = binding.toolbar
+        toolbar.setOnEventClick(AppToolbarEvent.SHARE) {
+            shareNews(toolbar)
+        }
+        // Scrolling to the top drops any pending restore, so a later restore does not jump back
+        // down to the old offset.
+        binding.scrollView.attachScrollToTopView(binding.scrollToTop, onScrollToTop = { hasPendingScroll = false })
+        adapter = ContentItemAdapter(this, ContentItemSource.NewsDetail) { item ->
+            navigateDeepLinkTo(item.urlAlias)
+        }.apply {
+            setPlaceholder(R.drawable.bg_news_thumbnail)
+        }
+        adapter?.onLinkClick = { link -> navigateDeepLinkTo(link) }
+        binding.newsRecyclerView.initLinearLayout(
+            adapter!!,
+            listener = arrayListOf(MarginItemDecoration(15.dpToPx(V()).toInt(), true))
+        )
+        viewModel.startNewsDetailRequest(args.newsAlias)
+        binding.headerBinding.setRecyclerViewFocusable(false)
+    }
+
+    override fun setupListeners() {
+        viewModel.newsDetailResponse.observable.observe(viewLifecycleOwner) { response ->
+            val data = (response as? NewsDetailResponse.Success)?.data ?: return@observe
+            binding.toolbar.setTitle(data.pageTitle)
+            adapter?.detailItems = data.newsContent.detail
+            adapter?.notifyDataSetChanged()
+            // Allows one restore of the saved offset against the newly bound content. The restore
+            // step clears this after use.
+            hasPendingScroll = true
+        }
+        // Restores the saved scroll position once the lifecycle allows it.
+        com.bumptech.glide.c_2.l(this).b {
+            if (hasPendingScroll && scrollPosition >= 0) {
+                binding.scrollView.scrollTo(0, scrollPosition)
+                hasPendingScroll = false
+            }
+        }
+    }
+
+    override fun getFirebaseScreen(): FirebaseScreen = FirebaseScreen.WhatsNewDetails
+}

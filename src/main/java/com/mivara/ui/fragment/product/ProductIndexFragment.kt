@@ -1,0 +1,71 @@
+package com.mivara.ui.fragment.product
+
+import adapters.ClickableItemHolder
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.product.CategoriesViewModel
+import com.mivara.data.viewmodel.product.ProductIndexViewModel
+import com.mivara.databinding.FragmentProductIndexBinding
+import com.mivara.helper.FragmentCallback
+import com.mivara.helper.decoration.CategoryIconItemDecoration
+import com.mivara.helper.decoration.MarginItemDecoration
+import com.mivara.helper.extension.dpToPx
+import com.mivara.helper.extension.enforceSingleScrollDirection
+import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.viewBinding
+import app.productlist.CategoryProductAdapter
+
+/**
+ * Lists products grouped by category; the product request waits for the categories response.
+ */
+class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
+
+    private val categoriesViewModel by viewModels<CategoriesViewModel>()
+    private val productIndexViewModel by viewModels<ProductIndexViewModel>()
+    private val binding by viewBinding(FragmentProductIndexBinding::bind)
+    /**
+     * Both adapters are created with the fragment, not its view, so they outlive a view rebuild
+     * and are reattached in setupView.
+     */
+    private val productAdapter: CategoryProductAdapter = CategoryProductAdapter(
+        R.layout.list_item_shopping_cart, null)
+    private val categoryAdapter: ClickableItemHolder = ClickableItemHolder()
+
+    override fun setupView() {
+        binding.actionButton.setOnDebouncedClickListener { }
+        binding.menuButton.setOnDebouncedClickListener { }
+        // Returning false leaves the touch to the search field's default handling.
+        binding.searchLayout.etSearch.setOnTouchListener { _, _ -> false }
+        binding.listItemCategory.addItemDecoration(
+            CategoryIconItemDecoration((13).dpToPx(requireContext()).toInt()))
+        binding.listItemCategory.adapter = categoryAdapter
+        categoryAdapter.selectedListener = { }
+        binding.checkBoxOption.initLinearLayout(productAdapter, decorations = arrayListOf<RecyclerView.ItemDecoration>(
+            MarginItemDecoration((16).dpToPx(requireContext()).toInt(), true)))
+        binding.checkBoxOption.isNestedScrollingEnabled = true
+        // Nested scrolling is on, and the list is held to one scroll direction at a time.
+        binding.checkBoxOption.enforceSingleScrollDirection()
+        val customOptions = intArrayOf(2131231787)
+        productAdapter.p(*customOptions)
+        productAdapter.h = FragmentCallback(5, this)
+        // Clears old products so the list starts empty until the new request returns.
+        productIndexViewModel.clearDataList()
+    }
+
+    override fun setupListeners() {
+        categoriesViewModel.categoriesResponse.observable.observe(viewLifecycleOwner) {
+            // Every categories emission triggers a new product request.
+            productIndexViewModel.startCategoryProductsRequest()
+        }
+        mainViewModel.observeNavController().observe(viewLifecycleOwner) { }
+        productIndexViewModel.observeCategoryProducts().observe(viewLifecycleOwner) { dataList ->
+            productAdapter.setNewDataList(dataList)
+        }
+        mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { }
+        observeFloatingButton(binding.floatingContainer, binding.viewEnquiry, true, { })
+        observeFloatingButton(binding.floatingContainer.floatingButton)
+    }
+}

@@ -1,0 +1,87 @@
+package com.mivara.ui.fragment.product
+
+import app.ui.action.CategoryAdapter
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.TypedValue
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.product.CategoriesViewModel
+import com.mivara.helper.extension.doOnActionDone
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.viewBinding
+import databinding.FragmentSearchProductBinding
+
+class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
+    /**
+     * Fragment-scoped, so these categories are separate from the activity-scoped
+     * CategoriesViewModel used elsewhere.
+     */
+    private val viewModel by viewModels<CategoriesViewModel>()
+    private val binding by viewBinding(FragmentSearchProductBinding::bind)
+    /**
+     * The adapter is created with the fragment, so it outlives each view and is reattached in
+     * setupView.
+     */
+    private val adapter = CategoryAdapter {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Hides the keyboard that the focused search field opened, so it does not stay up after
+        // leaving.
+        BaseFragment.hideKeyboard(this)
+    }
+
+    override fun setupView() {
+        with(binding) {
+            btnBack.setOnDebouncedClickListener {
+                findNavController().navigateUp()
+            }
+
+            with(binding.layoutSearchBar.etSearch) {
+                // Focusable in touch mode so that requestFocus below can give the field focus when
+                // the screen opens.
+                isClickable = true
+                isFocusable = true
+                isFocusableInTouchMode = true
+                setHint(R.string.search)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                    override fun afterTextChanged(s: Editable?) = Unit
+                })
+                doOnActionDone {
+                    clearFocus()
+                    BaseFragment.hideKeyboard(this@SearchProductFragment)
+                }
+            }
+            binding.layoutSearchBar.tvSearch.setOnDebouncedClickListener {
+                BaseFragment.hideKeyboard(this@SearchProductFragment)
+            }
+
+            binding.layoutSearchBar.etSearch.requestFocus()
+            binding.rvCategories.adapter = adapter
+            binding.rvCategories.layoutManager = LinearLayoutManager(binding.rvCategories.context)
+            // Categories are requested again every time the view is set up.
+            viewModel.startGetCategories()
+        }
+    }
+
+    override fun setupListeners() {
+        viewModel.categoriesResponse.observable.observe(viewLifecycleOwner) {
+            // A response with null data leaves the adapter's current list unchanged.
+            it.data?.let { categories -> adapter.update(categories) }
+        }
+    }
+
+    override fun shouldShowBottomNav(): Boolean = false
+
+
+}

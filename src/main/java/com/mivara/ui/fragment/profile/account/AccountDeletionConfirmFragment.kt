@@ -1,0 +1,57 @@
+package com.mivara.ui.fragment.profile.account
+
+import melvemex.AccountDeletionConfirmFragmentArgs
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.model.enumeration.AppToolbarEvent
+import com.mivara.data.viewmodel.member.AccountDeletionModel
+import com.mivara.databinding.FragmentAccountDeletionConfirmBinding
+import com.mivara.helper.extension.viewBinding
+
+class AccountDeletionConfirmFragment : BaseFragment(R.layout.fragment_account_deletion_confirm) {
+
+    private val binding by viewBinding(FragmentAccountDeletionConfirmBinding::bind)
+    private val navViewModel: AccountDeletionConfirmFragmentArgs by navArgs()
+    /**
+     * Owned two fragments up, the same owner every deletion step uses, so all steps share one
+     * model and its answers.
+     */
+    private val viewModel: AccountDeletionModel by viewModels(
+        ownerProducer = { requireParentFragment().requireParentFragment() }
+    )
+
+    override fun setupView() = Unit
+
+    override fun setupData() {
+        binding.btnNo.setOnClickListener { findNavController().navigateUp() }
+
+        binding.toolbar.setEventListener(AppToolbarEvent.BACK) { findNavController().navigateUp() }
+
+        // Yes only moves on to the message step and sends no request from here.
+        binding.btnYes.setOnClickListener {
+            findNavController().navigate(
+                AccountDeletionConfirmFragmentDirections.actionAccountDeletionConfirmFragmentToAccountDeletionMessageFragment()
+            )
+        }
+
+        // Tied to this fragment's lifecycle, so system back pops only this step while it is
+        // active, like the toolbar back.
+        activity?.onBackPressedDispatcher?.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    findNavController().navigateUp()
+                }
+            }
+        )
+    }
+
+    override fun setupListeners() {
+    }
+
+    override fun shouldShowBottomNav(): Boolean = false
+}

@@ -1,0 +1,60 @@
+package com.mivara.ui.fragment.profile.account
+
+import android.graphics.Paint
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.member.MembershipPromoCodeViewModel
+import com.mivara.data.viewmodel.profile.ShowProfileViewModel
+import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.viewBinding
+import databinding.FragmentMembershipPromoCodeBinding
+
+class MembershipPromoCodeFragment :
+    BaseFragment(R.layout.fragment_membership_promo_code) {
+
+    val binding: FragmentMembershipPromoCodeBinding by viewBinding(FragmentMembershipPromoCodeBinding::bind)
+
+    val membershipPromoCodeViewModel: MembershipPromoCodeViewModel by viewModels()
+    val showProfileViewModel: ShowProfileViewModel by viewModels()
+
+    override fun setupData() {
+        // Underlines the terms link so it reads as tappable.
+        binding.tvTnc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    override fun setupListeners() {
+        // Explanation link
+        binding.tvTnc.setOnDebouncedClickListener { view ->
+            view.findNavController().navigate(R.id.action_membershipPromoCodeFragment_to_tncFragment)
+        }
+
+        // Validate action
+        binding.btnSubmit.addListener {
+            membershipPromoCodeViewModel.startMembershipUpgradeRequest()
+        }
+    }
+
+    override fun observeData() {
+        // Observe promo-code validation response
+        membershipPromoCodeViewModel.membershipUpgradeResponse.observable
+            .observe(viewLifecycleOwner) { response ->
+                if (!response.isLoading()) {
+                    // The submit button stops loading once the upgrade response has finished,
+                    // whether it succeeded or failed.
+                    binding.btnSubmit.hideLoading()
+                }
+            }
+
+        showProfileViewModel.profileResponse.observable
+            .observe(viewLifecycleOwner) { response ->
+                if (!response.isLoading()) {
+                    // A finished profile response also clears the submit button's loading state.
+                    binding.btnSubmit.hideLoading()
+                }
+            }
+    }
+
+    override fun shouldShowBottomNav(): Boolean = false
+}

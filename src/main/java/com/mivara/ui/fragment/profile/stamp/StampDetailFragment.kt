@@ -1,0 +1,57 @@
+package com.mivara.ui.fragment.profile.stamp
+
+import android.webkit.WebView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import stamp.ui.StampDetailFragmentArgs
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.TransferEStampViewModel
+import com.mivara.databinding.FragmentStampDetailBinding
+import com.mivara.helper.extension.viewBinding
+import formatter.htmlFormat
+
+class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
+
+    private val binding by viewBinding(FragmentStampDetailBinding::bind)
+
+    private val navArgs by navArgs<StampDetailFragmentArgs>()
+    private val viewModel: TransferEStampViewModel by viewModels()
+
+    override fun setupView() {
+        // Nothing is rendered when no stamp was passed in.
+        navArgs.stampData?.let {
+            // A transfer from the stamp view is answered in setupListeners, which closes this
+            // screen.
+            binding.stampView.setData(it) { stamp ->
+                viewModel.startTransferEStampRequest(stamp)
+            }
+
+            // A device-width viewport, break-word and zero body margin keep long content inside
+            // the screen width.
+            val htmlText = """
+            <html>
+            <head>
+                <style>
+                    div {word-wrap: break-word;}
+                </style>
+                <meta name="viewport" content="width=device-width, user-scalable=yes">
+            </head>
+            <body style='margin:0;padding:0;'>
+                ${it.content.htmlFormat()}
+            </body>
+            </html>
+            """.trimIndent()
+
+            (binding.webView.binding.webView as WebView).loadData(htmlText, "text/html", "UTF-8")
+        }
+    }
+
+    override fun setupListeners() {
+        // Any transfer response returns to the previous screen.
+        viewModel.transferEStampResponse.observable.observe(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.mivara.ui.fragment.profile.stamp
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.list.EStampAdapter
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.model.enumeration.fa.FirebaseScreen
+import com.mivara.data.viewmodel.TransferEStampViewModel
+import com.mivara.data.viewmodel.member.EStampViewModel
+import com.mivara.data.viewmodel.profile.ShowProfileViewModel
+import com.mivara.databinding.FragmentStampIndexBinding
+import com.mivara.helper.decoration.MarginItemDecoration
+import com.mivara.helper.extension.dpToPx
+import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.viewBinding
+import diff.EStampDiffCallback
+
+class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
+
+    override fun getFirebaseScreen(): FirebaseScreen? {
+        return FirebaseScreen.EStamp
+    }
+
+    private val binding by viewBinding(FragmentStampIndexBinding::bind)
+
+    /**
+     * These view models are scoped to this fragment, so they are recreated whenever it is.
+     */
+    private val eStampViewModel by viewModels<EStampViewModel>()
+
+    private val transferEStampViewModel by viewModels<TransferEStampViewModel>()
+
+    private val showProfileViewModel by viewModels<ShowProfileViewModel>()
+
+    /**
+     * Built at construction, but the lambda only reads the lazy view model when a stamp is tapped,
+     * after the fragment is attached.
+     */
+    private val stampAdapter = EStampAdapter { stamp ->
+        transferEStampViewModel.startTransferEStampRequest(stamp)
+    }
+
+    override fun setupView() {
+        setupToolbar(toolbarLayout = binding.toolbarLayout)
+
+        // The spinner starts hidden, so the initial load below shows no refresh indicator;
+        // pull-to-refresh shows it instead.
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            eStampViewModel.startGetEStampRequest()
+        }
+
+        //set recyclerView
+        binding.rvStamp.initLinearLayout(
+            adapter = stampAdapter,
+            itemDecoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = false))
+        )
+
+        stampAdapter.apply {
+            setDiffCallback(EStampDiffCallback())
+
+            // The "stampData" key matches the argument StampDetailFragment reads.
+            setOnItemClickListener { _, _, position ->
+                findNavController().navigate(
+                    R.id.stampDetailFragment,
+                    bundleOf("stampData" to getItem(position))
+                )
+            }
+        }
+
+        // Loads the list each time the view is set up.
+        eStampViewModel.startGetEStampRequest()
+    }
+
+    override fun setupListeners() {
+        eStampViewModel.eStampResponse.observable.observe(viewLifecycleOwner) {
+            // Cleared on every response, whether it came from the initial load or a
+            // pull-to-refresh.
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+
+        transferEStampViewModel.transferEStampResponse.observable.observe(viewLifecycleOwner) {
+            // After a transfer the list is reloaded so it shows the stamps' new state.
+            eStampViewModel.startGetEStampRequest()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.mivara.ui.fragment.profile.voucher
+
+import adapters.VoucherListAdapter
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.mivara.R
+import com.mivara.data.viewmodel.TransferVoucherViewModel
+import com.mivara.data.viewmodel.profile.VoucherIndexViewModel
+import app.ui.binding.FragmentVoucherListBinding
+import com.mivara.helper.decoration.MarginItemDecoration
+import com.mivara.helper.extension.dpToPx
+import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.viewBinding
+import config.ListConfig
+
+class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
+
+    private val binding by viewBinding(FragmentVoucherListBinding::bind)
+
+    // Scoped to the parent fragment
+    private val indexViewModel by viewModels<VoucherIndexViewModel>({ requireParentFragment() })
+    /**
+     * Scoped to this page, unlike indexViewModel, so each tab observes only its own transfer and
+     * recall results.
+     */
+    private val transferViewModel by viewModels<TransferVoucherViewModel>()
+    private val tabViewModel by navArgs<VoucherListFragmentArgs>()
+    /**
+     * Set in setupView; setupListeners reads it when a response arrives.
+     */
+    private lateinit var voucherListAdapter: VoucherListAdapter
+
+    override fun setupView() {
+        voucherListAdapter = VoucherListAdapter(tabViewModel.tab) { data ->
+            findNavController().navigate(VoucherListFragmentDirections.voucherToVoucherDetail(data, tabViewModel.tab))
+        }.apply {
+            setConfig(ListConfig())
+            onRecallClick = { detail ->
+                transferViewModel.startRecallVoucher(detail?.pinNo ?: "")
+            }
+        }
+        binding.recyclerView.initLinearLayout(voucherListAdapter, decoration = mutableListOf(MarginItemDecoration(27.dpToPx(requireContext()).toInt(), true)))
+    }
+
+    override fun setupListeners() {
+        indexViewModel.voucherIndexResponse.observable.observe(viewLifecycleOwner) { response ->
+            if (response.isSuccess()) voucherListAdapter.setData(response.data)
+        }
+        transferViewModel.transferVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
+            if (response.isSuccess()) indexViewModel.startGetVoucherIndex()
+        }
+        transferViewModel.recallVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
+            if (response.isSuccess()) indexViewModel.startGetVoucherIndex()
+        }
+    }
+}

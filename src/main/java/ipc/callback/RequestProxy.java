@@ -1,0 +1,14 @@
+package ipc.callback;
+
+import android.os.IBinder;
+
+import app.binder.RemoteProxy;
+
+/**
+ * Passes binder, descriptor and i unchanged to RemoteProxy; adds nothing.
+ */
+public final class RequestProxy extends RemoteProxy {
+    public RequestProxy(IBinder binder, String descriptor, int i) {
+        super(binder, descriptor, i);
+    }
+}

@@ -1,0 +1,41 @@
+package melvemex;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
+
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * kind 0 yields the fragment's Bundle and fails if it is null. Any other kind yields the fragment
+ * itself.
+ */
+public final class AccountDeletionMessageArgsProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final AccountDeletionMessageFragment fragment;
+
+    public AccountDeletionMessageArgsProvider(AccountDeletionMessageFragment accountDeletionMessageFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = accountDeletionMessageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Fragment fragment = this.fragment;
+                Bundle bundle = fragment.v;
+                if (bundle != null) {
+                    return bundle;
+                }
+                // Throws rather than returning null, so callers never receive a null bundle.
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package melvemex;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.binding.AccountDeletionMessageBinding;
+import com.google.android.material.button.MaterialButton;
+import com.mivara.R;
+import com.mivara.ui.custom.AppToolbar;
+import views.ViewBindings;
+
+/**
+ * Binds the deletion message layout from its root view.
+ */
+public final class AccountDeletionMessageBinder extends runtime.FunctionReference implements functions.Function1 {
+    public static final AccountDeletionMessageBinder instance = new AccountDeletionMessageBinder(1, AccountDeletionMessageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionMessageBinding;", 0);
+
+    public AccountDeletionMessageBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
+        // id is set before each lookup, so the exception at the end names the first required view
+        // that is absent.
+        int id = R.id.btnCancel;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btnCancel);
+        if (button != null) {
+            id = R.id.btnDelete;
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btnDelete);
+            if (button2 != null) {
+                id = R.id.llDeleteOption;
+                // llDeleteOption, tvDescription1 and tvDescription2 must exist but are not passed
+                // to the binding.
+                if (((LinearLayout) ViewBindings.findChildViewById(p0, R.id.llDeleteOption)) != null) {
+                    id = R.id.tvDescription1;
+                    if (((TextView) ViewBindings.findChildViewById(p0, R.id.tvDescription1)) != null) {
+                        id = R.id.tvDescription2;
+                        if (((TextView) ViewBindings.findChildViewById(p0, R.id.tvDescription2)) != null) {
+                            id = R.id.vContent;
+                            // Looked up as a plain View, so vContent may be any view type.
+                            View rl = ViewBindings.findChildViewById(p0, R.id.vContent);
+                            if (rl != null) {
+                                id = R.id.vToolbar;
+                                AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(p0, R.id.vToolbar);
+                                if (toolbar != null) {
+                                    // The root must be a RelativeLayout, or this cast throws
+                                    // ClassCastException.
+                                    return new AccountDeletionMessageBinding((RelativeLayout) p0, button, button2, rl, toolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(p0.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,141 @@
+package melvemex;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.binding.AccountDeletionQ1Binding;
+
+import cn.refactor.library.SmoothCheckBox;
+
+import com.google.android.material.button.MaterialButton;
+import com.mivara.ui.custom.AppToolbar;
+
+/**
+ * Binds the Q1 layout. The root passed in must itself be a RelativeLayout, because it is cast to
+ * one when the binding is built.
+ */
+public final class AccountDeletionQ1Binder extends z6.h_2 implements y6.b_2 {
+    /**
+     * This is the shared instance. Its arity of 1 matches invoke, which takes the root view as its
+     * only argument.
+     */
+    public static final AccountDeletionQ1Binder INSTANCE = new AccountDeletionQ1Binder(1, AccountDeletionQ1Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ1Binding;", 0);
+
+    public AccountDeletionQ1Binder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    // Looks up every required child view; throws naming the first one that is missing.
+    @Override
+    public final Object invoke(Object arg) {
+        View view = (View) arg;
+        z6.i_2.f("p0", view);
+        // id is set before each lookup, so it always holds the ID being checked. When a check
+        // fails and control drops to the throw, the message reports that ID.
+        int id = 2131230886;
+        // Each result is cast before its null test. A view of another type fails with
+        // ClassCastException, not with the missing-view message.
+        MaterialButton firstButton = (MaterialButton) p8.d.k(view, 2131230886);
+        if (firstButton != null) {
+            id = 2131230892;
+            MaterialButton secondButton = (MaterialButton) p8.d.k(view, 2131230892);
+            if (secondButton != null) {
+                id = 2131231090;
+                EditText editText = (EditText) p8.d.k(view, 2131231090);
+                if (editText != null) {
+                    id = 2131231377;
+                    // This LinearLayout must exist, but it is not kept in the binding.
+                    if ((LinearLayout) p8.d.k(view, 2131231377) != null) {
+                        id = 2131231573;
+                        // This RelativeLayout is required to exist but is not stored.
+                        if ((RelativeLayout) p8.d.k(view, 2131231573) != null) {
+                            id = 2131231627;
+                            // The six checkboxes use consecutive IDs, 2131231627 to 2131231632,
+                            // and are passed to the binding in that order.
+                            SmoothCheckBox firstCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231627);
+                            if (firstCheckBox != null) {
+                                id = 2131231628;
+                                SmoothCheckBox secondCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231628);
+                                if (secondCheckBox != null) {
+                                    id = 2131231629;
+                                    SmoothCheckBox thirdCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231629);
+                                    if (thirdCheckBox != null) {
+                                        id = 2131231630;
+                                        SmoothCheckBox fourthCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231630);
+                                        if (fourthCheckBox != null) {
+                                            id = 2131231631;
+                                            SmoothCheckBox fifthCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231631);
+                                            if (fifthCheckBox != null) {
+                                                id = 2131231632;
+                                                SmoothCheckBox sixthCheckBox = (SmoothCheckBox) p8.d.k(view, 2131231632);
+                                                if (sixthCheckBox != null) {
+                                                    id = 2131231782;
+                                                    // This TextView is checked only for presence and is
+                                                    // not passed to the binding.
+                                                    if ((TextView) p8.d.k(view, 2131231782) != null) {
+                                                        id = 2131231904;
+                                                        // The six text views likewise run from 2131231904 to
+                                                        // 2131231909 in binding order.
+                                                        TextView firstTextView = (TextView) p8.d.k(view, 2131231904);
+                                                        if (firstTextView != null) {
+                                                            id = 2131231905;
+                                                            TextView secondTextView = (TextView) p8.d.k(view, 2131231905);
+                                                            if (secondTextView != null) {
+                                                                id = 2131231906;
+                                                                TextView thirdTextView = (TextView) p8.d.k(view, 2131231906);
+                                                                if (thirdTextView != null) {
+                                                                    id = 2131231907;
+                                                                    TextView fourthTextView = (TextView) p8.d.k(view, 2131231907);
+                                                                    if (fourthTextView != null) {
+                                                                        id = 2131231908;
+                                                                        TextView fifthTextView = (TextView) p8.d.k(view,
+                                                                                2131231908);
+                                                                        if (fifthTextView != null) {
+                                                                            id = 2131231909;
+                                                                            TextView sixthTextView = (TextView) p8.d.k(view,
+                                                                                    2131231909);
+                                                                            if (sixthTextView != null) {
+                                                                                id = 2131231969;
+                                                                                View plainView = p8.d.k(view, 2131231969);
+                                                                                if (plainView != null) {
+                                                                                    id = 2131231974;
+                                                                                    // The toolbar must be present, though the binding
+                                                                                    // does not receive it.
+                                                                                    if ((AppToolbar) p8.d.k(view, 2131231974)
+                                                                                            != null) {
+                                                                                        // The argument order must match the binding
+                                                                                        // constructor: root, two buttons, edit text, six
+                                                                                        // checkboxes, six text views, then plainView.
+                                                                                        return new AccountDeletionQ1Binding((RelativeLayout) view, firstButton,
+                                                                                                secondButton, editText, firstCheckBox, secondCheckBox, thirdCheckBox, fourthCheckBox,
+                                                                                                fifthCheckBox, sixthCheckBox, firstTextView, secondTextView, thirdTextView, fourthTextView,
+                                                                                                fifthTextView, sixthTextView, plainView);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only after a lookup came back null. If id has no resource name,
+        // getResourceName throws Resources.NotFoundException instead of this message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

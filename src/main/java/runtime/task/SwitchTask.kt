@@ -1,0 +1,257 @@
+package runtime.task
+
+import android.app.job.JobParameters
+import android.content.Context
+import android.database.SQLException
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.SurfaceTexture
+import android.graphics.SweepGradient
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Process
+import android.os.StrictMode
+import android.util.Log
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.NavController
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
+import com.mivara.R
+import com.mivara.data.model.OrderResultModel
+import com.mivara.helper.extension.dpToPx
+import com.mivara.helper.extension.getCompatColor
+import com.mivara.helper.extension.invokeWithContext
+import com.mivara.helper.extension.loadImageSafe
+import com.mivara.ui.custom.ArcProgressView
+import com.mivara.ui.custom.CircleProgressView
+import com.mivara.ui.custom.HomeHorizontalBannerView
+import com.mivara.ui.fragment.checkout.PaymentWebViewFragment
+import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment
+import com.mivara.ui.fragment.product.PremiumCakeFragment
+import com.mivara.ui.fragment.recommend.RecommendFriendFragment
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+import kotlin.math.sqrt
+
+/**
+ * Runs one action chosen by taskId. target and argument are cast to what that case expects, and a
+ * mismatch throws ClassCastException. Any id outside 0..18 falls to the else branch.
+ */
+class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnable {
+    override fun run() {
+        when(taskId){
+            0 -> (target as G.b_2).e(argument as Typeface)
+            1 -> {
+                target as List<*>
+                argument as HomeHorizontalBannerView
+                // Moves the pager to ten times the item count without smooth scrolling. For
+                // example, 4 banners give position 40.
+                argument.binding.bannerPager.d(target.size * 10, false)
+            }
+            2 -> {
+                target as ArcProgressView
+                argument as Context
+                val bgColor =  argument.getCompatColor(2131034252)
+                val gradientStartColor =  argument.getCompatColor(2131034153)
+                val gradientEndColor =  argument.getCompatColor(2131034239)
+                target.backgroundPaint.color = bgColor
+
+                // The centre comes from the current size, so a view not yet laid out gets 0,0.
+                val cx = target.width / 2f
+                val cy = target.height / 2f
+
+                // The start colour holds until 12.5% of the sweep and the end colour from 87.5%
+                // on. Only the span between them blends.
+                target.progressPaint.shader = SweepGradient(
+                    cx,
+                    cy,
+                    intArrayOf(gradientStartColor, gradientEndColor),
+                    floatArrayOf(0.125f, 0.875f)
+                ).apply {
+                    val matrix = Matrix()
+                    // A sweep starts at 3 o'clock. Rotating 90° about the centre moves that start
+                    // to 6 o'clock in screen coordinates.
+                    matrix.setRotate(90f, cx, cy)
+                    setLocalMatrix(matrix)
+                }
+            }
+            3 -> {
+                target as JobInfoSchedulerService
+                // Passing false means the job is not rescheduled.
+                target.jobFinished(argument as JobParameters, false)
+            }
+            4 -> {
+                val orderId = (argument as OrderResultModel).orderId
+                target as PaymentWebViewFragment
+                val controller: NavController = com.bumptech.glide.c_2.l(target)
+                // The order id travels under the key "orderId", and the destination must read that
+                // same key.
+                controller.navigate(R.id.action_paymentWebViewFragment_to_orderResultFragment, Bundle().apply { putString("orderId",orderId) }, null)
+            }
+            5 -> {
+                val circle = argument as CircleProgressView
+                val fragment = target as LuckyDrawStartFragment
+                // The radius is half the width minus 10dp. The square inscribed in that circle has
+                // side r·√2, so r = 100px gives 141px.
+                val radius = circle.width / 2f - dpToPx(10, fragment.V())
+                val diameter = (radius * sqrt(2.0)).toInt()
+                val centerView = fragment.binding.centerView
+                centerView.layoutParams = (centerView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    width = diameter
+                    height = diameter
+                }
+                // 设置轨道颜色
+                circle.trackPaint.color = circle.context.getCompatColor(2131034250)
+                val colors = listOf(
+                    Color.parseColor("#F2D19D"),
+                    Color.parseColor("#96824D"),
+                    Color.parseColor("#F2D19D")
+                )
+                // The first colour is flat from 0 to 30%, then blends through the middle colour
+                // back to the first at 100%.
+                val positions = listOf(0.3f, 0.6f, 1f)
+
+                // 获取 View 中心
+                val cx = circle.width / 2f
+                val cy = circle.height / 2f
+
+                // 创建环形渐变
+                circle.progressPaint.shader = SweepGradient(
+                    cx.toFloat(),
+                    cy.toFloat(),
+                    colors.toIntArray(),
+                    positions.toFloatArray()
+                ).apply {
+                    // 让渐变起点在顶部（默认在右边3点方向）
+                    val matrix = Matrix()
+                    matrix.setRotate(-90f, cx.toFloat(), cy.toFloat())
+                    setLocalMatrix(matrix)
+                }
+            }
+            6 -> (target as ImageView).setImageDrawable(argument as Drawable)
+            7 -> {
+                val block = target as (Context) -> Unit
+                val c = argument as Context
+                invokeWithContext(block, c)
+            }
+            8 -> {
+                Log.w("PremiumCakeFragment", "Animation timeout reached, forcing end.")
+                val fragment = target as PremiumCakeFragment
+                // The animation is hidden only when t() is true, Q is false and l() is non-null.
+                // The callback in argument runs in every case.
+                if (fragment.t() && !fragment.Q) {
+                    fragment.l()?.let {
+                        fragment.binding.animationView.clearAnimation()
+                        fragment.binding.animationView.visibility = View.GONE
+                    }
+                }
+               (argument as ()-> Unit).invoke()
+            }
+            9 -> {
+                val view = (target as SphericalGLSurfaceView)
+                val oldTexture: SurfaceTexture? = view.w
+                val oldSurface: Surface? = view.x
+                val newTexture = argument as SurfaceTexture
+                // The new texture and surface are installed before the old ones are released, so
+                // the fields never hold released objects.
+                view.w = newTexture
+                view.x = Surface(newTexture)
+                if (oldTexture != null) {
+                    oldTexture.release()
+                }
+                if (oldSurface != null) {
+                    oldSurface.release()
+                }
+            }
+            10 -> {
+                target as j2.b_2
+                j2.b_2.c(argument as j2.c_2)
+            }
+            11 -> {
+                val abc = target as l4.o_2
+                val def = argument as M4.b_2
+                // b equal to the marker d means nothing has been provided yet. A second call
+                // throws.
+                if (abc.b !== l4.o_2.d) {
+                    throw IllegalStateException("provide() can be called only once.")
+                }
+                // The pending handler is taken and cleared under the lock, then called after the
+                // lock is released, so handler code never runs while holding abc's monitor.
+                val handler = synchronized(abc) {
+                    val pending = abc.a
+                    abc.a = null
+                    abc.b = def
+                    pending
+                }
+                handler.h(def)
+            }
+            12 -> {
+                val abc = target as l4.n_2
+                val def = argument as M4.b_2
+                synchronized(abc) {
+                    // Before b exists, providers queue in a. Afterwards each one is resolved with
+                    // get() straight away and added to b.
+                    if (abc.b == null) {
+                        abc.a.add(def)
+                    } else {
+                        abc.b.add(def.get())
+                    }
+                }
+            }
+            13 -> {
+                val abc = target as l5.i_2
+                (abc.a.listeners as Collection<m5.a_2>).forEach { it.f(abc.a.instance, argument as String) }
+            }
+            14 -> {
+                val abc = target as l5.i_2
+                (abc.a.listeners as Collection<m5.a_2>).forEach { it.b(abc.a.instance, argument as l5.c_2) }
+            }
+            15 -> {
+                val abc = target as l5.i_2
+                (abc.a.listeners as Collection<m5.a_2>).forEach { it.d(abc.a.instance, argument as l5.d) }
+            }
+            16 -> {
+                val url = argument as String
+                (target as RecommendFriendFragment).binding.ivReferralBanner.loadImageSafe(url, false, fitCenter = true)
+            }
+            17 -> {
+                val abc = target as m4.a_2
+                // The priority and the optional StrictMode policy apply to the current thread
+                // before the runnable runs on it.
+                Process.setThreadPriority(abc.c)
+                val def = abc.d
+                def?.let {
+                    StrictMode.setThreadPolicy(def)
+                }
+                (argument as Runnable).run()
+            }
+            18 -> {
+                val abc = target as Callable<*>
+                val taskRef = (argument as X5.g_2).r as m4.h_2
+                try {
+                    // The callable's result, or any Exception it throws, is handed to taskRef.
+                    // Errors are not caught.
+                    taskRef.j(abc.call())
+                } catch (e: Exception) {
+                    (taskRef).k(e)
+                }
+            }
+            else -> {
+                 target as x4.c_2
+                try {
+                    val notifier = target.h.r as Q1.i_2
+                    val c = notifier.b(N1.c_2.HIGHEST)
+                    val dispatcher = Q1.p_2.a().d
+                    // An SQLException is ignored so the latch below still counts down. Any other
+                    // exception skips the countDown.
+                    dispatcher.a(c,1)
+                } catch (e: SQLException){}
+                (argument as CountDownLatch).countDown()
+            }
+        }
+    }
+}

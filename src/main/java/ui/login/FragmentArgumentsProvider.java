@@ -1,0 +1,43 @@
+package ui.login;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.t_2;
+
+import com.mivara.R;
+import com.mivara.ui.dialog.login.LoginDialogFragment;
+
+import y6.a_2;
+
+import z6.j;
+
+public final class FragmentArgumentsProvider extends j implements a_2 {
+    public final int index;
+    public final LoginDialogFragment fragment;
+
+    public FragmentArgumentsProvider(LoginDialogFragment loginDialogFragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = loginDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                t_2 argumentFragment = this.fragment;
+                Bundle bundle = argumentFragment.v;
+                // A null bundle is an error rather than an empty result, so index 0 never returns
+                // null.
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException("Fragment " + argumentFragment + " has null arguments");
+            case 1:
+                return com.bumptech.glide.c_2.l(this.fragment).f(R.id.login_nav_graph);
+            // Any index other than 0 and 1 returns the fragment itself.
+            default:
+                return this.fragment;
+        }
+    }
+}

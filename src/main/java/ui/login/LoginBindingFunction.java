@@ -1,0 +1,158 @@
+package ui.login;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.mivara.R;
+import com.mivara.ui.custom.AppTextInputView;
+
+import app.ui.binding.DialogLoginBinding;
+
+import p8.d;
+
+import y6.b_2;
+
+import z6.h_2;
+import z6.i_2;
+
+/**
+ * Binds the dialog's views by id. Every lookup is nested inside the previous one, so the first
+ * absent view stops the chain and its id is reported.
+ */
+public final class LoginBindingFunction extends h_2 implements b_2 {
+    /**
+     * Single shared instance; the arity of 1 matches the one root view it takes.
+     */
+    public static final LoginBindingFunction BIND = new LoginBindingFunction(1, DialogLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLoginBinding;", 0);
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        i_2.f("p0", view);
+        // missingId is set to each id just before that id is looked up, so at the throw it names
+        // the first view not found. A new required view needs its own assignment and nested check,
+        // or a failure would report the previous id.
+        int missingId = R.id.authLeftBarrier;
+        // authLeftBarrier, imgLoginMode, llLoginModeContainer, scrollView and tvOR must be present
+        // but are not passed to the binding.
+        if (((Barrier) d.k(view, R.id.authLeftBarrier)) != null) {
+            missingId = R.id.btnContinue;
+            MaterialButton materialButton = (MaterialButton) d.k(view, R.id.btnContinue);
+            if (materialButton != null) {
+                missingId = R.id.btnLoginAsGuest;
+                MaterialButton materialButton2 = (MaterialButton) d.k(view, R.id.btnLoginAsGuest);
+                if (materialButton2 != null) {
+                    missingId = R.id.btnSignupNow;
+                    MaterialButton materialButton3 = (MaterialButton) d.k(view, R.id.btnSignupNow);
+                    if (materialButton3 != null) {
+                        missingId = R.id.clButtonsGroup;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) d.k(view, R.id.clButtonsGroup);
+                        if (constraintLayout != null) {
+                            missingId = R.id.imgClose;
+                            ImageView imageView = (ImageView) d.k(view, R.id.imgClose);
+                            if (imageView != null) {
+                                missingId = R.id.imgInclosedLogo;
+                                ImageView imageView2 = (ImageView) d.k(view, R.id.imgInclosedLogo);
+                                if (imageView2 != null) {
+                                    missingId = R.id.imgLoginMode;
+                                    if (((ImageView) d.k(view, R.id.imgLoginMode)) != null) {
+                                        missingId = R.id.llLoginMode;
+                                        LinearLayout linearLayout = (LinearLayout) d.k(view, R.id.llLoginMode);
+                                        if (linearLayout != null) {
+                                            missingId = R.id.llLoginModeContainer;
+                                            if (((LinearLayout) d.k(view, R.id.llLoginModeContainer)) != null) {
+                                                missingId = R.id.llModeSwitcher;
+                                                LinearLayout linearLayout2 = (LinearLayout) d.k(view, R.id.llModeSwitcher);
+                                                if (linearLayout2 != null) {
+                                                    missingId = R.id.progressBar;
+                                                    ProgressBar progressBar = (ProgressBar) d.k(view, R.id.progressBar);
+                                                    if (progressBar != null) {
+                                                        missingId = R.id.scrollView;
+                                                        if (((NestedScrollView) d.k(view, R.id.scrollView)) != null) {
+                                                            missingId = R.id.tvDescription;
+                                                            TextView textView = (TextView) d.k(view, R.id.tvDescription);
+                                                            if (textView != null) {
+                                                                missingId = R.id.tvLoginWithEmailBtn;
+                                                                TextView textView2 = (TextView) d.k(view, R.id.tvLoginWithEmailBtn);
+                                                                if (textView2 != null) {
+                                                                    missingId = R.id.tvLoginWithPhoneBtn;
+                                                                    TextView textView3 = (TextView) d.k(view, R.id.tvLoginWithPhoneBtn);
+                                                                    if (textView3 != null) {
+                                                                        missingId = R.id.tvNoAccountTitle;
+                                                                        TextView textView4 = (TextView) d.k(view, R.id.tvNoAccountTitle);
+                                                                        if (textView4 != null) {
+                                                                            missingId = R.id.tvOR;
+                                                                            if (((TextView) d.k(view, R.id.tvOR)) != null) {
+                                                                                missingId = R.id.tvTitle;
+                                                                                TextView textView5 = (TextView) d.k(view, R.id.tvTitle);
+                                                                                if (textView5 != null) {
+                                                                                    missingId = R.id.tvWelcome;
+                                                                                    TextView textView6 = (TextView) d.k(view, R.id.tvWelcome);
+                                                                                    if (textView6 != null) {
+                                                                                        missingId = R.id.viewAuthEmail;
+                                                                                        AppTextInputView appTextInputView = (AppTextInputView) d.k(view, R.id.viewAuthEmail);
+                                                                                        if (appTextInputView != null) {
+                                                                                            missingId = R.id.viewAuthLogin;
+                                                                                            // Kept as a plain View with no cast, so any view
+                                                                                            // type carrying this id passes.
+                                                                                            View viewAuthLogin = d.k(view, R.id.viewAuthLogin);
+                                                                                            if (viewAuthLogin != null) {
+                                                                                                missingId = R.id.viewAuthMobile;
+                                                                                                AppTextInputView appTextInputView2 = (AppTextInputView) d.k(view, R.id.viewAuthMobile);
+                                                                                                if (appTextInputView2 != null) {
+                                                                                                    missingId = R.id.viewAuthPassword;
+                                                                                                    AppTextInputView appTextInputView3 = (AppTextInputView) d.k(view, R.id.viewAuthPassword);
+                                                                                                    if (appTextInputView3 != null) {
+                                                                                                        missingId = R.id.viewAuthRightBarrier;
+                                                                                                        // Kept as a plain View with no cast, so any view
+                                                                                                        // type carrying this id passes.
+                                                                                                        View viewAuthRightBarrier = d.k(view, R.id.viewAuthRightBarrier);
+                                                                                                        if (viewAuthRightBarrier != null) {
+                                                                                                            // The root is cast to LinearLayout, so a root of
+                                                                                                            // another type fails with ClassCastException.
+                                                                                                            // Arguments are positional and must match the
+                                                                                                            // DialogLoginBinding constructor order. Several
+                                                                                                            // share a type, so a swap would still compile.
+                                                                                                            return new DialogLoginBinding((LinearLayout) view, materialButton, materialButton2, materialButton3, constraintLayout, imageView, imageView2, linearLayout, linearLayout2, progressBar, textView, textView2, textView3, textView4, textView5, textView6, appTextInputView, viewAuthLogin, appTextInputView2, appTextInputView3, viewAuthRightBarrier);
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns the numeric id into
+        // its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public LoginBindingFunction(int arity, Class cls, String name, String signature, int flags) {
+        super(arity, cls, name, signature, flags);
+    }
+}

@@ -1,0 +1,52 @@
+package ui.login;
+
+import android.os.Bundle;
+
+import o0.F_2;
+import o0.e_2;
+
+import z6.i_2;
+
+public final class LoginDialogFragmentArgs implements e_2 {
+    public final String loginSrc;
+
+    public LoginDialogFragmentArgs(String loginSrc) {
+        this.loginSrc = loginSrc;
+    }
+
+    public static final LoginDialogFragmentArgs fromBundle(Bundle bundle) {
+        // An absent key and a present null value fail with different messages; both throw
+        // IllegalArgumentException.
+        if (!s0.a_2.q(bundle, "bundle", LoginDialogFragmentArgs.class, "loginSrc")) {
+            throw new IllegalArgumentException("Required argument \"loginSrc\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("loginSrc");
+        if (string != null) {
+            return new LoginDialogFragmentArgs(string);
+        }
+        throw new IllegalArgumentException("Argument \"loginSrc\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof LoginDialogFragmentArgs)) {
+            return false;
+        }
+        return i_2.a(this.loginSrc, ((LoginDialogFragmentArgs) object).loginSrc);
+    }
+
+    @Override
+    public int hashCode() {
+        // Reads loginSrc with no null check, which holds because fromBundle never builds an
+        // instance with null. equals compares the same single field, so the two stay consistent.
+        return this.loginSrc.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return F_2.f(new StringBuilder("LoginDialogFragmentArgs(loginSrc="), this.loginSrc, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package ui.login;
+
+import o0.k_2;
+
+import o6.l_2;
+
+import y6.a_2;
+
+import z6.j;
+
+public final class ViewModelStoreProvider extends j implements a_2 {
+    public final int index;
+    public final l_2 owner;
+
+    public ViewModelStoreProvider(l_2 lazyOwner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indices 3 to 5 repeat 0 to 2 (store, creation extras, factory) from the same lazy owner,
+        // and any index above 5 yields the factory. The owner's value is read on every call.
+        switch (index) {
+            case 0:
+                return ((k_2) this.owner.getValue()).getViewModelStore();
+            case 1:
+                return ((k_2) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 2:
+                return ((k_2) this.owner.getValue()).getDefaultViewModelProviderFactory();
+            case 3:
+                return ((k_2) this.owner.getValue()).getViewModelStore();
+            case 4:
+                return ((k_2) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            default:
+                return ((k_2) this.owner.getValue()).getDefaultViewModelProviderFactory();
+        }
+    }
+}
