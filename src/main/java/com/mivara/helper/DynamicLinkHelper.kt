@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import com.mivara.data.api.manager.BaseAPIManager
 import com.mivara.helper.extension.log
 import java.net.HttpURLConnection
 import java.net.URL
@@ -17,7 +18,7 @@ object DynamicLinkHelper {
     private const val CLOUDFRONT_DOMAIN = "cdn.links.example"
     private const val ALTERNATE_DOMAIN = "links.example"
 
-    private const val API_BASE_URL = "https://api.links.example/prod/links/"
+    private val API_BASE_URL = BaseAPIManager.hostOf("https://api.links.example/prod/links/")
 
 
     data class CustomDynamicLink(

@@ -11,7 +11,7 @@ data class ContentItemModel(
     val youtube: String?,
     val bilingual_image: String?
 ): ItemTypeEntity{
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Matching is exact and case-sensitive. A null or unrecognised type falls back to
         // ContentItemType.None instead of failing.
         return when (this.type) {

@@ -78,7 +78,7 @@ object APIManager : BaseAPIManager() {
      * later in init.
      */
     override fun baseUrl(): String {
-        return "https://webapi.bakery.example/"
+        return hostOf("https://webapi.bakery.example/")
     }
 
     //Auth API

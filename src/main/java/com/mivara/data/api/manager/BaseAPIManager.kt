@@ -20,6 +20,15 @@ import retrofit2.converter.gson.GsonConverterFactory
 import security.HeaderRegistry
 
 abstract class BaseAPIManager {
+    companion object {
+        /**
+         * The `mivara.host` setting (a system property such as http://127.0.0.1:8080) points every
+         * host at one server, keeping each path; unset, the host written in the code stays.
+         */
+        fun hostOf(url: String): String =
+            System.getProperty("mivara.host")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it) } ?: url
+    }
+
     /**
      * Falls back to "hk" when no app language is stored.
      */

@@ -8,7 +8,7 @@ import retrofit2.Response
 object GovDataAPIManager : BaseAPIManager() {
     private val govDataAPIService: GovDataAPIService = initService()
 
-    override fun baseUrl(): String = "https://www.als.gov.hk/"
+    override fun baseUrl(): String = hostOf("https://www.als.gov.hk/")
 
     /**
      * Uses its own form-encoded headers instead of provideBaseHeaderMap, so no member or customer

@@ -42,7 +42,7 @@ object InboxAPIManager : BaseAPIManager() {
     }
 
     override fun baseUrl(): String {
-        return "https://webinbox.shop.example/"
+        return hostOf("https://webinbox.shop.example/")
     }
 
     /**

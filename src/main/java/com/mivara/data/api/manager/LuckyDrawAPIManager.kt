@@ -31,7 +31,7 @@ object LuckyDrawAPIManager : BaseAPIManager() {
     }
 
     override fun baseUrl(): String {
-        return "https://luckydraw.shop.example/"
+        return hostOf("https://luckydraw.shop.example/")
     }
 
     /**

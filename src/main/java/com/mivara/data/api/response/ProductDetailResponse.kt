@@ -8,7 +8,7 @@ import com.mivara.data.model.ContentItemModel
  * Binds BaseResponse's data to the product payload. Every nested field is nullable, so callers
  * must handle absent values.
  */
-class ProductDetailResponse(override val data: Data) : BaseResponse<ProductDetailResponse.Data>() {
+class ProductDetailResponse(override val data: Data) : BaseResponse() {
 
     data class Data(
         val alias: String?,
