@@ -34,7 +34,7 @@ class LuckyDrawFetcher : ResourceFetch() {
                 if (response.code() == 200 && status?.returncode == "1000") {
                     liveData.postValue(Resources.success(response.body()))
                 } else {
-                    val dResponse = Resources.failure(LuckyDrawAPIException(status))
+                    val dResponse = Resources.failure<Any>(LuckyDrawAPIException(status))
                     liveData.postValue(dResponse)
                 }
             } catch (e: Exception) {

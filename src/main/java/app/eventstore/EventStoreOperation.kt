@@ -1,6 +1,6 @@
 package app.eventstore
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -28,7 +28,7 @@ import com.mivara.data.model.OptionModel
 import com.mivara.data.model.enumeration.fa.FirebaseEvent
 import com.mivara.helper.extension.logFAEvent
 import encoding.EncodedName
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import logging.Logging
 import mapping.PriorityCodes
 import metrics.DropReason
@@ -52,7 +52,7 @@ import java.util.Arrays
 import java.util.Collections
 
 // Shared callback whose behaviour is chosen by kind
-class EventStoreOperation : ItemClickListener, CheckedChangeListener, GuardedTask<Any?>,
+class EventStoreOperation : OnItemClickListener, CheckedChangeListener, GuardedTask<Any?>,
     StoreFunction<Any?, Any?> {
     /**
      * Selects the branch taken in apply, onCheckedChanged and execute; what primary, secondary and
@@ -487,7 +487,7 @@ class EventStoreOperation : ItemClickListener, CheckedChangeListener, GuardedTas
         return null
     }
 
-    override fun onItemClick(itemAdapter: BaseItemAdapter, view: View, i: Int) {
+    override fun onItemClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val image = (primary as PremiumCakeItemAdapter).data[i] as PremiumCakeResponse.Item
         val listener = ((tertiary as BaseViewHolder).itemView.parent) as ViewGroup
         // Items without a target look for the "non-anchor" tag.

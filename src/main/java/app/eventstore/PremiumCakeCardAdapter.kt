@@ -13,7 +13,7 @@ import com.mivara.helper.extension.loadImage
  * type is the same.
  */
 class PremiumCakeCardAdapter(layoutId: Int, data: MutableList<PremiumCakeResponse.Item>?) : BaseItemAdapter<PremiumCakeResponse.Item>(layoutId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PremiumCakeResponse.Item) {
         item as PremiumCakeResponse.Item
         holder.getView<ImageView>(R.id.thumbnail).loadImage(item.cardImageUrl, false, adjustViewBounds = true, crossFade = true)
         holder.getView<TextView>(R.id.title).text = item.cardTitle

@@ -14,7 +14,7 @@ import com.mivara.helper.extension.loadImage
 import kotlin.jvm.internal.Ref
 
 class PremiumCakeCategoryAdapter(layoutId: Int, data: MutableList<PremiumCakeResponse.Item>?) : BaseItemAdapter<PremiumCakeResponse.Item>(layoutId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PremiumCakeResponse.Item) {
         item as PremiumCakeResponse.Item
         holder.getView<ImageView>(R.id.thumbnail).loadImage(item.categoryProductImageUrl, false, adjustViewBounds = true, crossFade = true)
         // A null or empty category title falls back to productTitle.

@@ -12,7 +12,7 @@ import com.mivara.helper.extension.loadImage
  * Binds one entry of the anchor strip: an image and its title.
  */
 class PremiumCakeItemAdapter(layoutId: Int, data: MutableList<PremiumCakeResponse.Item>?) : BaseItemAdapter<PremiumCakeResponse.Item>(layoutId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PremiumCakeResponse.Item) {
         item as PremiumCakeResponse.Item
         // adjustViewBounds lets the image height follow its aspect ratio.
         holder.getView<ImageView>(R.id.thumbnail).loadImage(item.imageUrl, false, adjustViewBounds = true, crossFade = true)

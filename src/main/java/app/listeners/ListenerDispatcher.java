@@ -46,7 +46,7 @@ import json.JsonEncoderContext;
 
 import layout.ContainerLayoutParams;
 
-import listadapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import logging.TransportLog;
 

@@ -18,7 +18,7 @@ import com.mivara.ui.fragment.profile.myorder.MyOrderListFragment;
 
 import errors.UnreachableError;
 
-import adapters.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import app.list.OrderHistoryAdapter;
 

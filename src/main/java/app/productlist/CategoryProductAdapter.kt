@@ -11,7 +11,7 @@ import com.mivara.helper.extension.loadImage
 import com.mivara.ui.custom.product.ProductListView
 
 class CategoryProductAdapter(layoutId: Int, data: MutableList<CategoryProductModel>?) : BaseItemAdapter<CategoryProductModel>(layoutId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: CategoryProductModel) {
         item as CategoryProductModel
         holder.setText(R.id.categoryTitle, item.category.title)
 

@@ -30,7 +30,7 @@ import o6.o_2;
 
 import app.productlist.ProductListAdapter;
 
-import recycler.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 /**
  * Runs the success step for one home response, chosen by handlerId: 0 recommended products, 1

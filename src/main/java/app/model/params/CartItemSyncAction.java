@@ -8,7 +8,7 @@ import com.mivara.data.viewmodel.product.AccessoriesViewModel;
 
 import app.renlerix.DigitalBlessingPlateAdapter;
 import app.renlerix.GreetingPlateAdapter;
-import app.ui.adapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.drawer.ClickListener;
 import app.ui.binding.FilterPanelBinding;
 import app.ui.bindings.ValueToggleListener;
 import adapters.SelectionAdapter;
-import baseadapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;

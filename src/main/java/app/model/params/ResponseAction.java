@@ -16,7 +16,7 @@ import adapters.ClickableItemHolder;
 import adapters.ContentItemAdapter;
 import adapters.FullScreenPopupState;
 import runtime.task.SwitchTask;
-import recycler.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import com.mivara.R;
 import com.mivara.data.api.Resources;

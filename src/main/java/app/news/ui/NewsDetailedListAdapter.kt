@@ -1,6 +1,6 @@
 package app.news.ui
 
-import adapter.BaseItemAdapter
+import app.adapter.BaseItemAdapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivara.R
@@ -8,7 +8,7 @@ import com.mivara.data.api.response.NewsListResponse
 import com.mivara.helper.extension.loadImage
 
 class NewsDetailedListAdapter(layout: Int, data: MutableList<Any?>?) :
-    BaseItemAdapter(layout, data) {
+    BaseItemAdapter<Any?>(layout, data) {
 
     /**
      * Items must be NewsListResponse.Data or the cast throws; unlike the list adapter, the item

@@ -1,6 +1,6 @@
 package app.news.ui
 
-import adapter.BaseItemAdapter
+import app.adapter.BaseItemAdapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,7 +10,7 @@ import com.mivara.helper.AppRuntime
 import com.mivara.helper.extension.loadImage
 
 class NewsListAdapter(layout: Int, data: MutableList<Any?>?) :
-    BaseItemAdapter(layout, data) {
+    BaseItemAdapter<Any?>(layout, data) {
 
     /**
      * Items must be NewsListResponse.Data; any other type in the list throws ClassCastException

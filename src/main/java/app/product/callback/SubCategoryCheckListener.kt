@@ -44,10 +44,10 @@ class SubCategoryCheckListener(
                 buttonView.isChecked = true
             }
             // Runs after both a check and an uncheck.
-            if (view.isSingleSelection) {
+            if (view.singleSelection) {
                 val categoryListener2 = view.categoryListener
                 if (categoryListener2 != null) {
-                    categoryListener2.onSelectionChanged()
+                    categoryListener2.onDismissed()
                 }
             }
         }

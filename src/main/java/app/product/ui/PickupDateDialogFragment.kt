@@ -60,7 +60,7 @@ class PickupDateDialogFragment : BaseDialogFragment(R.layout.product_filtering_p
                 set(date.year, date.month - 1, date.day)
             }.timeInMillis
             pickupListener?.invoke(pickupTimeMillis)
-            closeDialog()
+            dismiss()
         }
     }
 }

@@ -92,7 +92,7 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
                     productListViewModel.updateFilter(binding.poundsList.getCheckList())
                     productListViewModel.updateFilter(binding.flavourList.getCheckList())
                     productListViewModel.updateFilter(pickupDateMillis)
-                    closeDialog()
+                    dismiss()
                 }
 
                 binding.pickupRow.tvDate.setOnDebouncedClickListener {

@@ -90,7 +90,7 @@ class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting
 
             binding.buttonRow.btnRight.setOnDebouncedClickListener {
                 productListViewModel.updateFilter(selectedSorting)
-                closeDialog()
+                dismiss()
             }
 
     }

@@ -75,7 +75,7 @@ import metrics.PayloadError;
 
 import adapters.OptionAdapter;
 
-import quickadapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import records.RecordBuilder;
 

@@ -14,7 +14,7 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 
 import java.util.List;
 
-import quickadapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import resources.ResourceLoader;
 

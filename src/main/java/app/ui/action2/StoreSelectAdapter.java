@@ -10,7 +10,7 @@ import com.mivara.data.api.model.CheckOutStoreModel;
 import com.mivara.helper.SingleLiveEvent;
 import com.mivara.helper.extension.ViewExtensionsKt;
 
-import quickadapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 
 import runtime.Intrinsics;
 

@@ -85,12 +85,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!((SubCategoryChipGroupView) target).singleSelection) {
                     final SubCategoryListener listener = ((SubCategoryChipGroupView) target).categoryListener;
                     if (listener != null) {
-                        listener.onMultiSelectClick();
+                        listener.showSubCategoryDialog();
                     }
                 } else {
                     final SubCategoryListener listener = ((SubCategoryChipGroupView) target).categoryListener;
                     if (listener != null) {
-                        listener.onSingleSelectClick();
+                        listener.onDismissed();
                     }
                 }
                 break;

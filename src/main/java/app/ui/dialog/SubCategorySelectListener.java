@@ -20,7 +20,7 @@ public final class SubCategorySelectListener implements SubCategoryListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onDismissed() {
         fragment.d0();
     }
 
@@ -41,6 +41,6 @@ public final class SubCategorySelectListener implements SubCategoryListener {
      * Calls nothing, unlike onCancel and onCategorySelected.
      */
     @Override
-    public void onReset() {
+    public void showSubCategoryDialog() {
     }
 }

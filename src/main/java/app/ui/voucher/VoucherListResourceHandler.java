@@ -13,7 +13,7 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.fragment.profile.voucher.VoucherListFragment;
 
-import app.ui.adapter.BaseItemAdapter;
+import app.adapter.BaseItemAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PanelBinding;
 import app.ui.common.FragmentResourceAction;

@@ -259,6 +259,31 @@ object AppPreferences {
     private const val KEY_MEMBER_MAP_DEVICE_TO_ACCOUNT = "KEY_MEMBER_MAP_DEVICE_TO_ACCOUNT"
     var memberMapDeviceToAccount by mSharedPreferences.boolean(KEY_MEMBER_MAP_DEVICE_TO_ACCOUNT, true)
 
+    // customer record
+    private const val KEY_CUST_NAME = "KEY_CUST_NAME"
+    var custName by mSharedPreferences.stringNullable(KEY_CUST_NAME)
+
+    private const val KEY_CUST_NO = "KEY_CUST_NO"
+    var custNo by mSharedPreferences.stringNullable(KEY_CUST_NO)
+
+    private const val KEY_KMB_STATUS = "KEY_KMB_STATUS"
+    var kmbStatus by mSharedPreferences.stringNullable(KEY_KMB_STATUS)
+
+    private const val KEY_NO_OF_VOUCHER = "KEY_NO_OF_VOUCHER"
+    var noOfVoucher by mSharedPreferences.stringNullable(KEY_NO_OF_VOUCHER)
+
+    private const val KEY_EXPIRY_DATE = "KEY_EXPIRY_DATE"
+    var expiryDate by mSharedPreferences.stringNullable(KEY_EXPIRY_DATE)
+
+    private const val KEY_CUSTOMER_EMAIL = "KEY_CUSTOMER_EMAIL"
+    var customerEmail by mSharedPreferences.stringNullable(KEY_CUSTOMER_EMAIL)
+
+    private const val KEY_CUSTOMER_PHONE = "KEY_CUSTOMER_PHONE"
+    var customerPhone by mSharedPreferences.stringNullable(KEY_CUSTOMER_PHONE)
+
+    private const val KEY_QR_CODE = "KEY_QR_CODE"
+    var qrCode by mSharedPreferences.stringNullable(KEY_QR_CODE)
+
     /*************************************************************
      *                Lucky Draw related
      *************************************************************/

@@ -3,17 +3,17 @@ package ui.adapter.draw
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
-import base.BaseItemAdapter
+import app.adapter.BaseItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivara.data.api.response.DrawChanceResponse
 
-class BigPrizeAdapter(layoutResId:Int, data: MutableList<DrawChanceResponse.Content.BigPrize>?) : BaseItemAdapter<DrawChanceResponse.Content.BigPrize, BaseViewHolder>(layoutResId, data) {
+class BigPrizeAdapter(layoutResId:Int, data: MutableList<DrawChanceResponse.Content.BigPrize>?) : BaseItemAdapter<DrawChanceResponse.Content.BigPrize>(layoutResId, data) {
     /**
      * When set, every row's quota view is forced to this width in pixels, truncated by toInt. When
      * null, the layout's own width is kept.
      */
     var itemWidth:Float? = null
-    override fun covertBinding(holder: BaseViewHolder, item: DrawChanceResponse.Content.BigPrize){
+    override fun convert(holder: BaseViewHolder, item: DrawChanceResponse.Content.BigPrize){
         val itemView = holder.itemView
         // Resolve the row's child views; the first one missing is reported by its resource name
         var id = 2131231858

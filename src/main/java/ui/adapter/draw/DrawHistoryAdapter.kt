@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.CheckOutPickUpDateSectionBinding
-import base.BaseItemAdapter
+import app.adapter.BaseItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.mivara.data.api.response.DrawHistoryResponse
@@ -17,8 +17,8 @@ import com.mivara.helper.extension.toVisible
  * Binds one draw-history row. If any child view is missing, the row throws a NullPointerException
  * that names that view's resource.
  */
-class DrawHistoryAdapter(layoutResId:Int, data: MutableList<DrawHistoryResponse.Content>?) : BaseItemAdapter<DrawHistoryResponse.Content, BaseViewHolder>(layoutResId, data) {
-    override fun covertBinding(holder: BaseViewHolder, item: DrawHistoryResponse.Content) {
+class DrawHistoryAdapter(layoutResId:Int, data: MutableList<DrawHistoryResponse.Content>?) : BaseItemAdapter<DrawHistoryResponse.Content>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: DrawHistoryResponse.Content) {
         val itemView = holder.itemView
         // Resolve the row's child views; the first one missing is reported by its resource name
         var id = 2131231256

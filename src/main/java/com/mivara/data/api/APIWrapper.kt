@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mivara.data.api.response.BaseResponse
 import com.mivara.helper.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
 
 /**
  * Holds one request's result in a LiveData of Resources and keeps the request so it can be
@@ -16,10 +17,25 @@ class APIWrapper<T: BaseResponse>(
     val apiTag: APITag? = null,
     private val mScope: CoroutineScope,
     private val allowCache: Boolean = true,
-    private var mRepository: ResourceFetch = ApiFetcher(),
-    private val isSingleLiveEvent: Boolean = false
+    repository: ResourceFetch? = null,
+    private val isSingleLiveEvent: Boolean = false,
+    // How the screen is meant to treat this request's states; the wrapper only carries them.
+    val showLoading: Boolean = true,
+    val showError: Boolean = true,
+    val showErrorDialog: Boolean = false,
+    val showFailureToast: Boolean = true,
+    val customErrorHandling: Boolean = false,
+    val handleError: Boolean = false,
+    val isSilent: Boolean = false,
+    val canAutoRefresh: Boolean = false,
+    val isReplicaRequiredFirst: Boolean = false,
+    val viewStateEnabled: Boolean = false,
+    val maintainEntityData: Boolean = true,
+    val persistent: Boolean = false,
+    val isShouldStart: Boolean = false
 ) {
-    private var mRequest: (suspend () -> Resources<T>) ?= null
+    private var mRepository: ResourceFetch = repository ?: ApiFetcher()
+    private var mRequest: (suspend () -> Response<T>) ?= null
     private var mLiveData: MutableLiveData<Resources<T>> = if(isSingleLiveEvent) SingleLiveEvent() else MutableLiveData()
 
     val mutableLiveData: MutableLiveData<Resources<T>>
@@ -44,7 +60,7 @@ class APIWrapper<T: BaseResponse>(
         }
     }
 
-    fun startRequest(request: suspend () -> Resources<T>) {
+    fun startRequest(request: suspend () -> Response<T>) {
         // A cached successful result is reused instead of requesting again
         if (allowCache && mLiveData.value?.status == Status.SUCCESS) {
             // A different request passed here is dropped and is not stored for retry.

@@ -17,9 +17,9 @@ class CheckOutStoreViewModel : BaseViewModel() {
 
     fun createAreaOptionList(
         selectedAreaAlias: String? = null
-    ): Pair<OptionModel<AvailablePickUpStoresResponse.Area>?, List<OptionModel<AvailablePickUpStoresResponse.Area>>> {
-        var selectedOption: OptionModel<AvailablePickUpStoresResponse.Area>? = null
-        val optionList = arrayListOf<OptionModel<AvailablePickUpStoresResponse.Area>>()
+    ): Pair<OptionModel?, List<OptionModel>> {
+        var selectedOption: OptionModel? = null
+        val optionList = arrayListOf<OptionModel>()
 
         // Before a response arrives, this yields a null selection and an empty list. If aliases
         // repeat, the last match stays selected.
@@ -40,9 +40,9 @@ class CheckOutStoreViewModel : BaseViewModel() {
     fun createDistrictOptionList(
         selectedAreaAlias: String? = null,
         selectedDistrictAlias: String? = null
-    ): Pair<OptionModel<AvailablePickUpStoresResponse.District>?, List<OptionModel<AvailablePickUpStoresResponse.District>>> {
-        var selectedOption: OptionModel<AvailablePickUpStoresResponse.District>? = null
-        val optionList = arrayListOf<OptionModel<AvailablePickUpStoresResponse.District>>()
+    ): Pair<OptionModel?, List<OptionModel>> {
+        var selectedOption: OptionModel? = null
+        val optionList = arrayListOf<OptionModel>()
 
         availablePickUpStoresResponse.response?.districts?.forEach { districtModel ->
             if (selectedAreaAlias != null && selectedAreaAlias != districtModel.areaAlias) {

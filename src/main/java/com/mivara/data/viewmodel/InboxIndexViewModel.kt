@@ -42,7 +42,7 @@ class InboxIndexViewModel : BaseViewModel() {
      */
     fun updateCustomerUnreadMessage() {
         customerInboxMessageResponse.response?.data?.forEach {
-            it.is_read = AppPreferences.getCustomerInboxReadIdList()?.contains(it.id) == true
+            it.is_read = AppPreferences.customerInboxReadIdList?.contains(it.id) == true
         }
     }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o0.k_2
-import app.ui.base.g_2
+import androidx.navigation.NavBackStackEntry
+import app.ui.base.BaseActivity
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.security.MessageDigest
@@ -65,6 +65,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -79,6 +81,10 @@ fun Context.customColorDividerItemDecoration(colorIdRes: Int): q_2 {
 
 fun Any.log(data: Any?) {
     // Intentionally does nothing.
+}
+
+fun Any.log(tag: Any?, message: Any?) {
+    // Intentionally does nothing, like log(data).
 }
 
 fun Any.logJson(data: Any?) {
@@ -245,7 +251,47 @@ fun SharedPreferences.getDouble(key: String, default: Double): Double {
     return java.lang.Double.longBitsToDouble(getLong(key, java.lang.Double.doubleToRawLongBits(default)))
 }
 
-fun Context.hideKeyboard(activity: g_2?, onKeyboardHidden: (() -> Unit)? = null) {
+/**
+ * Delegates a property to one preference key; every read and write goes to the preferences.
+ * Assigning null removes the key.
+ */
+fun SharedPreferences.stringNullable(key: String, default: String? = null): ReadWriteProperty<Any, String?> =
+    object : ReadWriteProperty<Any, String?> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): String? = getString(key, default)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
+            if (value == null) edit().remove(key).apply() else edit().putString(key, value).apply()
+        }
+    }
+
+fun SharedPreferences.int(key: String, default: Int = 0): ReadWriteProperty<Any, Int> =
+    object : ReadWriteProperty<Any, Int> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): Int = getInt(key, default)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Int) {
+            edit().putInt(key, value).apply()
+        }
+    }
+
+fun SharedPreferences.long(key: String, default: Long = 0L): ReadWriteProperty<Any, Long> =
+    object : ReadWriteProperty<Any, Long> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): Long = getLong(key, default)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Long) {
+            edit().putLong(key, value).apply()
+        }
+    }
+
+fun SharedPreferences.boolean(key: String, default: Boolean = false): ReadWriteProperty<Any, Boolean> =
+    object : ReadWriteProperty<Any, Boolean> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): Boolean = getBoolean(key, default)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) {
+            edit().putBoolean(key, value).apply()
+        }
+    }
+
+fun Context.hideKeyboard(activity: BaseActivity?, onKeyboardHidden: (() -> Unit)? = null) {
     val isHide = (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { imm ->
         imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0, object : ResultReceiver(null) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
@@ -278,28 +324,28 @@ fun logEmptyOrNullMemberToken(memberToken: String?, tag: String?) {
 }
 
 fun <T> Fragment.observeSavedState(
-    navBackStackEntry: k_2,
+    navBackStackEntry: NavBackStackEntry,
     key: String,
     onResult: (T?) -> Unit
 ) {
     // Create the observer which hands the saved state result to onResult when the back stack entry resumes.
     val observer = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.B.value.contains(key)) {
+        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains(key)) {
             // The key is never cleared here, so every later ON_RESUME delivers the same value
             // again while the key is present.
-            onResult(navBackStackEntry.B.value.get<T>(key))
+            onResult(navBackStackEntry.savedStateHandle.get<T>(key))
         }
     }
 
     // Add the observer to the current NavBackStackEntry direct.
-    navBackStackEntry.x.addObserver(observer)
+    navBackStackEntry.lifecycle.addObserver(observer)
 
     // As addObserver() does not automatically remove the observer when the
     // associated lifecycle is in a DESTROYED state, we manually remove it at that time.
     viewLifecycleOwner.lifecycle.addObserver(
         LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
-                navBackStackEntry.x.removeObserver(observer)
+                navBackStackEntry.lifecycle.removeObserver(observer)
             }
         }
     )
@@ -391,7 +437,7 @@ fun String.isIntegerNumber(): Boolean {
     return toIntOrNull() != null
 }
 
-fun getNextDay(): String{
+val nextDay: String get() {
     val calendar = Calendar.getInstance()
     calendar.add(Calendar.DAY_OF_YEAR,1)
     // Both patterns format with Locale.ENGLISH, so the non-English form uses digits for the month.
@@ -413,7 +459,7 @@ inline fun <reified T : Fragment> instanceOf(vararg pairs: kotlin.Pair<String, A
 /**
  * @param condition must return Boolean, true if you want to delete
  */
-fun List<*>.forEachDelete(condition: () -> Boolean) {
+fun MutableList<*>.forEachDelete(condition: () -> Boolean) {
     //  use "val iterator" instead of "for in" to non-ConcurrentModificationException
     val iterator = iterator()
     while (iterator.hasNext()) {
@@ -477,7 +523,7 @@ fun Context.getCompatColor(@ColorRes colorIdRes: Int): Int {
 
 fun Context.getMainActivityCurrentFragment():Fragment?{
     (this.getActivity() as? MainActivity)?.let { mainActivity ->
-        return mainActivity.getCurrentFragment()
+        return mainActivity.currentFragment
     } ?: return null
 }
 
@@ -485,12 +531,12 @@ fun Context.getCheckOutFragment():CheckOutFragment? {
     return this.getMainActivityCurrentFragment() as? CheckOutFragment
 }
 
-fun Context.getActivity(): g_2? {
+fun Context.getActivity(): BaseActivity? {
     var context = this
-    // Unwraps nested ContextWrappers until a g_2 is found. Application or service contexts end
+    // Unwraps nested ContextWrappers until a BaseActivity is found. Application or service contexts end
     // with null.
     while (context is ContextWrapper) {
-        if (context is g_2) {
+        if (context is BaseActivity) {
             return context
         }
         context = context.baseContext

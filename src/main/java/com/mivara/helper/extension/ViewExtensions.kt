@@ -74,6 +74,7 @@ import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormat
 import com.mivara.R
 import com.mivara.helper.ActionDebouncer
 import com.mivara.helper.AppPreferences
+import com.mivara.helper.delegate.FragmentViewBindingDelegate
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.CalendarDayViewDecorator
 import com.mivara.helper.SingleScrollDirectionEnforcer

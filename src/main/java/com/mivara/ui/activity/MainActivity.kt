@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
      * primary navigation fragment. It is null when there is no controller yet or no fragment has
      * that tag.
      */
-    private val currentFragment: Fragment?
+    val currentFragment: Fragment?
         get() {
             val tag =
                 NavigationManager.getFragmentTagFromGraphId(navControllerLiveData?.value?.graph?.id)

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseWindowDialogFragment
 import com.mivara.R
+import com.mivara.data.model.enumeration.SingleButtonStyle
 import app.ui.binding.DialogSingleButtonBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
@@ -54,7 +55,7 @@ class SingleButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_sing
             // Only Blue overrides the tint and text colour; other styles keep the layout's
             // defaults.
             when (viewModel.buttonStyle) {
-                ButtonStyle.Blue -> {
+                SingleButtonStyle.Blue -> {
                     btnContinue.backgroundTintList = btnContinue.context.getColorStateList(R.color.blue_0C24CF)
                     btnContinue.setTextColor(Color.WHITE)
                 }

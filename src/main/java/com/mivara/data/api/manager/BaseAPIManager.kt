@@ -33,7 +33,7 @@ abstract class BaseAPIManager {
      * Falls back to "hk" when no app language is stored.
      */
     val languageHeader: String
-        get() = LangPreferences.getAppLanguage()?.code ?: "hk"
+        get() = LangPreferences.appLanguage?.code ?: "hk"
 
     /**
      * Every call builds a fresh map with JSON headers, an optional time-machine token and at most
@@ -104,8 +104,8 @@ abstract class BaseAPIManager {
             .build()
     }
 
-    fun <T> toMap(request: T, keepNull: Boolean = false): Map<String, String> {
-        val json = Gson().toJson(request)
+    fun <T> T.toMap(keepNull: Boolean = false): Map<String, String> {
+        val json = Gson().toJson(this)
         val type = object : TypeToken<Map<String, String>>() {}.type
         val map: Map<String, String> = Gson().fromJson(json, type)
         // Unless keepNull is set, entries that are null or the literal text "null" are dropped,

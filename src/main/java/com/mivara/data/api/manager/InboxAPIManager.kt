@@ -90,7 +90,7 @@ object InboxAPIManager : BaseAPIManager() {
             AppPreferences.uuid,
             RegisterDeviceRequest(
                 AppPreferences.fcmToken,
-                getLanguageHeader(),
+                languageHeader,
                 "android",
                 pushAllowed
             )
@@ -109,7 +109,7 @@ object InboxAPIManager : BaseAPIManager() {
             AppPreferences.uuid,
             RegisterDeviceRequest(
                 AppPreferences.fcmToken,
-                getLanguageHeader(),
+                languageHeader,
                 "android",
                 AppPreferences.pushIsOn
             )

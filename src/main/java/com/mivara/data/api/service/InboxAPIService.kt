@@ -29,7 +29,7 @@ interface InboxAPIService {
     @PUT("/api/v1/devices/{deviceId}")
     suspend fun registerDevice(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") deviceId: String?,
         @Body request: RegisterDeviceRequest?,
     ): Response<RegisterDeviceResponse>
 
@@ -39,7 +39,7 @@ interface InboxAPIService {
     @PATCH("/api/v1/devices/{deviceId}")
     suspend fun patchRegisterDevice(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") deviceId: String?,
         @Body request: RegisterDeviceRequest?,
     ): Response<RegisterDeviceResponse>
 
@@ -50,8 +50,8 @@ interface InboxAPIService {
     @PUT("/api/v1/devices/{deviceId}/accounts/{encryptedAccountId}")
     suspend fun connectDeviceToAccount(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
-        @Path("encryptedAccountId") encryptedAccountId: String,
+        @Path("deviceId") deviceId: String?,
+        @Path("encryptedAccountId") encryptedAccountId: String?,
     ): Response<ConnectDeviceToAccountResponse>
 
     /**
@@ -60,13 +60,13 @@ interface InboxAPIService {
     @DELETE("/api/v1/devices/{deviceId}/accounts")
     suspend fun removeAccountFromDevice(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") deviceId: String?,
     ): Response<RemoveAccountFromDeviceResponse>
 
     @POST("/api/v1/devices/{deviceId}/debug")
     suspend fun sendDebugSignal(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") deviceId: String?,
     ): Response<DebugSignalResponse>
 
     /**
@@ -76,13 +76,13 @@ interface InboxAPIService {
     @GET("/api/v1/accounts/{encryptedAccountId}/inbox-messages/")
     suspend fun getInboxMessage(
         @HeaderMap headers: Map<String, String>?,
-        @Path("encryptedAccountId") encryptedAccountId: String,
+        @Path("encryptedAccountId") encryptedAccountId: String?,
     ): Response<InboxMessageResponse>
 
     @GET("/api/v1/devices/{deviceId}/inbox-messages/")
     suspend fun getCustomerInboxMessage(
         @HeaderMap headers: Map<String, String>?,
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") deviceId: String?,
     ): Response<InboxMessageResponse>
 
     /**
@@ -91,14 +91,14 @@ interface InboxAPIService {
     @GET("/api/v1/accounts/{encryptedAccountId}/inbox-messages")
     suspend fun getInboxUnreadCount(
         @HeaderMap headers: Map<String, String>?,
-        @Path("encryptedAccountId") encryptedAccountId: String,
+        @Path("encryptedAccountId") encryptedAccountId: String?,
         @QueryMap request: Map<String, String?>?
     ): Response<InboxUnreadCountResponse>
 
     @POST("/api/v1/accounts/{encryptedAccountId}/inbox-messages/{messageId}/reads")
     suspend fun readInboxMessage(
         @HeaderMap headers: Map<String, String>?,
-        @Path("encryptedAccountId") encryptedAccountId: String,
+        @Path("encryptedAccountId") encryptedAccountId: String?,
         @Path("messageId") messageId: String,
     ): Response<ReadInboxMessageResponse>
 

@@ -48,7 +48,7 @@ class StoreLocatorViewModel : BaseViewModel() {
     /**
      * Marked as the all option; its label stays null until the area list has loaded.
      */
-    private fun getAllAreaOption(): OptionModel? {
+    private fun getAllAreaOption(): OptionModel {
 
         return OptionModel(
             areaListResponse.observable.value?.response?.select_all_label, null, true
@@ -58,14 +58,14 @@ class StoreLocatorViewModel : BaseViewModel() {
     /**
      * Its label stays null until the district list has loaded.
      */
-    private fun getAllDistrictOption(): OptionModel? {
+    private fun getAllDistrictOption(): OptionModel {
 
         return OptionModel(
             districtListResponse.observable.value?.response?.select_all_label, null, true
         )
     }
 
-    fun convertAreaToOptionList(areaList: List<AreaListResponse.Data>?): MutableList<OptionModel?> {
+    fun convertAreaToOptionList(areaList: List<AreaListResponse.Data>?): MutableList<OptionModel> {
 
         val options = areaList?.map {
             OptionModel(
@@ -91,7 +91,7 @@ class StoreLocatorViewModel : BaseViewModel() {
     fun convertDistrictToOptionList(
         districtList: List<DistrictListResponse.Data>?,
         includeAllOption: Boolean = true
-    ): MutableList<OptionModel?> {
+    ): MutableList<OptionModel> {
 
         val options = districtList?.map {
             OptionModel(it.title, it, false)
@@ -136,7 +136,7 @@ class StoreLocatorViewModel : BaseViewModel() {
             }?: emptyList()).toMutableList()
     }
 
-    fun getDistrictOptionListByAreaAlias(option: OptionModel): MutableList<OptionModel?> {
+    fun getDistrictOptionListByAreaAlias(option: OptionModel): MutableList<OptionModel> {
 
         // An unloaded district list is treated as empty, leaving just the "All" entry.
         val districtListResponse =
@@ -188,7 +188,7 @@ class StoreLocatorViewModel : BaseViewModel() {
 
     }
 
-    fun getFilterStoreList(district: OptionModel?): MutableList<String>{
+    fun getFilterStoreList(district: OptionModel?): MutableList<String?>{
 
         val storeListResponse = storeListResponse.observable.value?.response?.data
             ?.let {

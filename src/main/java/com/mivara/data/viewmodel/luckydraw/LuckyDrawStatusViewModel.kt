@@ -14,9 +14,9 @@ import api.LuckyDrawFetcher
 
 class LuckyDrawStatusViewModel : BaseViewModel() {
     var luckyDrawStatusResponse = APIWrapper<LuckyDrawStatusResponse>(
-        tag = APITag.GetLuckyDrawStatus,
-        coroutineScope = viewModelScope, showLoading = true,
-        fetcher = LuckyDrawFetcher()
+        apiTag = APITag.GetLuckyDrawStatus,
+        mScope = viewModelScope, showLoading = true,
+        repository = LuckyDrawFetcher()
     )
 
     fun startGetLuckyDrawStatus(){

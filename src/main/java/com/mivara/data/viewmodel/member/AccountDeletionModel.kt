@@ -11,8 +11,8 @@ import com.mivara.data.api.response.BooleanResponse
 
 class AccountDeletionModel: BaseViewModel() {
     var accountDeletionResponse = APIWrapper<BooleanResponse> (
-        tag = APITag.AccountDeletion,
-        coroutineScope = viewModelScope, showLoading = false)
+        apiTag = APITag.AccountDeletion,
+        mScope = viewModelScope, showLoading = false)
 
     private var selectedQ1Items = mutableListOf<String>()
         private set

@@ -10,7 +10,7 @@ import com.mivara.data.api.response.EStampResponse
 
 class EStampViewModel:BaseViewModel() {
     val eStampResponse = APIWrapper<EStampResponse>(
-        tag = APITag.EStamp, coroutineScope = viewModelScope,
+        apiTag = APITag.EStamp, mScope = viewModelScope,
         showLoading = false, isShouldStart = true)
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
 import androidx.core.view.ViewCompat
@@ -24,7 +25,7 @@ import com.mivara.helper.AppRuntime
 import com.mivara.helper.extension.formatMonthAndDay
 import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.helper.extension.viewBinding
-import com.mivara.ui.MainActivity
+import com.mivara.ui.activity.MainActivity
 import com.mivara.ui.custom.AppTextInputView
 import app.ui.register.ClickableLinkSpan
 import app.ui.register.RegisterFragmentArgs
@@ -70,7 +71,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
     fun updateConfirmButtonState() {
         val hasOkInput = inputViews.any { inputView ->
             // octopus and birthday inputs are not checked
-            inputView != binding.inputOctopus && inputView != binding.inputBirthday && inputView.isOK
+            inputView != binding.inputOctopus && inputView != binding.inputBirthday && !inputView.isValid
         }
 
         if (!hasOkInput && (binding.layoutGender.btnLeft.isChecked || binding.layoutGender.btnRight.isChecked) && binding.cbAgreePrivacy.isChecked) binding.bottomButton.setButtonState(
@@ -226,7 +227,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             binding.inputPasswordConfirmation
         )
         inputViews.forEach { inputView ->
-            inputView.inputBinding.editText.apply {
+            (inputView.binding.inputField as EditText).apply {
                 // The framework does not restore these fields. Their values come back from the
                 // view model in onCreate instead.
                 isSaveEnabled = false
@@ -319,7 +320,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             val month = birthMonth.toIntOrNull()
             val day = birthDay.toIntOrNull()
             if (month != null && day != null) {
-                binding.inputBirthday.date = Pair(month, day)
+                binding.inputBirthday.monthDay = Pair(month, day)
             }
             binding.inputBirthday.setText(
                 birthMonth.toIntOrNull().formatMonthAndDay(birthDay.toIntOrNull())
@@ -381,8 +382,8 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
                 lastName = inputLastName.getText(),
                 firstName = inputFirstName.getText(),
                 gender = if (layoutGender.btnRight.isChecked) layoutGender.btnRight.tag as String else layoutGender.btnLeft.tag as String,
-                birthMonth = inputBirthday.date?.first?.toInt()?.toString() ?: "",
-                birthDay = inputBirthday.date?.second?.toString() ?: "",
+                birthMonth = inputBirthday.monthDay?.first?.toInt()?.toString() ?: "",
+                birthDay = inputBirthday.monthDay?.second?.toString() ?: "",
                 email = inputEmail.getText(),
                 mobile = inputMobile.getText(),
                 octopus = inputOctopus.getText(),

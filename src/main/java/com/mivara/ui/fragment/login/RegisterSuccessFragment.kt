@@ -6,7 +6,7 @@ import com.mivara.R
 import com.mivara.databinding.FragmentRegisterSuccessBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
-import com.mivara.ui.MainActivity
+import com.mivara.ui.activity.MainActivity
 import span.SpannableBuilder
 
 class RegisterSuccessFragment : BaseFragment(R.layout.fragment_register_success) {

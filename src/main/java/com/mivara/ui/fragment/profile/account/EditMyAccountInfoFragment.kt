@@ -37,6 +37,7 @@ import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentEditMyAccountInfoBinding
 import app.ui.dialog.OtpVerificationDialog
+import melvemex.MobileInputWatcher
 import adapters.ReceiverOption
 import recycler.BaseRecyclerAdapter
 
