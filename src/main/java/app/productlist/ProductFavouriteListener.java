@@ -10,18 +10,18 @@ import com.mivara.helper.extension.ExtensionsKt;
  */
 public final class ProductFavouriteListener implements FavouriteListener {
     @Override // app.product.callback.FavouriteListener
-    public final void onRemoveFromFavourite(ProductModel.ProductListModel model) {
-        // Requires a non-null model, unlike onProductItem.
+    public final void onRemoveFavourite(ProductModel.ProductListModel model) {
+        // Requires a non-null model, unlike onProductClick.
         ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductRemoveFromFavourite(model.getAlias()));
     }
 
     @Override // app.product.callback.FavouriteListener
-    public final void onAddToFavourite(ProductModel.ProductListModel model) {
+    public final void onAddFavourite(ProductModel.ProductListModel model) {
         ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductAddToFavourite(model.getAlias()));
     }
 
     @Override // app.product.callback.FavouriteListener
-    public final void onProductItem(ProductModel.ProductListModel model) {
+    public final void onProductClick(ProductModel.ProductListModel model) {
         // A null model is logged with a null alias rather than skipped.
         ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductItem(model != null ? model.getAlias() : null));
     }

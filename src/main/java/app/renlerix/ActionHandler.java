@@ -152,7 +152,7 @@ public final class ActionHandler implements Function1 {
                     ((FavouriteViewModel) favouriteViewModel.getValue()).startCreateFavouriteRequest(alias);
                     listener = productListView.firebaseEventListener;
                     if (listener != null) {
-                        listener.onFavouriteAdded(product);
+                        listener.onAddFavourite(product);
                         return result;
                     } else {
                         return result;
@@ -162,7 +162,7 @@ public final class ActionHandler implements Function1 {
                     ((FavouriteViewModel) favouriteViewModel.getValue()).startDeleteFavouriteRequest(alias);
                     listener = productListView.firebaseEventListener;
                     if (listener != null) {
-                        listener.onFavouriteRemoved(product);
+                        listener.onRemoveFavourite(product);
                         return result;
                     } else {
                         return result;

@@ -7,20 +7,20 @@ import com.mivara.helper.extension.ExtensionsKt;
 import app.product.callback.FavouriteListener;
 
 /**
- * Only clicks are logged. Error and loading callbacks are deliberately empty.
+ * Only clicks are logged. The favourite callbacks are deliberately empty.
  */
 public final class RecommendedProductLogger implements FavouriteListener {
     @Override
-    public void onRecommendedClicked(ProductModel.ProductListModel productListModel) {
+    public void onProductClick(ProductModel.ProductListModel productListModel) {
         // A null product still logs the event, with a null alias.
         ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductDetailsRecommended(productListModel != null ? productListModel.getAlias() : null));
     }
 
     @Override
-    public void onRecommendedError(ProductModel.ProductListModel productListModel) {
+    public void onAddFavourite(ProductModel.ProductListModel productListModel) {
     }
 
     @Override
-    public void onRecommendedLoading(ProductModel.ProductListModel productListModel) {
+    public void onRemoveFavourite(ProductModel.ProductListModel productListModel) {
     }
 }

@@ -7,11 +7,11 @@ import com.mivara.databinding.DialogApiErrorBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.viewBinding
-import dialog.APIErrorDialogFragmentArgs
+import app.ui.dialog.ApiErrorDialogFragmentArgs
 
 class APIErrorDialogFragment : BaseDialogFragment(R.layout.dialog_api_error) {
     private val binding by viewBinding(DialogApiErrorBinding::bind)
-    private val args by navArgs<APIErrorDialogFragmentArgs>()
+    private val args by navArgs<ApiErrorDialogFragmentArgs>()
 
     override fun onBeforeShow() {
         // Corner radius 15 matches the other rounded dialogs; no shadow is drawn around the

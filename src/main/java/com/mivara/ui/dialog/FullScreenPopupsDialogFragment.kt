@@ -10,13 +10,13 @@ import com.mivara.databinding.DialogFullScreenBannerBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.activity.MainActivity
-import app.ui.dialog.FullScreenPopupsDialogArgs
+import app.ui.dialog.FullScreenPopupsDialogFragmentArgs
 import app.main.MainActivityRef
 
 class FullScreenPopupsDialogFragment : BaseDialogFragment(R.layout.dialog_full_screen_banner) {
     var mainActivityRef: MainActivityRef? = null
     private val binding by viewBinding(DialogFullScreenBannerBinding::bind)
-    private val args by navArgs<FullScreenPopupsDialogArgs>()
+    private val args by navArgs<FullScreenPopupsDialogFragmentArgs>()
     /**
      * Built once from the nav args. onBeforeShow refills its items from the same args, so the
      * initial list is always replaced.

@@ -6,11 +6,11 @@ import com.mivara.R
 import app.ui.binding.DialogMembershipUpgradeBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
-import app.ui.dialog.MembershipUpgradeDialogFragmentArgs
+import app.ui.dialog.MembershipUpgradeDialogArgs
 
 class MembershipUpgradeDialog: BaseWindowDialogFragment(R.layout.dialog_membership_upgrade) {
     private val binding by viewBinding(DialogMembershipUpgradeBinding::bind)
-    private val args by navArgs<MembershipUpgradeDialogFragmentArgs>()
+    private val args by navArgs<MembershipUpgradeDialogArgs>()
 
     override fun onBeforeShow() {
         binding.tvContent.text = args.popupContent

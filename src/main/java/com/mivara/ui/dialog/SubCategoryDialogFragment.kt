@@ -13,12 +13,12 @@ import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.fragment.product.ProductCategoryFragment
-import app.ui.dialog.SubCategoryDialogArgs
+import app.ui.dialog.SubCategoryDialogFragmentArgs
 
 class SubCategoryDialogFragment : BaseDialogFragment(R.layout.dialog_sub_category) {
 
     val binding by viewBinding(DialogSubCategoryBinding::bind)
-    val viewModel by navArgs<SubCategoryDialogArgs>()
+    val viewModel by navArgs<SubCategoryDialogFragmentArgs>()
 
     var productCategoryViewModel: ProductCategoryViewModel? = null
 

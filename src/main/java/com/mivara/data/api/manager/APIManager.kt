@@ -216,10 +216,10 @@ object APIManager : BaseAPIManager() {
 
     //Greeting Plate API
 
-    suspend fun getGreetingPlates(variantId: String) =
+    suspend fun getGreetingPlates(variantId: String?) =
         apiService.getGreetingPlates(provideBaseHeaderMap(), variantId)
 
-    suspend fun getDigitalBlessingGreetingPlates(variantId: String) =
+    suspend fun getDigitalBlessingGreetingPlates(variantId: String?) =
         apiService.getDigitalBlessingGreetingPlates(provideBaseHeaderMap(), variantId)
 
     //Favourites API
@@ -235,7 +235,7 @@ object APIManager : BaseAPIManager() {
     //Category API
     suspend fun getCategories() = apiService.getCategories(provideBaseHeaderMap())
 
-    suspend fun showCategories(categoryAlias: String) =
+    suspend fun showCategories(categoryAlias: String?) =
         apiService.showCategories(provideBaseHeaderMap(), categoryAlias)
 
     //Home API
@@ -244,18 +244,18 @@ object APIManager : BaseAPIManager() {
 
     //Product API
 
-    suspend fun getPremiumCake(productAlias: String) =
+    suspend fun getPremiumCake(productAlias: String?) =
         apiService.getPremiumCake(provideBaseHeaderMap(), productAlias)
 
-    suspend fun getAccessoryCategories(variantId: String) =
+    suspend fun getAccessoryCategories(variantId: String?) =
         apiService.getAccessoryCategories(provideBaseHeaderMap(), variantId)
 
-    suspend fun getVariant(variantId: String) =
+    suspend fun getVariant(variantId: String?) =
         apiService.getVariant(provideBaseHeaderMap(), variantId)
 
     suspend fun getPaymentMethod() = apiService.getPaymentMethod(provideBaseHeaderMap())
 
-    suspend fun getProductDetail(productAlias: String) =
+    suspend fun getProductDetail(productAlias: String?) =
         apiService.getProductDetail(provideBaseHeaderMap(), productAlias)
 
     /**
@@ -281,7 +281,7 @@ object APIManager : BaseAPIManager() {
     suspend fun getNewsList(request: NewsListRequest) =
         apiService.getNewsList(provideBaseHeaderMap(), request.toMap())
 
-    suspend fun getNewsDetail(newsAlias: String) =
+    suspend fun getNewsDetail(newsAlias: String?) =
         apiService.getNewsDetail(provideBaseHeaderMap(), newsAlias)
 
     //Announcement API
@@ -342,16 +342,16 @@ object APIManager : BaseAPIManager() {
     /**
      * withValidation is forwarded unchanged. This manager adds no checks of its own.
      */
-    suspend fun updateCartPickUp(request: CartPickUpRequest, withValidation: Boolean) =
+    suspend fun updateCartPickUp(request: CartPickUpRequest?, withValidation: Boolean) =
         apiService.updateCartPickUp(provideBaseHeaderMap(), request, withValidation)
 
-    suspend fun updateCartItem(itemId: String, request: CartItemRequest) =
+    suspend fun updateCartItem(itemId: String?, request: CartItemRequest) =
         apiService.updateCartItem(provideBaseHeaderMap(), itemId, request)
 
-    suspend fun deleteCartItem(itemId: String) =
+    suspend fun deleteCartItem(itemId: String?) =
         apiService.deleteCartItem(provideBaseHeaderMap(), itemId)
 
-    suspend fun deleteDiscount(discountId: String) =
+    suspend fun deleteDiscount(discountId: String?) =
         apiService.deleteDiscount(provideBaseHeaderMap(), discountId)
 
     /**
@@ -373,14 +373,14 @@ object APIManager : BaseAPIManager() {
             productAlias
         )
 
-    suspend fun createOrder(request: CreateOrderFromCartRequest) =
+    suspend fun createOrder(request: CreateOrderFromCartRequest?) =
         apiService.createOrder(provideBaseHeaderMap(), request)
 
     /**
      * orderId and request are forwarded as separate arguments. The request body is not expected to
      * carry the order id.
      */
-    suspend fun createOrderPayment(orderId: String, request: CreateOrderPaymentRequest) =
+    suspend fun createOrderPayment(orderId: String?, request: CreateOrderPaymentRequest?) =
         apiService.createOrderPayment(provideBaseHeaderMap(), orderId, request)
 
     suspend fun getPaymentTokens() = apiService.getPaymentTokens(provideBaseHeaderMap())

@@ -55,7 +55,7 @@ object LuckyDrawAPIManager : BaseAPIManager() {
         return mutableMapOf("Content-Type" to "application/json")
     }
 
-    suspend fun drawPrize(timeStamp: String, drawToken: String): Q_2<DrawPrizeResponse> {
+    suspend fun drawPrize(timeStamp: String, drawToken: String?): Q_2<DrawPrizeResponse> {
         return luckyDrawAPIService.drawPrize(
             provideHeaderMap().apply {
                 // The caller's timestamp travels in the "Auth" header.

@@ -125,7 +125,7 @@ interface APIService {
     @PUT("/api/$API_VERSION/cart/pickup")
     suspend fun updateCartPickUp(
         @HeaderMap headers: Map<String, String>,
-        @Body request: CartPickUpRequest,
+        @Body request: CartPickUpRequest?,
         @Query("withValidation") withValidation: Boolean
     ): Response<CartResponse>
 
@@ -146,7 +146,7 @@ interface APIService {
     @DELETE("/api/$API_VERSION/cart/discounts/{discountId}")
     suspend fun deleteDiscount(
         @HeaderMap headers: Map<String, String>,
-        @Path("discountId") discountId: String,
+        @Path("discountId") discountId: String?,
     ): Response<CartResponse>
 
     /**
@@ -156,7 +156,7 @@ interface APIService {
     @POST("/api/$API_VERSION/orders?withPaymentValidation=true&withPickupDeliveryDetailValidation=true")
     suspend fun createOrder(
         @HeaderMap headers: Map<String, String>,
-        @Body request: CreateOrderFromCartRequest,
+        @Body request: CreateOrderFromCartRequest?,
     ): Response<CreateOrderResponse>
 
     /**
@@ -175,8 +175,8 @@ interface APIService {
     @POST("/api/$API_VERSION/orders/{orderId}/payments")
     suspend fun createOrderPayment(
         @HeaderMap headers: Map<String, String>,
-        @Path("orderId") orderId: String,
-        @Body request: CreateOrderPaymentRequest,
+        @Path("orderId") orderId: String?,
+        @Body request: CreateOrderPaymentRequest?,
     ): Response<CreateOrderPaymentResponse>
 
     /**
@@ -185,7 +185,7 @@ interface APIService {
     @DELETE("/api/$API_VERSION/cart/items/{itemId}")
     suspend fun deleteCartItem(
         @HeaderMap headers: Map<String, String>,
-        @Path("itemId") itemId: String
+        @Path("itemId") itemId: String?
     ): Response<CartResponse>
 
     /**
@@ -311,7 +311,7 @@ interface APIService {
     @GET("/api/$API_VERSION/category-themes/{productAlias}")
     suspend fun getPremiumCake(
         @HeaderMap headers: Map<String, String>,
-        @Path(value = "productAlias") productAlias: String
+        @Path(value = "productAlias") productAlias: String?
     ): Response<PremiumCakeResponse>
 
     @GET("/api/$API_VERSION/categories")
@@ -326,7 +326,7 @@ interface APIService {
     @GET("/api/$API_VERSION/categories/{categoryAlias}")
     suspend fun showCategories(
         @HeaderMap headers: Map<String, String>,
-        @Path(value = "categoryAlias") categoryAlias: String
+        @Path(value = "categoryAlias") categoryAlias: String?
     ): Response<ShowCategoriesResponse>
 
     /**
@@ -336,31 +336,31 @@ interface APIService {
     @GET("/api/$API_VERSION/products/{productAlias}?withVariantGreetingPlates=true")
     suspend fun getProductDetail(
         @HeaderMap headers: Map<String, String>,
-        @Path("productAlias") productAlias: String,
+        @Path("productAlias") productAlias: String?,
     ): Response<ProductDetailResponse>
 
     @GET("/api/$API_VERSION/variants/{variantId}/accessory-categories")
     suspend fun getAccessoryCategories(
         @HeaderMap headers: Map<String, String>,
-        @Path("variantId") variantId: String,
+        @Path("variantId") variantId: String?,
     ): Response<AccessoryCategoriesResponse>
 
     @GET("/api/$API_VERSION/variants/{variantId}")
     suspend fun getVariant(
         @HeaderMap headers: Map<String, String>,
-        @Path("variantId") variantId: String,
+        @Path("variantId") variantId: String?,
     ): Response<VariantsResponse>
 
     @GET("/api/$API_VERSION/variants/{variantId}/greeting-plates")
     suspend fun getGreetingPlates(
         @HeaderMap headers: Map<String, String>,
-        @Path("variantId") variantId: String,
+        @Path("variantId") variantId: String?,
     ): Response<GreetingPlatesResponse>
 
     @GET("/api/$API_VERSION/variants/{variantId}/digital-blessing-greeting-plates")
     suspend fun getDigitalBlessingGreetingPlates(
         @HeaderMap headers: Map<String, String>,
-        @Path("variantId") variantId: String,
+        @Path("variantId") variantId: String?,
     ): Response<DigitalBlessingGreetingPlatesResponse>
 
     @POST("/api/$API_VERSION/member/login")
@@ -598,7 +598,7 @@ interface APIService {
     @PUT("/api/$API_VERSION/cart/items/{itemId}")
     suspend fun updateCartItem(
         @HeaderMap headers: Map<String, String>,
-        @Path("itemId") itemId: String,
+        @Path("itemId") itemId: String?,
         @Body request: CartItemRequest
     ): Response<CartResponse>
 
@@ -678,7 +678,7 @@ interface APIService {
     @GET("/api/$API_VERSION/newses/{newsAlias}")
     suspend fun getNewsDetail(
         @HeaderMap headers: Map<String, String>,
-        @Path("newsAlias") newsAlias: String
+        @Path("newsAlias") newsAlias: String?
     ): Response<NewsDetailResponse>
 
     /**

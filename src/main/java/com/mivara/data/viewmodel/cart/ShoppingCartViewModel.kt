@@ -105,7 +105,7 @@ class ShoppingCartViewModel: BaseViewModel() {
         val options = item?.options?.map {
             CartItemRequest.Option(
                 value = it?.value ?: "",
-                designOptionId = it?.id
+                id = it?.id
             )
         }
         // Always built, even when greetingPlate is null, so the request then carries a plate with
@@ -129,7 +129,7 @@ class ShoppingCartViewModel: BaseViewModel() {
                 item?.id,
                 CartItemRequest(
                     accessories = accessories,
-                    digitalBlessingGreetingPlates = digitalBlessing,
+                    digitalBlessingGreetingPlate = digitalBlessing,
                     greetingPlate = newGreetingPlate,
                     options = options,
                     quantity = item?.quantity,
@@ -150,7 +150,7 @@ class ShoppingCartViewModel: BaseViewModel() {
         val options = designOptions.map {
             CartItemRequest.Option(
                 value = it.value ?: "",
-                designOptionId = it.id
+                id = it.id
             )
         }
         // As in the accessory update, only the first plate option is sent, and an empty non-null
@@ -165,12 +165,12 @@ class ShoppingCartViewModel: BaseViewModel() {
             ),
             type = item?.greetingPlate?.type
         )
-        // url and message are always sent as null. Only id, title, amount and type are carried
-        // over.
+        // priceValue and thumbnail are always sent as null. Only id, title, amount and type are
+        // carried over.
         val digitalBlessing = ProductDetailResponse.DigitalBlessingGreetingPlates(
             id = item?.digitalBlessingGreetingPlate?.id,
-            url = null,
-            message = null,
+            priceValue = null,
+            thumbnail = null,
             title = item?.digitalBlessingGreetingPlate?.title,
             amount = item?.digitalBlessingGreetingPlate?.amount,
             type = item?.digitalBlessingGreetingPlate?.type
@@ -187,7 +187,7 @@ class ShoppingCartViewModel: BaseViewModel() {
                 item?.id,
                 CartItemRequest(
                     accessories = accessories,
-                    digitalBlessingGreetingPlates = digitalBlessing,
+                    digitalBlessingGreetingPlate = digitalBlessing,
                     greetingPlate = greetingPlate,
                     options = options,
                     quantity = item?.quantity,

@@ -61,7 +61,7 @@ class LuckyDrawStartViewModel : BaseViewModel() {
     // End Region
 
     // Region - Properties
-    private val timeStamp : String?
+    private val timeStamp : String
         get() = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
     // End Region
 

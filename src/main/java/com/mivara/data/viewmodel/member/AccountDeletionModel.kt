@@ -88,7 +88,7 @@ class AccountDeletionModel: BaseViewModel() {
      */
     fun startAccountDeletionRequest(argsQ1:String, argsQ2:String, argsOtherReason:String?){
         accountDeletionResponse.startRequest {
-            APIManager.accountDeletion(AccountDeletionRequest(q1 = argsQ1, q2 = argsQ2, textReason = argsOtherReason))
+            APIManager.accountDeletion(AccountDeletionRequest(Q1 = argsQ1, Q2 = argsQ2, other_reason = argsOtherReason))
         }
     }
 }

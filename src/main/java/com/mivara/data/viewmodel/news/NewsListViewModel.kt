@@ -17,19 +17,19 @@ class NewsListViewModel: BaseViewModel() {
     var newsListResponse = APIWrapper<NewsListResponse>(APITag.NewsList,viewModelScope,showFailureToast = false)
 
     /**
-     * Sets only placeTag "home". newsCategoryAlias stays at NewsListRequest's default.
+     * Sets only section "home". newsCategoryAlias stays at NewsListRequest's default.
      */
     fun starHomeNewsListRequest() {
         newsListResponse.startRequest {
             val newsListRequest = NewsListRequest(
-                placeTag = "home"
+                section = "home"
             )
             APIManager.getNewsList(newsListRequest)
         }
     }
 
     /**
-     * The alias, even null, goes into the request as is. placeTag stays at its default.
+     * The alias, even null, goes into the request as is. section stays at its default.
      */
     fun startNewsListRequest(newsCategoryAlias: String?) {
         newsListResponse.startRequest {

@@ -25,7 +25,7 @@ class CategoriesViewModel : BaseViewModel() {
     fun convertToCategoryModel(dataList: List<CategoriesResponse.Data>?): List<CategoryModel> {
         val postList = arrayListOf<CategoryModel>()
         dataList?.forEach {
-            val model = CategoryModel(category = it, title = null)
+            val model = CategoryModel(data = it, parentTitle = null)
             val children = arrayListOf<CategoryModel>()
             it.categories?.forEach { category: CategoriesResponse.Category ->
                 children.add(

@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.profile.voucher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.voucher.VoucherDetailFragmentArgs
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.api.response.VoucherIndexResponse

@@ -4,6 +4,7 @@ import adapters.VoucherListAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.voucher.VoucherListFragmentArgs
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.viewmodel.TransferVoucherViewModel
