@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
-import app.product.callback.LayoutType
+import productview.ProductLayoutType
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
@@ -35,7 +35,7 @@ import me.relex.circleindicator.CircleIndicator3
 import spans.SpanBuilder
 
 class ProductListAdapter(
-    val layoutType: LayoutType
+    val layoutType: ProductLayoutType
 ) : b_2<ProductListEntity, BaseViewHolder>() {
     init {
         B(ProductListEntity.ViewType.PRODUCT.value, R.layout.item_product_list)
@@ -376,7 +376,7 @@ class ProductListAdapter(
     ): BaseViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
         when(layoutType) {
-            LayoutType.LINEAR -> {
+            ProductLayoutType.Linear -> {
                 val layoutParams = holder.itemView.layoutParams
                 // Multiplies before dividing so integer division loses less, e.g. 1080 * 163 / 375
                 // = 469 px. Other layout types keep the inflated width.

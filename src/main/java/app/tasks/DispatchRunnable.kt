@@ -41,7 +41,7 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
                 // Cleared so the position is restored only once.
                 scrollPosition = -1
             }
-            18 -> (target as ProductCategoryFragment).binding.pageHeader.setExpanded(true)
+            18 -> (target as ProductCategoryFragment).binding.appBar.setExpanded(true)
             20 -> (target as RecommendFriendFragment).binding.layoutContent.toVisible()
         }
     }

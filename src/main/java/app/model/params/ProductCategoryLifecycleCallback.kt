@@ -1,20 +1,20 @@
 package app.model.params
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.mivara.helper.extension.attachScrollToTopView
 import com.mivara.ui.fragment.product.ProductCategoryFragment
 import com.mivara.ui.fragment.product.ProductListFragment
 import forgetpassword.ActionDispatcher
-import lifecycle.FragmentLifecycleAdapter
 
 class ProductCategoryLifecycleCallback(val fragment: ProductCategoryFragment) :
-    FragmentLifecycleAdapter() {
+    FragmentManager.FragmentLifecycleCallbacks() {
     /**
      * Each ProductListFragment attached under the observed manager gets its to-top button wired to
      * its list, with ActionDispatcher kind 4 bound to this category fragment.
      */
-    override fun onFragmentAttached(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
         if (f is ProductListFragment) {
             f.binding.toTop.attachScrollToTopView(
                 f.binding.productListView,

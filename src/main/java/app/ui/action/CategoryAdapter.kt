@@ -21,7 +21,7 @@ import p8.d
  * Root rows expect CategoryModel.data to be CategoriesResponse.Data and sub rows
  * CategoriesResponse.Category; any other type throws ClassCastException while binding.
  */
-class CategoryAdapter(val listener: CategoryClickListener) : ExpandableAdapter() {
+class CategoryAdapter(val listener: CategoryClickListener) : ExpandableAdapter<CategoryModel>() {
     override fun bindRootViewHolder(binding: J0.a_2, position: Int) {
         val model = this.items.get(position) as CategoryModel
         val headerBinding = binding as CategoryHeaderBinding

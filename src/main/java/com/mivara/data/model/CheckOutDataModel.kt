@@ -341,6 +341,7 @@ class CheckOutDataModel {
                     address
                 )
             }
+            else -> {}
         }
         // When clearDateTime is true, date and timeslot stay unset on the request instead of being
         // copied from this model.

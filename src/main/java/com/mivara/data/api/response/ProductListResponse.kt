@@ -3,8 +3,8 @@ package com.mivara.data.api.response
 import com.mivara.data.api.model.ProductModel
 
 /**
- * Product entries may be null; consumers must skip null elements.
+ * Gson fills data with an ArrayList, so callers may sort it in place.
  */
 class ProductListResponse(
-    override val data: List<ProductModel.ProductListModel?>
+    override val data: MutableList<ProductModel.ProductListModel>
 ) : BaseResponse()

@@ -37,7 +37,7 @@ class ProductCategoryViewModel : BaseViewModel() {
                     // added only when categories exist.
                     val selectAllCategory = ShowCategoriesResponse.Data.Category(
                         null,
-                        image = null,
+                        banner = null,
                         title = categoriesResponse.value?.data?.selectAllLabel,
                         productCount = productList.value?.size ?: 0
                     )
@@ -50,7 +50,7 @@ class ProductCategoryViewModel : BaseViewModel() {
                 }
             }
             categoriesResponse.value?.data?.categories?.asIterable()
-                ?.forEach { category: ShowCategoriesResponse.Data.Category ->
+                ?.forEach { category: ShowCategoriesResponse.Data.Category? ->
                     // Deep copy through JSON so the counts don't touch the cached response
                     val json = Gson().toJson(category)
                     val dType = object : TypeToken<ShowCategoriesResponse.Data.Category>() {}.type

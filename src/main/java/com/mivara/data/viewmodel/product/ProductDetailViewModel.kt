@@ -46,7 +46,7 @@ class ProductDetailViewModel : BaseViewModel() {
     }
 
     fun convertSelectedVariantToOptionModel(variant: ProductDetailResponse.Variant): OptionModel {
-        return OptionModel(variant.title, variant, isSelected = false)
+        return OptionModel(variant.title, variant, isAllOption = false)
     }
 
     fun convertVariantToOptionModelList(): MutableList<OptionModel> {
@@ -56,7 +56,7 @@ class ProductDetailViewModel : BaseViewModel() {
             OptionModel(
                 it.title,
                 it,
-                isSelected = false
+                isAllOption = false
             )
         }.toMutableList()
     }
@@ -72,7 +72,7 @@ class ProductDetailViewModel : BaseViewModel() {
         return variantQuantityList.map {
             // Only the label carries the unit, as in "2 kg". The value stays the plain Int.
             val quantity = if (variant?.unit != null) "$it ${variant.unit}" else it.toString()
-            OptionModel(quantity, it, isSelected = false)
+            OptionModel(quantity, it, isAllOption = false)
         }.toMutableList()
     }
 

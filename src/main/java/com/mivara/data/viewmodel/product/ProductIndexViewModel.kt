@@ -33,10 +33,10 @@ class ProductIndexViewModel : BaseViewModel() {
         // A null list gives an empty result; null entries still become banners, with null fields.
         return topProductCategoryBanner?.map {
             BannerModel(
-                viewType = BannerModel.ViewType.IMAGE,
-                url = it?.banner,
-                targetPage = it?.url,
-                targetPageType = it?.openInApp
+                itemType = BannerModel.ViewType.IMAGE,
+                image = it?.banner,
+                url = it?.url,
+                openInApp = it?.openInApp
             )
         }?.toMutableList() ?: mutableListOf()
     }
@@ -133,7 +133,7 @@ class ProductIndexViewModel : BaseViewModel() {
      * The first failing category drops every remaining source, so later responses are ignored and
      * the whole result is a failure.
      */
-    private fun handleFailure(category1: Exception) {
+    private fun handleFailure(category1: Exception?) {
         removeAllSources()
         dataList.postValue(Resources.failure(category1))
     }

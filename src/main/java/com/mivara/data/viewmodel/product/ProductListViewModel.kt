@@ -127,6 +127,7 @@ class ProductListViewModel : BaseViewModel() {
                 is ProductFiltering.Pounds -> {
                     sortedProductList = filterProductList(sortedProductList, it)
                 }
+                else -> {}
             }
         }
         log("sortAndFilterProductList called")
@@ -148,6 +149,7 @@ class ProductListViewModel : BaseViewModel() {
                 if(sortedProductList.size > 1)
                 sortedProductList.sortByDescending{ it.sorting.published_at }
             }
+            else -> {}
         }
         return sortedProductList
     }
