@@ -49,7 +49,7 @@ class ContentItemAdapter(
                 .also {
 
                     // The player follows the host fragment's lifecycle.
-                    it.attachLifecycle(this.host.lifecycleOwner)
+                    it.attachLifecycle(this.host.lifecycle)
                     val youtube = item.youtube
                     // A missing video id is passed as an empty string instead of null.
                     it.loadVideo(youtube ?: "", false)
@@ -59,7 +59,7 @@ class ContentItemAdapter(
         {
             holder.getView<AppWebView>(2131230989)
                 .also {
-                    it.webView.apply()
+                    it.getWebView().apply()
                     {
                         this.setVerticalScrollBarEnabled(false)
                         // Scrolling is disabled inside the web view, so the surrounding list

@@ -14,7 +14,6 @@ import com.mivara.helper.extension.hideKeyboard
 import com.mivara.ui.activity.MainActivity
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView
 import com.mivara.ui.fragment.checkout.CheckOutFragment
-import errors.UnreachableError
 import p6.k_2
 
 /**
@@ -36,8 +35,8 @@ class CheckOutSelectAddressHandler(
                     } ?: ArrayList<LookUpAddressResponse.SuggestedAddress>()
 
                     addressAdapter?.run {
-                        filteredItems.clear()
-                        filteredItems.addAll(suggestedAddresses)
+                        this.suggestedAddresses.clear()
+                        this.suggestedAddresses.addAll(suggestedAddresses)
                     }
 
                     // Re-runs the filter on the current input text so the refreshed list matches
@@ -179,7 +178,7 @@ class CheckOutSelectAddressHandler(
                                 })
                             }
                         }
-                        else -> throw UnreachableError(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                 }

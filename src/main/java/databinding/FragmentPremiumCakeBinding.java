@@ -3,11 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -17,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
-import com.mivara.ui.custom.product.ProductListView;
 
 public final class FragmentPremiumCakeBinding implements ViewBinding {
   @NonNull
@@ -30,25 +27,16 @@ public final class FragmentPremiumCakeBinding implements ViewBinding {
   public final ImageView btnScrollToTop;
 
   @NonNull
+  public final View centerView;
+
+  @NonNull
   public final ImageView ivBanner;
-
-  @NonNull
-  public final ImageView ivThumbnail;
-
-  @NonNull
-  public final LinearLayout layoutRecommended;
 
   @NonNull
   public final LinearLayout loadingLayout;
 
   @NonNull
   public final View loadingView;
-
-  @NonNull
-  public final ProductListView productListView;
-
-  @NonNull
-  public final RecyclerView rvHistory;
 
   @NonNull
   public final RecyclerView rvProducts;
@@ -59,40 +47,17 @@ public final class FragmentPremiumCakeBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
-  @NonNull
-  public final TextView tvNoRecord;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final View viewNoRecommended;
-
-  @NonNull
-  public final ViewStub vsPaymentFailed;
-
-  @NonNull
-  public final ViewStub vsPaymentSuccess;
-
-  private FragmentPremiumCakeBinding(@NonNull RelativeLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ImageView btnScrollToTop, @NonNull ImageView ivBanner, @NonNull ImageView ivThumbnail, @NonNull LinearLayout layoutRecommended, @NonNull LinearLayout loadingLayout, @NonNull View loadingView, @NonNull ProductListView productListView, @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvProducts, @NonNull NestedScrollView scrollView, @NonNull AppToolbar toolbar, @NonNull TextView tvNoRecord, @NonNull TextView tvTitle, @NonNull View viewNoRecommended, @NonNull ViewStub vsPaymentFailed, @NonNull ViewStub vsPaymentSuccess) {
+  private FragmentPremiumCakeBinding(@NonNull RelativeLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ImageView btnScrollToTop, @NonNull View centerView, @NonNull ImageView ivBanner, @NonNull LinearLayout loadingLayout, @NonNull View loadingView, @NonNull RecyclerView rvProducts, @NonNull NestedScrollView scrollView, @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.btnScrollToTop = btnScrollToTop;
+    this.centerView = centerView;
     this.ivBanner = ivBanner;
-    this.ivThumbnail = ivThumbnail;
-    this.layoutRecommended = layoutRecommended;
     this.loadingLayout = loadingLayout;
     this.loadingView = loadingView;
-    this.productListView = productListView;
-    this.rvHistory = rvHistory;
     this.rvProducts = rvProducts;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
-    this.tvNoRecord = tvNoRecord;
-    this.tvTitle = tvTitle;
-    this.viewNoRecommended = viewNoRecommended;
-    this.vsPaymentFailed = vsPaymentFailed;
-    this.vsPaymentSuccess = vsPaymentSuccess;
   }
 
   @Override
@@ -134,21 +99,15 @@ public final class FragmentPremiumCakeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.centerView;
+      View centerView = ViewBindings.findChildViewById(rootView, id);
+      if (centerView == null) {
+        break missingId;
+      }
+
       id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.ivThumbnail;
-      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
-      if (ivThumbnail == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutRecommended;
-      LinearLayout layoutRecommended = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRecommended == null) {
         break missingId;
       }
 
@@ -161,18 +120,6 @@ public final class FragmentPremiumCakeBinding implements ViewBinding {
       id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
-        break missingId;
-      }
-
-      id = R.id.productListView;
-      ProductListView productListView = ViewBindings.findChildViewById(rootView, id);
-      if (productListView == null) {
-        break missingId;
-      }
-
-      id = R.id.rvHistory;
-      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
-      if (rvHistory == null) {
         break missingId;
       }
 
@@ -194,37 +141,7 @@ public final class FragmentPremiumCakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoRecord;
-      TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoRecord == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.viewNoRecommended;
-      View viewNoRecommended = ViewBindings.findChildViewById(rootView, id);
-      if (viewNoRecommended == null) {
-        break missingId;
-      }
-
-      id = R.id.vsPaymentFailed;
-      ViewStub vsPaymentFailed = ViewBindings.findChildViewById(rootView, id);
-      if (vsPaymentFailed == null) {
-        break missingId;
-      }
-
-      id = R.id.vsPaymentSuccess;
-      ViewStub vsPaymentSuccess = ViewBindings.findChildViewById(rootView, id);
-      if (vsPaymentSuccess == null) {
-        break missingId;
-      }
-
-      return new FragmentPremiumCakeBinding((RelativeLayout) rootView, animationView, btnScrollToTop, ivBanner, ivThumbnail, layoutRecommended, loadingLayout, loadingView, productListView, rvHistory, rvProducts, scrollView, toolbar, tvNoRecord, tvTitle, viewNoRecommended, vsPaymentFailed, vsPaymentSuccess);
+      return new FragmentPremiumCakeBinding((RelativeLayout) rootView, animationView, btnScrollToTop, centerView, ivBanner, loadingLayout, loadingView, rvProducts, scrollView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

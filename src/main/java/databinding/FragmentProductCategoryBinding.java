@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.product.SubCategoryChipGroupView;
@@ -17,13 +18,17 @@ public final class FragmentProductCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
   public final SubCategoryChipGroupView categoryChipGroup;
 
   @NonNull
   public final AppToolbar toolbar;
 
-  private FragmentProductCategoryBinding(@NonNull LinearLayout rootView, @NonNull SubCategoryChipGroupView categoryChipGroup, @NonNull AppToolbar toolbar) {
+  private FragmentProductCategoryBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar, @NonNull SubCategoryChipGroupView categoryChipGroup, @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
+    this.appBar = appBar;
     this.categoryChipGroup = categoryChipGroup;
     this.toolbar = toolbar;
   }
@@ -55,6 +60,12 @@ public final class FragmentProductCategoryBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
       id = R.id.categoryChipGroup;
       SubCategoryChipGroupView categoryChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (categoryChipGroup == null) {
@@ -67,7 +78,7 @@ public final class FragmentProductCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProductCategoryBinding((LinearLayout) rootView, categoryChipGroup, toolbar);
+      return new FragmentProductCategoryBinding((LinearLayout) rootView, appBar, categoryChipGroup, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             3 -> {
-                com.bumptech.glide.c_2.l(target as DigitalBlessingTCFragment).t()
+                com.bumptech.glide.c_2.l(target as DigitalBlessingTCFragment).navigateUp()
                 unit
             }
             4 -> {
@@ -64,11 +64,11 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             5 -> {
-                com.bumptech.glide.c_2.l(target as AccountDeletionConfirmFragment).u(2131231148, false)
+                com.bumptech.glide.c_2.l(target as AccountDeletionConfirmFragment).popBackStack(2131231148, false)
                 unit
             }
             6 -> {
-                com.bumptech.glide.c_2.l(target as AccountDeletionQ2Fragment).u(2131231148, false)
+                com.bumptech.glide.c_2.l(target as AccountDeletionQ2Fragment).popBackStack(2131231148, false)
                 unit
             }
             7 -> {
@@ -110,7 +110,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             12 -> {
-                com.bumptech.glide.c_2.l(target as RecommendFriendFragment).s()
+                com.bumptech.glide.c_2.l(target as RecommendFriendFragment).popBackStack()
                 unit
             }
             13 -> {

@@ -26,7 +26,7 @@ import dialog.DialogOwnerLambda;
 
 import java.math.BigInteger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import owners.OwnerProducerLambda;
 import runtime.Lambda;
 import screens.ScreenOwnerLambda;

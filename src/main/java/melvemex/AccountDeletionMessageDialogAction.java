@@ -14,7 +14,7 @@ import com.mivara.ui.dialog.SingleButtonDialogFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.KProperty;
 
 import java.io.Serializable;

@@ -5,8 +5,11 @@ package com.prolificinteractive.materialcalendarview;
 import org.threeten.bp.LocalDate;
 
 public final class CalendarDay extends b_2 {
+    private final LocalDate date;
+
     private CalendarDay(LocalDate date) {
-        super(date);
+        super(java.time.LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth()));
+        this.date = date;
     }
 
     public static CalendarDay today() {
@@ -23,43 +26,51 @@ public final class CalendarDay extends b_2 {
         return date == null ? null : new CalendarDay(date);
     }
 
+    /**
+     * Null gives null. Not in the served 2.x API: the app's date helpers (ExtensionsKt.toLocalDate)
+     * hand over java.time dates, which are taken here as the same day.
+     */
+    public static CalendarDay from(java.time.LocalDate date) {
+        return date == null ? null : from(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+    }
+
     public LocalDate getDate() {
-        return q;
+        return date;
     }
 
     public int getYear() {
-        return q.getYear();
+        return date.getYear();
     }
 
     /** 1-based (1 = January). */
     public int getMonth() {
-        return q.getMonthValue();
+        return date.getMonthValue();
     }
 
     public int getDay() {
-        return q.getDayOfMonth();
+        return date.getDayOfMonth();
     }
 
     public boolean isBefore(CalendarDay other) {
-        return q.isBefore(other.q);
+        return date.isBefore(other.date);
     }
 
     public boolean isAfter(CalendarDay other) {
-        return q.isAfter(other.q);
+        return date.isAfter(other.date);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CalendarDay && q.equals(((CalendarDay) o).q);
+        return o instanceof CalendarDay && date.equals(((CalendarDay) o).date);
     }
 
     @Override
     public int hashCode() {
-        return q.hashCode();
+        return date.hashCode();
     }
 
     @Override
     public String toString() {
-        return "CalendarDay{" + q.getYear() + "-" + q.getMonthValue() + "-" + q.getDayOfMonth() + "}";
+        return "CalendarDay{" + date + "}";
     }
 }

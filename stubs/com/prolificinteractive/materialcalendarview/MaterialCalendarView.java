@@ -6,10 +6,12 @@ package com.prolificinteractive.materialcalendarview;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -143,6 +145,11 @@ public class MaterialCalendarView extends LinearLayout {
         setSelectedDate(CalendarDay.from(date));
     }
 
+    /** Not in the served 2.x API: takes the java.time dates the app's date helpers hand over. */
+    public void setSelectedDate(java.time.LocalDate date) {
+        setSelectedDate(CalendarDay.from(date));
+    }
+
     public CalendarDay getSelectedDate() {
         return selectedDate;
     }
@@ -194,7 +201,10 @@ public class MaterialCalendarView extends LinearLayout {
             LinearLayout row = new LinearLayout(context);
             for (int col = 0; col < 7; col++) {
                 int dayOfMonth = week * 7 + col - offset + 1;
-                TextView view = cell(context, "");
+                CheckedTextView view = new CheckedTextView(context);
+                view.setGravity(Gravity.CENTER);
+                int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+                view.setPadding(0, pad, 0, pad);
                 if (dayOfMonth >= 1 && dayOfMonth <= days) {
                     bindDay(view, CalendarDay.from(currentMonth.withDayOfMonth(dayOfMonth)));
                 }
@@ -204,7 +214,7 @@ public class MaterialCalendarView extends LinearLayout {
         }
     }
 
-    private void bindDay(TextView view, CalendarDay day) {
+    private void bindDay(CheckedTextView view, CalendarDay day) {
         j facade = new j();
         for (DayViewDecorator decorator : decorators) {
             if (decorator.shouldDecorate(day)) {
@@ -215,16 +225,22 @@ public class MaterialCalendarView extends LinearLayout {
         view.setText(String.valueOf(day.getDay()));
         view.setEnabled(enabled);
         boolean selected = day.equals(selectedDate);
-        if (selected) {
+        Drawable selection = facade.getSelectionDrawable();
+        if (selection != null) {
+            Drawable.ConstantState constantState = selection.getConstantState();
+            view.setBackground(constantState != null ? constantState.newDrawable(getResources()) : selection);
+        } else if (selected) {
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);
             circle.setColor(accentColor);
             view.setBackground(circle);
+        }
+        if (selected) {
             view.setTextColor(Color.WHITE);
         } else {
             view.setTextColor(enabled ? Color.BLACK : Color.LTGRAY);
         }
-        view.setSelected(selected);
+        view.setChecked(selected);
         if (enabled) {
             view.setOnClickListener(v -> onDayClicked(day));
         }

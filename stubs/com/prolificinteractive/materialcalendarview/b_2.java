@@ -1,15 +1,14 @@
-// Stand-in for the app's obfuscated name of material-calendarview 2.x's CalendarDay
-// (com.prolificinteractive.materialcalendarview.b_2), not served: the date a CalendarDay holds, read
-// by the app's decompiled callers as field q. CalendarDay is the only kind.
+// Stand-in for the app's obfuscated name of material-calendarview's CalendarDay
+// (com.prolificinteractive.materialcalendarview.b_2), not served: the day as the app's decompiled
+// callers read it, field q, a java.time date (they hand it to ExtensionsKt.toTime(java.time.LocalDate)).
+// CalendarDay is the only kind.
 package com.prolificinteractive.materialcalendarview;
 
-import org.threeten.bp.LocalDate;
-
 public abstract class b_2 {
-    /** The date (CalendarDay.getDate()). */
-    public final LocalDate q;
+    /** The date (getDate()), as java.time. */
+    public final java.time.LocalDate q;
 
-    b_2(LocalDate date) {
+    b_2(java.time.LocalDate date) {
         this.q = date;
     }
 }

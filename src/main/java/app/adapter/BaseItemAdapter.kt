@@ -10,13 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseItemAdapter<T>(layoutResId: Int, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data) {
 
-    /**
-     * Replaces the rows with a copy of [list]; null clears them.
-     */
-    fun submitItems(list: Collection<T>?) {
-        setList(list)
-    }
-
     companion object {
         /**
          * Replaces the rows of [adapter] through a diff against the current rows, so only changed

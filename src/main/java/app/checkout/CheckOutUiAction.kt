@@ -59,7 +59,7 @@ class CheckOutUiAction(
                 val memberReceiverSectionView = fragment.binding.memberReceiverSectionView
                 // The cast throws if value is null or of another type.
                 val storedReceivers =
-                    (fragment.storedReceiversViewModel.value as StoredReceiversViewModel).convertStoredReceiverToOptionModel()
+                    fragment.storedReceiversViewModel.convertStoredReceiverToOptionModel()
 
                 memberReceiverSectionView.binding.run {
                     receiverSelector.setNewInstance(storedReceivers)
@@ -93,7 +93,7 @@ class CheckOutUiAction(
             ACTION_ID_INIT_PICKUP_SECTION -> {
                 val pickUpSectionView = fragment.binding.pickUpSectionView
                 val storedPickUps =
-                    (fragment.storedPickupsViewModel.value as StoredPickupsViewModel).convertStoredPickUpToOptionModel()
+                    fragment.storedPickupsViewModel.convertStoredPickUpToOptionModel()
 
                 pickUpSectionView.run {
                     // These casts throw ClassCastException if the binding views are of other
@@ -155,7 +155,7 @@ class CheckOutUiAction(
                 fragment.binding.paymentMethodSectionView.run {
                     // PaymentTokens
                     val paymentTokens =
-                        (fragment.paymentTokensViewModel.value as PaymentTokensViewModel).convertPaymentTokensToOptionModel(
+                        fragment.paymentTokensViewModel.convertPaymentTokensToOptionModel(
                             fragment.context
                         )
 
@@ -194,7 +194,7 @@ class CheckOutUiAction(
             // Any other action refreshes the cart pickup.
             else -> {
                 fragment.cartPickUpViewModel.run {
-                    (value as CartPickUpViewModel).startCartPickUpRequest(
+                    startCartPickUpRequest(
                         fragment.checkOutViewModel.dataModel.createCartPickUpRequest(),
                         false
                     )

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.animation.keyframe.FragmentAction
 import app.renlerix.DigitalBlessingPlateAdapter
-import app.renlerix.GreetingPlatesAdapter
+import app.renlerix.GreetingPlateAdapter
 import app.ui.binding.AppBottomButtonBinding
 import app.ui.binding.CheckOutPickUpDateSectionBinding
 import builder.EventBuilder
@@ -383,7 +383,7 @@ class EventStoreOperation : OnItemClickListener, CheckedChangeListener, GuardedT
 
             // Greeting plates also allow a single selection.
             1 -> run {
-                val greetingPlatesAdapter = primary as GreetingPlatesAdapter
+                val greetingPlatesAdapter = primary as GreetingPlateAdapter
                 val data2 = secondary as GreetingPlatesResponse.Data
                 if (z) {
                     if (greetingPlatesAdapter.selectedData != data2) {

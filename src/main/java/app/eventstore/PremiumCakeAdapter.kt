@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ProviderMultiAdapter
-import app.preference.PreferenceStore
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivara.R
 import com.mivara.data.model.PremiumCakeItemModel
@@ -22,7 +21,7 @@ import com.mivara.ui.fragment.product.PremiumCakeFragment
  * Each row's view type comes from the item's type value, and each type is registered here with the
  * layout it inflates. convert() only binds the types it names.
  */
-class PremiumCakeAdapter(val fragment: PremiumCakeFragment, val scrollView: NestedScrollView, val helper: PreferenceStore) : ProviderMultiAdapter<PremiumCakeItemModel>() {
+class PremiumCakeAdapter(val fragment: PremiumCakeFragment, val scrollView: NestedScrollView, val offsetListener: (Int) -> Unit) : ProviderMultiAdapter<PremiumCakeItemModel>() {
     init {
         addItemType(PremiumCakeItemType.KeyVisual.value, R.layout.layout_premium_cake_item_keyvisual)
         addItemType(PremiumCakeItemType.Background.value, R.layout.layout_premium_cake_item_background)
@@ -40,7 +39,7 @@ class PremiumCakeAdapter(val fragment: PremiumCakeFragment, val scrollView: Nest
         addItemType(PremiumCakeItemType.None.value, R.layout.layout_premium_cake_item_keyvisual)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PremiumCakeItemModel) {
         item as PremiumCakeItemModel
         // Every row is tagged with its anchor, including a null one, so a recycled view never
         // keeps an older anchor. findTaggedViews finds rows by this tag.

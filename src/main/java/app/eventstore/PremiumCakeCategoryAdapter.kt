@@ -28,7 +28,7 @@ class PremiumCakeCategoryAdapter(layoutId: Int, data: MutableList<PremiumCakeRes
         var text: String? = null
         // Buttons with empty text are skipped, and the last one with text wins for colour, label
         // and link.
-        item.buttons?.forEach {
+        item.buttons?.filterNotNull()?.forEach {
             if (it.text.isNullOrEmpty()) return@forEach
             // The button background must be a GradientDrawable. Color.parseColor throws on a
             // string it cannot parse.

@@ -21,11 +21,11 @@ class DrawerMenuHandler(private val activity: MainActivity) {
 
     fun handleMenuItem(model: MenuModel) {
         // Entries without a firebaseEvent are not logged.
-        model.data.firebaseEvent?.let { logFAEvent(name = it) }
+        model.data.firebaseEvent?.let { logFAEvent(it) }
         val title = activity.getString(model.data.title)
         handleBaseMenuType(type = model.data, title = title)
         // If binding or drawerLayout is null, the drawer call is skipped.
-        activity.binding?.drawerLayout?.c(false)
+        activity.binding?.drawerLayout?.closeDrawers()
     }
 
     private fun handleBaseMenuType(type: DrawerType, title: String) {
@@ -74,7 +74,7 @@ class DrawerMenuHandler(private val activity: MainActivity) {
             // Recommendations need a logged-in user. Otherwise login starts with LeftDrawer as the
             // source.
             DrawerType.recommendation -> if (AppRuntime.isLogin) NavigationManager.toRecommendation()
-            else NavigationManager.toLogin(src = LoginSrc.LeftDrawer)
+            else NavigationManager.toLogin(loginSrc = LoginSrc.LeftDrawer)
 
             DrawerType.AboutUs -> {
                 NavigationManager.toWebView(url = WebPath.AboutUs.url, title = title)
@@ -97,7 +97,7 @@ class DrawerMenuHandler(private val activity: MainActivity) {
             }
 
             DrawerType.Login -> {
-                NavigationManager.toLogin(src = LoginSrc.LeftDrawer)
+                NavigationManager.toLogin(loginSrc = LoginSrc.LeftDrawer)
             }
 
             DrawerType.Logout -> {
@@ -114,7 +114,7 @@ class DrawerMenuHandler(private val activity: MainActivity) {
                             activity.getString(R.string.ZHHK)
                         ),
                         LanguageDialogListener(
-                            activity = activity
+                            activity
                         )
                     ).show()
             }
@@ -131,6 +131,10 @@ class DrawerMenuHandler(private val activity: MainActivity) {
 
             // Choosing this entry only logs its event and closes the drawer.
             DrawerType.Push -> {
+            }
+
+            // Parents of sub-entries: the drawer list expands them itself.
+            DrawerType.Member, DrawerType.TnC, DrawerType.Setting -> {
             }
         }
     }

@@ -33,7 +33,7 @@ import collections.CollectionsKt2;
 import stamp.ui.ImageHolder;
 import stamp.ui.StampDetailArgsProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvmruntime.Intrinsics;
 import jvmruntime.Lambda;

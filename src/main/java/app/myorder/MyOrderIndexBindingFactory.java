@@ -12,7 +12,7 @@ import com.mivara.ui.custom.AppToolbar;
 
 import viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvmruntime.AdaptedFunctionReference;
 import jvmruntime.Intrinsics;

@@ -10,7 +10,7 @@ import app.ui.binding.PanelBinding;
 
 import viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvmruntime.AdaptedFunctionReference;
 import jvmruntime.Intrinsics;

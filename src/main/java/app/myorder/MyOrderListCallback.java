@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlinlang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvmruntime.Intrinsics;
 

@@ -16,6 +16,7 @@ import G1.e_2
 
 import p8.d
 
+import app.eventstore.EventStoreOperation
 import app.model.params.PlateSelectAction
 
 import app.owner.AdapterOwner
@@ -59,10 +60,10 @@ class DigitalBlessingPlateAdapter(
                         title.text = data.title
                         thumbnail.loadImage(data.thumbnail)
 
-                        // Preview taps go to primaryListener, while checkbox changes go to
-                        // secondaryListener.
+                        // Preview taps go to secondaryListener, while checkbox changes reach
+                        // primaryListener through EventStoreOperation.
                         actionButton.setOnClickListener {
-                            primaryListener.onPreviewPlate(data)
+                            secondaryListener.invoke(data)
                         }
                         // Detach the selection callback while the checked state is restored
                         checkBox.setOnCheckedChangeListener { _, _ -> }
@@ -73,9 +74,9 @@ class DigitalBlessingPlateAdapter(
                             checkBox.setChecked(false)
                         }
                         // The listener is reattached only after the restore, so restoring the
-                        // state never calls onSelectPlate.
+                        // state never calls the selection handler.
                         checkBox.setOnCheckedChangeListener { cb, isChecked ->
-                            secondaryListener.onSelectPlate(cb, isChecked, data, binding)
+                            EventStoreOperation(this, data, binding, 2).onCheckedChanged(cb, isChecked)
                         }
                         return
                     }

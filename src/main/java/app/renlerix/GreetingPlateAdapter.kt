@@ -22,6 +22,7 @@ import G1.e_2
 
 import p8.d
 
+import app.eventstore.EventStoreOperation
 import app.model.params.PlateSelectAction
 
 import app.ui.GenericDispatcher
@@ -96,9 +97,9 @@ class GreetingPlateAdapter(
                                             checkBox.setChecked(false)
                                         }
                                         // The listener is reattached only after the restore, so
-                                        // only later changes reach onSelectPlate.
+                                        // only later changes reach the selection handler.
                                         checkBox.setOnCheckedChangeListener { cb, isChecked ->
-                                            itemListener.onSelectPlate(cb, isChecked, data, binding)
+                                            EventStoreOperation(this, data, binding, 1).onCheckedChanged(cb, isChecked)
                                         }
 
                                         // Only the first option's limits apply. The row limit

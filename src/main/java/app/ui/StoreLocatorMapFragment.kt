@@ -36,7 +36,7 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
 
     private val binding by viewBinding(FragmentStoreLocatorMapBinding::bind)
     val viewModel by activityViewModels<StoreLocatorViewModel>()
-    private val mapViewModel by viewModels<StoreLocatorMapViewModel>()
+    val mapViewModel by viewModels<StoreLocatorMapViewModel>()
 
     // Location Handling
     lateinit var fusedLocationClient: FusedLocationProviderClient

@@ -50,7 +50,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
                 argument as HomeHorizontalBannerView
                 // Moves the pager to ten times the item count without smooth scrolling. For
                 // example, 4 banners give position 40.
-                argument.binding.bannerPager.d(target.size * 10, false)
+                argument.binding.bannerPager.setCurrentItem(target.size * 10, false)
             }
             2 -> {
                 target as ArcProgressView
@@ -97,7 +97,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
                 val fragment = target as LuckyDrawStartFragment
                 // The radius is half the width minus 10dp. The square inscribed in that circle has
                 // side r·√2, so r = 100px gives 141px.
-                val radius = circle.width / 2f - dpToPx(10, fragment.V())
+                val radius = circle.width / 2f - 10.dpToPx(fragment.requireContext())
                 val diameter = (radius * sqrt(2.0)).toInt()
                 val centerView = fragment.binding.centerView
                 centerView.layoutParams = (centerView.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -141,10 +141,11 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
             8 -> {
                 Log.w("PremiumCakeFragment", "Animation timeout reached, forcing end.")
                 val fragment = target as PremiumCakeFragment
-                // The animation is hidden only when t() is true, Q is false and l() is non-null.
+                // The animation is hidden only when the fragment is added, not being removed and has a
+                // context.
                 // The callback in argument runs in every case.
-                if (fragment.t() && !fragment.Q) {
-                    fragment.l()?.let {
+                if (fragment.isAdded && !fragment.isRemoving) {
+                    fragment.context?.let {
                         fragment.binding.animationView.clearAnimation()
                         fragment.binding.animationView.visibility = View.GONE
                     }

@@ -81,7 +81,7 @@ import app.ref.ResourceFactory;
 
 import finder.KotlinClassFinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.DobPickerBindingHolder;
 

@@ -28,22 +28,22 @@ class InboxScreenCallback(
 
                 // Only when the inbox screen is current: log it, request messages, clear
                 // notifications.
-                if (navController.getCurrentDestination()!!.getId() == R.id.inboxIndexFragment) {
+                if (navController.currentDestination!!.id == R.id.inboxIndexFragment) {
                     val fragment = receiver
 
-                    logFAScreen(fragment, FirebaseScreen.Inbox)
+                    fragment.logFAScreen(FirebaseScreen.Inbox)
 
                     // Logged-in users load the member inbox; everyone else loads the customer
                     // inbox.
                     if (AppRuntime.getIsLogin()) {
-                        fragment.getViewModel().startGetInboxMessageRequest()
+                        fragment.viewModel.startGetInboxMessageRequest()
                     } else {
-                        fragment.getViewModel().startGetCustomerInboxMessageRequest()
+                        fragment.viewModel.startGetCustomerInboxMessageRequest()
                     }
 
                     Log.i("inboxIndex", "resetBadgeCounterOfPushMessages")
 
-                    val context = fragment.getContext()
+                    val context = fragment.context
 
                     val notificationManager = (if (context != null) context.getSystemService(
                         "notification"
@@ -55,22 +55,22 @@ class InboxScreenCallback(
             }
 
             1 -> {
-                val resources = value as Resources
+                val resources = value as Resources<*>
 
                 val fragment = receiver
 
-                BaseFragment.handleResponse(fragment, resources, null, fragment.getViewModel().getInboxMessageResponse(), null, null, InboxIndexResponseHandler(fragment, resources, 0), 58)
+                BaseFragment.handleResponse(fragment, resources, null, fragment.viewModel.inboxMessageResponse, null, null, InboxIndexResponseHandler(fragment, resources, 0), 58)
             }
 
             else -> {
-                val resources = value as Resources
+                val resources = value as Resources<*>
 
                 val fragment = receiver
 
-                BaseFragment.handleResponse(fragment, resources, null, fragment.getViewModel().getCustomerInboxMessageResponse(), null, null, InboxIndexResponseHandler(fragment, resources, 1), 58)
+                BaseFragment.handleResponse(fragment, resources, null, fragment.viewModel.customerInboxMessageResponse, null, null, InboxIndexResponseHandler(fragment, resources, 1), 58)
 
                 // On failure, an empty list drives the empty-state view.
-                if (resources.getStatus() == Status.FAILURE) {
+                if (resources.status == Status.FAILURE) {
                     fragment.updateEmptyState(ArrayList())
                 }
             }

@@ -24,7 +24,7 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
     val binding by viewBinding(FragmentCakeAccessoriesPlateBinding::bind)
     val greetingPlateAdapter = GreetingPlateAdapter(
         GenericDispatcher(11, this),
-        CakeAccessoriesPlateSelectActions(
+        PlateSelectAction(
             this, 0
         )
     )
@@ -61,10 +61,10 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
         // digital greeting plate
         digitalBlessingAdapter = DigitalBlessingPlateAdapter(
             DigitalBlessingGridSpanProvider(19),
-            CakeAccessoriesPlateSelectActions(
+            PlateSelectAction(
                 this, 1
             ),
-            CakeAccessoriesPlateSelectActions(
+            PlateSelectAction(
                 this, 2
             )
         )

@@ -16,18 +16,18 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
     override fun invoke(any: Any?) {
         when (kind) {
             0 -> {
-                fragment.viewModel.buildSubCategoriesWithCount()
+                fragment.productCategoryViewModel.buildSubCategoriesWithCount()
                 // The plain title is set only when no subCategoryAlias argument is present and
                 // categoryAlias is empty; a null categoryAlias skips it.
                 if (fragment.arguments?.getString("subCategoryAlias", "").isNullOrEmpty()) {
                     // Show the plain fragment title in the page header
-                    if (fragment.args.categoryAlias?.length == 0) {
-                        fragment.binding.pageHeader.setCenterTitle(fragment.title)
+                    if (fragment.navArgs.rootCategoryAlias?.length == 0) {
+                        fragment.binding.pageHeader.setCenterTitle(fragment.getTitle())
                     }
                 }
             }
             1 -> {
-                fragment.viewModel.buildSubCategoriesWithCount()
+                fragment.productCategoryViewModel.buildSubCategoriesWithCount()
             }
             2 -> {
                 val list = any as List<Category>?
@@ -42,7 +42,7 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                         // The alias is removed once matched, so later list deliveries do not
                         // reselect it over the user's choice.
                         fragment.arguments?.remove("subCategoryAlias")
-                        fragment.viewModel.updateSelectedSubCategory(category2)
+                        fragment.productCategoryViewModel.updateSelectedSubCategory(category2)
                     }
                 }
                 fragment.log("subCategoryList : $list")
@@ -50,7 +50,7 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                 if (list.size > 0) {
                     fragment.binding.categoryChipGroup.toVisible()
                     val categoryChipGroup = fragment.binding.categoryChipGroup
-                    val selectedSubCategory = fragment.viewModel.selectedSubCategory
+                    val selectedSubCategory = fragment.productCategoryViewModel.selectedSubCategory
                     categoryChipGroup.bindCategories(
                         list,
                         selectedSubCategory,
@@ -70,9 +70,9 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                     // With a subcategory title "Cake" and fragment title "Bakery", the header
                     // reads "「Cake」 Bakery".
                     val text = if (title != null) {
-                        "「${title}」 ${fragment.title}"
+                        "「${title}」 ${fragment.getTitle()}"
                     } else {
-                        fragment.title
+                        fragment.getTitle()
                     }
                     fragment.binding.pageHeader.setCenterTitle(text)
                     // Update selected category

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mivara.ui.fragment.news.NewsDetailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 

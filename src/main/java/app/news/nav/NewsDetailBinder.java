@@ -16,7 +16,7 @@ import databinding.FragmentNewsDetailBinding;
 
 import binding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.AdaptedFunctionReference;
 

@@ -13,7 +13,7 @@ import com.mivara.ui.fragment.news.NewsDetailFragment;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a news detail response; any other kind takes an Integer and updates the toolbar

@@ -25,7 +25,7 @@ class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting
      * Cleared together with the container in onBeforeShow so rows are not duplicated when shown
      * again.
      */
-    private val sortingViews = ArrayList<CheckBoxTextView>()
+    val sortingViews = ArrayList<CheckBoxTextView>()
     private var selectedSorting: ProductSorting? = null
 
     private lateinit var productListViewModel: ProductListViewModel
@@ -89,7 +89,7 @@ class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting
             }
 
             binding.buttonRow.btnRight.setOnDebouncedClickListener {
-                productListViewModel.updateFilter(selectedSorting)
+                productListViewModel.updateSorting(selectedSorting)
                 dismiss()
             }
 

@@ -1,5 +1,6 @@
 package app.ui.action
 
+import adapters.submitItems
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -428,7 +429,7 @@ class ActionTask(
             AppPreferences.customerToken = null
             AppRuntime.updateIsLogin(true)
             fragment.mainActivity?.showProfileViewModel?.startShowProfileRequest()
-            c_2.l(fragment).n(2131230813, null, null)
+            c_2.l(fragment).navigate(2131230813, null, null)
             Unit
         }
         19 -> {
@@ -438,7 +439,7 @@ class ActionTask(
             val content = response?.content
             // Null or empty content hides the list and shows the no-record text.
             if (content != null && content.isNotEmpty()) {
-                fragment.historyAdapter.submitItems((resources.response as DrawHistoryResponse).content)
+                fragment.adapter.submitItems((resources.response as DrawHistoryResponse).content)
                 fragment.binding.rvHistory.toVisible()
                 fragment.binding.tvNoRecord.toGone()
             } else {
@@ -504,7 +505,7 @@ class ActionTask(
         }
         25 -> {
             ((target as Resources<*>).response as NewsListResponse?)?.data?.let { data ->
-                (payload as NewsListFragment).newsAdapter.submitItems(data)
+                (payload as NewsListFragment).adapter.submitItems(data)
             }
             Unit
         }
@@ -526,12 +527,12 @@ class ActionTask(
             val viewModel = fragment.viewModel
             viewModel.forgotPasswordMethod =
                 ((payload as Resources<*>).response as CheckEmailMobileVerifiedResponse?)?.data?.forgotPasswordMethod
-            c_2.l(fragment).n(2131230796, null, null)
+            c_2.l(fragment).navigate(2131230796, null, null)
             Unit
         }
         28 -> {
             ((target as Resources<*>).response as PremiumCakeResponse?)?.data?.let { data ->
-                (payload as PremiumCakeFragment).cakeAdapter?.submitItems(data.toMutableList())
+                (payload as PremiumCakeFragment).adapter?.submitItems(data.toMutableList())
             }
             Unit
         }

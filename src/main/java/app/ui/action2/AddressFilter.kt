@@ -15,12 +15,12 @@ class AddressFilter(val adapter: FilterableArrayAdapter) : Filter() {
      * Filter runs this on a worker thread and publishResults on the UI thread, so the adapter is
      * changed only there.
      */
-    public override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
+    override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
         val results = Filter.FilterResults()
         // Null or empty input returns results with count 0, which publishResults treats as
         // invalidation.
         if (constraint != null && constraint.length > 0) {
-            val addresses = if (LangPreferences.getAppLanguage() == Language.HK) {
+            val addresses = if (LangPreferences.appLanguage == Language.HK) {
                 // Chinese addresses run from the street down to the block
                 adapter.suggestedAddresses.map { address ->
                     val chiPremisesAddress = address.address?.premisesAddress?.chiPremisesAddress
@@ -65,12 +65,12 @@ class AddressFilter(val adapter: FilterableArrayAdapter) : Filter() {
                         // The innermost call runs first. Trimming means descriptor "Block" with
                         // number "5" gives "Block 5", and two missing parts give "" rather than a
                         // lone space.
-                        adapter.appendItem(
-                            adapter.appendItem(
-                                adapter.appendItem(
-                                    adapter.appendItem(
-                                        adapter.appendItem(
-                                            adapter.appendItem("", "$blockDescriptor $blockNo".trim()),
+                        FilterableArrayAdapter.appendPart(adapter,
+                            FilterableArrayAdapter.appendPart(adapter,
+                                FilterableArrayAdapter.appendPart(adapter,
+                                    FilterableArrayAdapter.appendPart(adapter,
+                                        FilterableArrayAdapter.appendPart(adapter,
+                                            FilterableArrayAdapter.appendPart(adapter, "", "$blockDescriptor $blockNo".trim()),
                                             phaseName
                                         ),
                                         buildingName
@@ -102,7 +102,7 @@ class AddressFilter(val adapter: FilterableArrayAdapter) : Filter() {
      * unchecked cast hold.
      */
     @Suppress("UNCHECKED_CAST")
-    public override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
+    override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
         if (results != null && results.count > 0) {
             // The list is replaced wholesale, not merged with earlier suggestions.
             adapter.clear()

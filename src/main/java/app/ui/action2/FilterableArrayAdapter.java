@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
 import com.mivara.R;
+import com.mivara.data.api.response.LookUpAddressResponse;
 import com.mivara.helper.extension.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -16,18 +17,18 @@ import strings.StringFormatter;
 import suggestions.SuggestionSource;
 
 /**
- * Suggestion list adapter. Each call to getFilter hands out a new SuggestionFilter bound to this
+ * Suggestion list adapter. Each call to getFilter hands out a new AddressFilter bound to this
  * adapter, so filters share no state with each other.
  */
 public final class FilterableArrayAdapter extends ArrayAdapter {
 
     public final SuggestionSource source;
-    public final ArrayList results;
+    public final ArrayList<LookUpAddressResponse.SuggestedAddress> suggestedAddresses;
 
     public FilterableArrayAdapter(Context context, SuggestionSource source) {
         super(context, 2131427535, 2131231864);
         this.source = source;
-        results = new ArrayList<>();
+        suggestedAddresses = new ArrayList<>();
     }
 
     /** Appends a non-empty part to the text, separating parts with ", ". */
@@ -49,7 +50,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
 
     @Override
     public final Filter getFilter() {
-        return new SuggestionFilter(this);
+        return new AddressFilter(this);
     }
 
     @Override

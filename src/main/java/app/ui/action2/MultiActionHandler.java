@@ -57,7 +57,7 @@ import eventstore.EventRepository;
 import eventstore.MetadataEntry;
 import eventstore.QueryLimits;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.ArrayList;

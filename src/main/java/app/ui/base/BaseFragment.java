@@ -49,8 +49,8 @@ import com.mivara.ui.fragment.profile.account.MyAccountIndexFragment;
 
 import java.util.Arrays;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Reflection;

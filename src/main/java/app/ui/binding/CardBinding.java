@@ -66,6 +66,14 @@ public final class CardBinding implements bindingcore.RootViewProvider {
     }
 
     /**
+     * id becomes kind. The button goes to firstView and the image or text beside it to
+     * secondView; the other slots stay null.
+     */
+    public CardBinding(ConstraintLayout rootView, MaterialButton iconView, View labelView, int id) {
+        this(rootView, iconView, labelView, null, null, id);
+    }
+
+    /**
      * Kinds 0, 1 and any unlisted value cast the root to ConstraintLayout.
      */
     @Override

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * There is no separate container: the first RecyclerView is the root for every kind.
- * secondRecyclerView is never returned by getRoot().
+ * secondList is never returned by getRoot().
  */
 public final class DualListBinding implements bindingcore.RootViewProvider {
     public final int kind;
     public final RecyclerView recyclerView;
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView secondList;
 
-    public DualListBinding(RecyclerView recyclerView, RecyclerView secondRecyclerView, int id) {
+    public DualListBinding(RecyclerView recyclerView, RecyclerView secondList, int id) {
         this.kind = id;
         this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.secondList = secondList;
     }
 
     @Override
@@ -28,5 +28,16 @@ public final class DualListBinding implements bindingcore.RootViewProvider {
                 return recyclerView;
         }
         return recyclerView;
+    }
+
+    /**
+     * The layout is a single RecyclerView, so it fills both fields.
+     */
+    public static DualListBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        RecyclerView recyclerView = (RecyclerView) rootView;
+        return new DualListBinding(recyclerView, recyclerView, 0);
     }
 }

@@ -75,9 +75,15 @@ public final class FragmentRegisterBinding implements ViewBinding {
   public final TextView tvPrivacy;
 
   @NonNull
+  public final TextView tvGenderError;
+
+  @NonNull
+  public final TextView tvMobileError;
+
+  @NonNull
   public final TextView tvReceivePromo;
 
-  private FragmentRegisterBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView bottomButton, @NonNull LinearLayout btnCountryCode, @NonNull SmoothCheckBox cbAgreePrivacy, @NonNull SmoothCheckBox cbReceivePromo, @NonNull AppTextInputView inputBirthday, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull AppTextInputView inputMobile, @NonNull AppTextInputView inputOctopus, @NonNull AppTextInputView inputPassword, @NonNull AppTextInputView inputPasswordConfirmation, @NonNull AppTextInputView inputReferralCode, @NonNull ImageView ivCountryFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull AppToolbar toolbar, @NonNull TextView tvCountryCode, @NonNull TextView tvPrivacy, @NonNull TextView tvReceivePromo) {
+  private FragmentRegisterBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView bottomButton, @NonNull LinearLayout btnCountryCode, @NonNull SmoothCheckBox cbAgreePrivacy, @NonNull SmoothCheckBox cbReceivePromo, @NonNull AppTextInputView inputBirthday, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull AppTextInputView inputMobile, @NonNull AppTextInputView inputOctopus, @NonNull AppTextInputView inputPassword, @NonNull AppTextInputView inputPasswordConfirmation, @NonNull AppTextInputView inputReferralCode, @NonNull ImageView ivCountryFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull AppToolbar toolbar, @NonNull TextView tvCountryCode, @NonNull TextView tvPrivacy, @NonNull TextView tvGenderError, @NonNull TextView tvMobileError, @NonNull TextView tvReceivePromo) {
     this.rootView = rootView;
     this.bottomButton = bottomButton;
     this.btnCountryCode = btnCountryCode;
@@ -97,6 +103,8 @@ public final class FragmentRegisterBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCountryCode = tvCountryCode;
     this.tvPrivacy = tvPrivacy;
+    this.tvGenderError = tvGenderError;
+    this.tvMobileError = tvMobileError;
     this.tvReceivePromo = tvReceivePromo;
   }
 
@@ -236,13 +244,25 @@ public final class FragmentRegisterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvGenderError;
+      TextView tvGenderError = ViewBindings.findChildViewById(rootView, id);
+      if (tvGenderError == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMobileError;
+      TextView tvMobileError = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobileError == null) {
+        break missingId;
+      }
+
       id = R.id.tvReceivePromo;
       TextView tvReceivePromo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivePromo == null) {
         break missingId;
       }
 
-      return new FragmentRegisterBinding((LinearLayout) rootView, bottomButton, btnCountryCode, cbAgreePrivacy, cbReceivePromo, inputBirthday, inputEmail, inputFirstName, inputLastName, inputMobile, inputOctopus, inputPassword, inputPasswordConfirmation, inputReferralCode, ivCountryFlag, binding_layoutGender, toolbar, tvCountryCode, tvPrivacy, tvReceivePromo);
+      return new FragmentRegisterBinding((LinearLayout) rootView, bottomButton, btnCountryCode, cbAgreePrivacy, cbReceivePromo, inputBirthday, inputEmail, inputFirstName, inputLastName, inputMobile, inputOctopus, inputPassword, inputPasswordConfirmation, inputReferralCode, ivCountryFlag, binding_layoutGender, toolbar, tvCountryCode, tvPrivacy, tvGenderError, tvMobileError, tvReceivePromo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

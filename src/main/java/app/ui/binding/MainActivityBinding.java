@@ -63,20 +63,20 @@ public final class MainActivityBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.bottomNavView;
+      id = R.id.bottom_nav_04ee;
       BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
 
-      id = R.id.hHeader;
+      id = R.id.cl_menu_view;
       View hHeader = ViewBindings.findChildViewById(rootView, id);
       if (hHeader == null) {
         break missingId;
       }
       NavHeaderBinding binding_hHeader = NavHeaderBinding.bind(hHeader);
 
-      id = R.id.ivLogo;
+      id = R.id.iv_0240;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +14,7 @@ import com.mivara.R;
 
 public final class NavHeaderBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView rvMenu;
@@ -22,7 +22,7 @@ public final class NavHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private NavHeaderBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvMenu, @NonNull TextView tvName) {
+  private NavHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvMenu, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.rvMenu = rvMenu;
     this.tvName = tvName;
@@ -30,7 +30,7 @@ public final class NavHeaderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,19 +55,19 @@ public final class NavHeaderBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.rvMenu;
+      id = R.id.rv_036a;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.id.tv_big_prize_name_text_view;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new NavHeaderBinding((LinearLayout) rootView, rvMenu, tvName);
+      return new NavHeaderBinding((ConstraintLayout) rootView, rvMenu, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

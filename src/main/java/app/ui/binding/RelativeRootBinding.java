@@ -1,7 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import com.mivara.R;
 
 /**
  * No child views are referenced, so the root layout is the only member.
@@ -16,5 +19,13 @@ public final class RelativeRootBinding implements bindingcore.RootViewProvider {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    public static RelativeRootBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splash, null, false);
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new RelativeRootBinding((RelativeLayout) root);
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import com.mivara.R;
 import com.mivara.ui.custom.AppYoutubePlayerView;
 
 /**
@@ -19,5 +21,17 @@ public final class VideoPlayerBinding implements bindingcore.RootViewProvider {
     @Override
     public View getRoot() {
         return primaryPlayer;
+    }
+
+    /**
+     * The layout is the player alone, so it fills both fields.
+     */
+    public static VideoPlayerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_full_screen_youtube, null, false);
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        }
+        AppYoutubePlayerView player = (AppYoutubePlayerView) root;
+        return new VideoPlayerBinding(player, player);
     }
 }

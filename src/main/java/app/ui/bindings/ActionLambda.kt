@@ -7,7 +7,6 @@ import android.os.Parcelable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.valbefen.ValbeFenOptionProvider
-import app.common.ZeroArgAction
 import app.model.params.PremiumCakeFragmentArgs
 import app.model.params.ProductCategoryFragmentArgs
 import app.model.params.ResponseAction
@@ -63,8 +62,8 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
         when (kind) {
             // Scoping the provider to the activity gives the web view the activity's shared
             // LoadingViewModel instance.
-            0 -> (target as AppWebView).loadingViewModel = ViewModelProvider(input as MainActivity)[LoadingViewModel::class.java]
-            1 -> return (target as ZeroArgAction).invoke()
+            0 -> (target as AppWebView).viewModel = ViewModelProvider(input as MainActivity)[LoadingViewModel::class.java]
+            1 -> return (target as Function0<*>).invoke()
             2 -> {
                 val activity = input as MainActivity
                 val fragment = SingleButtonDialogFragment()
@@ -83,10 +82,10 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     bundle.putSerializable("buttonStyle", style)
                 }
                 fragment.arguments = bundle
-                showWithTag(fragment, activity.supportFragmentManager)
+                fragment.showWithTag(activity.supportFragmentManager)
             }
             3 -> (target as ValbeFenDialogFragment).updateButtonState(input as ValbeFenOptionProvider)
-            4 -> BaseFragment.handleResponse((target as AboutAppFragment), (input as Resources), responseSuccess = (target as AboutAppFragment).aboutAppViewModel.debugSignalResponse, errorAction = NavigationAction(5))
+            4 -> BaseFragment.handleResponse((target as AboutAppFragment), (input as Resources<*>), responseSuccess = (target as AboutAppFragment).viewModel.debugSignalResponse, errorAction = NavigationAction(5))
             5 -> {
                 // A null location means no fix is available, so updates are restarted instead of
                 // choosing a store. If no nearest marker is found, the current selection is left
@@ -94,7 +93,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val location = input as Location?
                 if (location != null) {
                     (target as StoreLocatorMapFragment).mapViewModel.getNearestMarker(location)?.let {
-                        (target as StoreLocatorMapFragment).storeLocatorViewModel.updateSelectedStore(it.b() as StoreListResponse.Data)
+                        (target as StoreLocatorMapFragment).viewModel.updateSelectedStore(it.tag as StoreListResponse.Data)
                     }
                 } else {
                     (target as StoreLocatorMapFragment).refreshLocationUpdates()
@@ -144,7 +143,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 d8.a_2.a(input, "value", Y2.e_2.h("kotlinx.serialization.Polymorphic<" + ((target as A0.q_2).b as F6.c_2).r() + '>', d8.c_2.g, arrayOf<d8.f>(), ThemeChangeObserver(12)))
             }
             9 -> (target as LuckyDrawHistoryFragment).let { luckyDrawHistoryFragment ->
-                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources), responseSuccess = (target as LuckyDrawHistoryFragment).luckyDrawHistoryViewModel.drawHistoryResponse, errorAction = ActionTask(input, 19, (target as LuckyDrawHistoryFragment)),)
+                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), responseSuccess = (target as LuckyDrawHistoryFragment).luckyDrawHistoryViewModel.drawHistoryResponse, errorAction = ActionTask(input, 19, (target as LuckyDrawHistoryFragment)),)
             }
             10 -> return (target as SMSLiveData).onSmsListenerSuccess(input as Void?)
             11 -> return (target as FragmentViewBindingDelegate).observeViewLifecycleOwner(input as LifecycleOwner)
@@ -176,7 +175,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         }
                     }
                     else -> (input as CategoriesResponse.Data).alias.let {
-                        ProductCategoryFragmentArgs((input as CategoriesResponse.Data).title, it).run {
+                        ProductCategoryFragmentArgs((input as CategoriesResponse.Data).title, it, "").run {
                             (target as ProductIndexFragment).logFAEvent(FirebaseEvent.ProductCategoryViewAll(it, ),)
                             NavigationManager.toProductCategory(args = this)
                         }
@@ -209,13 +208,13 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 (target as ChangePasswordFragment).binding.inputNewPasswordConfirmation.showError(newPasswordConfirmation?.first(), false)
                 Unit
             }
-            19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources), responseSuccess = (target as MyOrderListFragment).viewModel?.orderHistoryResponse, errorAction = MyOrderListCallback((target as MyOrderListFragment), 1)
+            19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources<*>), responseSuccess = (target as MyOrderListFragment).viewModel?.orderHistoryResponse, errorAction = MyOrderListCallback((target as MyOrderListFragment), 1)
             )
             20 -> (target as VoucherIndexFragment).let { voucherIndexFragment ->
-                BaseFragment.handleResponse((target as VoucherIndexFragment), (input as Resources), responseSuccess = (target as VoucherIndexFragment).indexViewModel.voucherIndexResponse, errorAction = VoucherIndexCallback(target as VoucherIndexFragment, 1)
+                BaseFragment.handleResponse((target as VoucherIndexFragment), (input as Resources<*>), responseSuccess = (target as VoucherIndexFragment).indexViewModel.voucherIndexResponse, errorAction = VoucherIndexCallback(target as VoucherIndexFragment, 1)
                 )
             }
-            21 -> BaseFragment.handleResponse((target as RecommendFriendFragment), (input as Resources), responseSuccess = (target as RecommendFriendFragment).viewModel.referralInviterPageResponse, errorAction = ResponseAction((target as RecommendFriendFragment), (input as Resources), 12),)
+            21 -> BaseFragment.handleResponse((target as RecommendFriendFragment), (input as Resources<*>), responseSuccess = (target as RecommendFriendFragment).viewModel.referralInviterPageResponse, errorAction = ResponseAction((target as RecommendFriendFragment), (input as Resources<*>), 12),)
             22 -> (input as p5.d).a(target as p5.g_2)
             // An element that is the collection itself is printed as a placeholder, so toString
             // does not recurse into itself forever.

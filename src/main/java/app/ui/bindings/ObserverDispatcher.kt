@@ -35,9 +35,9 @@ import app.model.params.AccountDeletionAction
 import melvemex.ChangePasswordAction
 import ui.callback.SingleButtonCallback
 import ui.coupon.CouponIndexAction
-import ui.product.AccessoriesFragment
+import app.model.params.CakeAccessoriesCategoryFragment
 import ui.product.FragmentResourceAction
-import ui.sorting.ProductSortingDialog
+import app.product.ui.ProductSortingDialogFragment
 
 /**
  * One observer shape for many screens: kind picks the cast of target and value. A mismatched kind
@@ -65,14 +65,14 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
             }
             1 -> (target as LoginDialogFragment).run {
                 // The cast also smart-casts value for the rest of the block; a null value throws.
-                value as Resources
+                value as Resources<*>
                 // Only LOADING shows the progress bar; success and error both hide it.
                 if (value.status == Status.LOADING) {
                     binding.progressBar.toVisible()
                 } else {
                     binding.progressBar.toGone()
                 }
-                val loginVm = loginViewModel.value as LoginViewModel
+                val loginVm = loginViewModel
 
                 // The observed value is also handed to the failure callback, so it acts on this
                 // emission's resource.
@@ -91,7 +91,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             2 -> (target as ValbeFenDialogFragment).run {
-                value as Resources
+                value as Resources<*>
                 // Ordinal 0 is treated as loading, so reordering the Status enum changes when the
                 // bar shows.
                 when (value.status.ordinal) {
@@ -100,7 +100,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 }
 
                 val variantViewModel =
-                    variantViewModelLazy.value as VariantViewModel
+                    variantViewModel
 
                 // LoadingType.Silent is passed here; the progress bar above is toggled separately
                 // from it.
@@ -114,7 +114,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                     )
                 )
             }
-            3 -> (target as ProductSortingDialog).run {
+            3 -> (target as ProductSortingDialogFragment).run {
                 // A null sorting matches only a view whose tag is also null.
                 val productSorting =
                     value as ProductSorting?
@@ -133,9 +133,9 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 }
             }
             4 -> (target as FavouriteListFragment).run {
-                value as Resources
+                value as Resources<*>
                 val favouriteProductsViewModel =
-                    viewModel.value as FavouriteProductsViewModel
+                    viewModel
 
                 handleResponse(
                     requestStatus = value,
@@ -147,9 +147,9 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             5 -> (target as NewsListFragment).run {
-                value as Resources
+                value as Resources<*>
                 val newsListViewModel =
-                    viewModel.value as NewsListViewModel
+                    viewModel
 
                 handleResponse(
                     requestStatus = value,
@@ -164,8 +164,8 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
             6 -> (target as ForgetPasswordMobileFragment).run {
                 (binding.mobileInput.inputField as EditText).setText(value as String?)
             }
-            7 -> (target as AccessoriesFragment).run {
-                value as Resources
+            7 -> (target as CakeAccessoriesCategoryFragment).run {
+                value as Resources<*>
                 val parent = parentFragment
                 // Loading is shown on the parent only for a CakeAccessoriesDialogFragment whose
                 // args have type 0; any other parent gets no loading toggle.
@@ -188,9 +188,9 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             8 -> (target as SearchProductFragment).run {
-                value as Resources
+                value as Resources<*>
                 val categoriesViewModel =
-                    categoriesViewModelLazy.value as CategoriesViewModel
+                    viewModel
 
                 handleResponse(
                     requestStatus = value,
@@ -199,9 +199,9 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             9 -> (target as AccountDeletionMessageFragment).run {
-                value as Resources
+                value as Resources<*>
                 val accountDeletionModel =
-                    viewModel.value as AccountDeletionModel
+                    viewModel
 
                 handleResponse(
                     requestStatus = value,
@@ -216,8 +216,8 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             10 -> (target as ChangePasswordFragment).run {
-                value as Resources
-                val resetPasswordViewModel = viewModel.value as ResetPasswordViewModel
+                value as Resources<*>
+                val resetPasswordViewModel = viewModel
 
                 handleResponse(
                     requestStatus = value,
@@ -229,9 +229,9 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 )
             }
             else -> (target as MemberCouponIndexFragment).run {
-                value as Resources
+                value as Resources<*>
                 val couponViewModel =
-                    viewModel.value as MemberCouponIndexViewModel
+                    couponViewModel
 
                 handleResponse(
                     requestStatus = value,

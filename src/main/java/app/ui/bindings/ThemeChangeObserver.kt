@@ -18,23 +18,18 @@ import com.mivara.ui.activity.MainActivity
 class ThemeChangeObserver(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> (p1 as MainActivity).run {
-            navControllerLiveData?.value?.s()
+            navControllerLiveData?.value?.popBackStack()
             Unit
         }
         1 -> (p1 as MainActivity).run {
-            navControllerLiveData?.value?.s()
+            navControllerLiveData?.value?.popBackStack()
             Unit
         }
         2 -> (p1 as MainActivity).run {
             binding?.drawerLayout?.apply {
 
                 // Throws when no drawer view has START gravity instead of skipping the call.
-                val drawerView: View =
-                    d(Gravity.START)
-                        ?: throw IllegalArgumentException(
-                            "No drawer view found with gravity LEFT"
-                        )
-                m(drawerView)
+                openDrawer(Gravity.START)
 
             }
             Unit
@@ -62,7 +57,7 @@ class ThemeChangeObserver(val kind: Int) : (Any?) -> Any? {
         15 -> (p1 as BaseErrorResponse?).run {
         }
         16 -> {}
-        17 -> (p1 as Resources).run {
+        17 -> (p1 as Resources<*>).run {
             // Only SUCCESS updates the badge; a missing response or data list counts as 0 unread.
             if (status == Status.SUCCESS) {
                 val inboxUnreadCount =

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.session.SessionHelper
+import adapters.ReceiverOption
 import app.ui.base.BaseDialogFragment
 import app.widget.TextChangeWatcher
 import com.google.android.material.button.MaterialButton
@@ -19,12 +19,12 @@ class OtpVerificationDialog @JvmOverloads constructor() : BaseDialogFragment(R.l
     val binding by viewBinding(DialogMobileNumOtpVerificationBinding::bind)
     val viewModel by viewModels<OtpViewModel>()
     var countDownTimer: CountDownTimer? = null
-    var sessionHelper: SessionHelper? = null
+    var sessionHelper: ((ReceiverOption) -> Unit)? = null
     var otpSent = false
     /**
      * The SMS live data is only created on first access, when onBeforeShow observes it.
      */
-    val smsLiveData = lazy(OtpDialogAction(this, 3))
+    val smsLiveData = lazy { SMSLiveData(requireContext()) }
 
     override fun F() {
         super.F()
@@ -38,11 +38,11 @@ class OtpVerificationDialog @JvmOverloads constructor() : BaseDialogFragment(R.l
         binding.containerOtp.clViewOtp.visibility = View.GONE
         binding.btnConfirm.setButtonEnabled(true)
 
-        viewModel.updatePhoneNumberOtpResponse.observable.observe(q(), OtpDialogObserver(this, 0))
+        viewModel.updatePhoneNumberOtpResponse.observable.observe(q(), ObserverAdapter(this, 0))
 
-        viewModel.profilePhoneNumberActivateResponse.observable.observe(q(), OtpDialogObserver(this, 1))
+        viewModel.profilePhoneNumberActivateResponse.observable.observe(q(), ObserverAdapter(this, 1))
 
-        (smsLiveData.value as SMSLiveData).observe(q(), OtpDialogObserver(this, 2))
+        (smsLiveData.value as SMSLiveData).observe(q(), ObserverAdapter(this, 2))
     }
 
     override fun onAfterShow() {

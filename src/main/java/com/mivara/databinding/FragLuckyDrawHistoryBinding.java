@@ -3,6 +3,7 @@ package com.mivara.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,9 +19,13 @@ public final class FragLuckyDrawHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView mRCV;
 
-  private FragLuckyDrawHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView mRCV) {
+  @NonNull
+  public final TextView tvNoRecord;
+
+  private FragLuckyDrawHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView mRCV, @NonNull TextView tvNoRecord) {
     this.rootView = rootView;
     this.mRCV = mRCV;
+    this.tvNoRecord = tvNoRecord;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class FragLuckyDrawHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragLuckyDrawHistoryBinding((ConstraintLayout) rootView, mRCV);
+      id = R.id.tvNoRecord;
+      TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoRecord == null) {
+        break missingId;
+      }
+
+      return new FragLuckyDrawHistoryBinding((ConstraintLayout) rootView, mRCV, tvNoRecord);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,7 +25,16 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
   public final ProductListView headerBinding;
 
   @NonNull
+  public final ImageView ivThumbnail;
+
+  @NonNull
+  public final LinearLayout layoutRecommended;
+
+  @NonNull
   public final RecyclerView newsRecyclerView;
+
+  @NonNull
+  public final ProductListView productListView;
 
   @NonNull
   public final ImageView scrollToTop;
@@ -38,14 +48,21 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentNewsDetailBinding(@NonNull RelativeLayout rootView, @NonNull ProductListView headerBinding, @NonNull RecyclerView newsRecyclerView, @NonNull ImageView scrollToTop, @NonNull NestedScrollView scrollView, @NonNull AppToolbar toolbar, @NonNull TextView tvTitle) {
+  @NonNull
+  public final View viewNoRecommended;
+
+  private FragmentNewsDetailBinding(@NonNull RelativeLayout rootView, @NonNull ProductListView headerBinding, @NonNull ImageView ivThumbnail, @NonNull LinearLayout layoutRecommended, @NonNull RecyclerView newsRecyclerView, @NonNull ProductListView productListView, @NonNull ImageView scrollToTop, @NonNull NestedScrollView scrollView, @NonNull AppToolbar toolbar, @NonNull TextView tvTitle, @NonNull View viewNoRecommended) {
     this.rootView = rootView;
     this.headerBinding = headerBinding;
+    this.ivThumbnail = ivThumbnail;
+    this.layoutRecommended = layoutRecommended;
     this.newsRecyclerView = newsRecyclerView;
+    this.productListView = productListView;
     this.scrollToTop = scrollToTop;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
+    this.viewNoRecommended = viewNoRecommended;
   }
 
   @Override
@@ -81,9 +98,27 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivThumbnail;
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (ivThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRecommended;
+      LinearLayout layoutRecommended = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRecommended == null) {
+        break missingId;
+      }
+
       id = R.id.newsRecyclerView;
       RecyclerView newsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (newsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.productListView;
+      ProductListView productListView = ViewBindings.findChildViewById(rootView, id);
+      if (productListView == null) {
         break missingId;
       }
 
@@ -111,7 +146,13 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewsDetailBinding((RelativeLayout) rootView, headerBinding, newsRecyclerView, scrollToTop, scrollView, toolbar, tvTitle);
+      id = R.id.viewNoRecommended;
+      View viewNoRecommended = ViewBindings.findChildViewById(rootView, id);
+      if (viewNoRecommended == null) {
+        break missingId;
+      }
+
+      return new FragmentNewsDetailBinding((RelativeLayout) rootView, headerBinding, ivThumbnail, layoutRecommended, newsRecyclerView, productListView, scrollToTop, scrollView, toolbar, tvTitle, viewNoRecommended);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

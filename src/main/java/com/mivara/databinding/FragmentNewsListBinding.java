@@ -16,12 +16,12 @@ public final class FragmentNewsListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FloatingContainerBinding headerBinding;
+  public final app.ui.binding.PanelBinding headerBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentNewsListBinding(@NonNull FrameLayout rootView, @NonNull FloatingContainerBinding headerBinding, @NonNull RecyclerView recyclerView) {
+  private FragmentNewsListBinding(@NonNull FrameLayout rootView, @NonNull app.ui.binding.PanelBinding headerBinding, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.headerBinding = headerBinding;
     this.recyclerView = recyclerView;
@@ -59,7 +59,7 @@ public final class FragmentNewsListBinding implements ViewBinding {
       if (headerBinding == null) {
         break missingId;
       }
-      FloatingContainerBinding binding_headerBinding = FloatingContainerBinding.bind(headerBinding);
+      app.ui.binding.PanelBinding binding_headerBinding = app.ui.binding.PanelBinding.bindFooter(headerBinding);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.mivara.R;
+import com.mivara.ui.custom.FloatingButtonView;
 
 public final class FragmentProductIndexBinding implements ViewBinding {
   @NonNull
@@ -23,7 +24,7 @@ public final class FragmentProductIndexBinding implements ViewBinding {
   public final RecyclerView checkBoxOption;
 
   @NonNull
-  public final FloatingContainerBinding floatingContainer;
+  public final FloatingButtonView floatingContainer;
 
   @NonNull
   public final RecyclerView listItemCategory;
@@ -37,7 +38,7 @@ public final class FragmentProductIndexBinding implements ViewBinding {
   @NonNull
   public final View viewEnquiry;
 
-  private FragmentProductIndexBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionButton, @NonNull RecyclerView checkBoxOption, @NonNull FloatingContainerBinding floatingContainer, @NonNull RecyclerView listItemCategory, @NonNull ImageView menuButton, @NonNull SearchBarBinding searchLayout, @NonNull View viewEnquiry) {
+  private FragmentProductIndexBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionButton, @NonNull RecyclerView checkBoxOption, @NonNull FloatingButtonView floatingContainer, @NonNull RecyclerView listItemCategory, @NonNull ImageView menuButton, @NonNull SearchBarBinding searchLayout, @NonNull View viewEnquiry) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.checkBoxOption = checkBoxOption;
@@ -88,11 +89,10 @@ public final class FragmentProductIndexBinding implements ViewBinding {
       }
 
       id = R.id.floatingContainer;
-      View floatingContainer = ViewBindings.findChildViewById(rootView, id);
+      FloatingButtonView floatingContainer = ViewBindings.findChildViewById(rootView, id);
       if (floatingContainer == null) {
         break missingId;
       }
-      FloatingContainerBinding binding_floatingContainer = FloatingContainerBinding.bind(floatingContainer);
 
       id = R.id.listItemCategory;
       RecyclerView listItemCategory = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class FragmentProductIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProductIndexBinding((RelativeLayout) rootView, actionButton, checkBoxOption, binding_floatingContainer, listItemCategory, menuButton, binding_searchLayout, viewEnquiry);
+      return new FragmentProductIndexBinding((RelativeLayout) rootView, actionButton, checkBoxOption, floatingContainer, listItemCategory, menuButton, binding_searchLayout, viewEnquiry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
@@ -32,6 +33,9 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final ImageView ivReferralBanner;
+
+  @NonNull
   public final AppToolbar toolbar;
 
   @NonNull
@@ -40,12 +44,13 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
   @NonNull
   public final WebView webView2;
 
-  private FragmentRecommendFriendBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull LinearLayout layoutContent, @NonNull RecyclerView recyclerView, @NonNull AppToolbar toolbar, @NonNull WebView webView1, @NonNull WebView webView2) {
+  private FragmentRecommendFriendBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull LinearLayout layoutContent, @NonNull RecyclerView recyclerView, @NonNull ImageView ivReferralBanner, @NonNull AppToolbar toolbar, @NonNull WebView webView1, @NonNull WebView webView2) {
     this.rootView = rootView;
     this.button1 = button1;
     this.button2 = button2;
     this.layoutContent = layoutContent;
     this.recyclerView = recyclerView;
+    this.ivReferralBanner = ivReferralBanner;
     this.toolbar = toolbar;
     this.webView1 = webView1;
     this.webView2 = webView2;
@@ -102,6 +107,12 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivReferralBanner;
+      ImageView ivReferralBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivReferralBanner == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -120,7 +131,7 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRecommendFriendBinding((RelativeLayout) rootView, button1, button2, layoutContent, recyclerView, toolbar, webView1, webView2);
+      return new FragmentRecommendFriendBinding((RelativeLayout) rootView, button1, button2, layoutContent, recyclerView, ivReferralBanner, toolbar, webView1, webView2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

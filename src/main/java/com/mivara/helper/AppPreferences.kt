@@ -12,102 +12,26 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import android.content.SharedPreferences
 import android.graphics.Color
-import android.security.keystore.KeyGenParameterSpec
-import java.security.KeyStore
-import java.util.Arrays
-import javax.crypto.KeyGenerator
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 
 object AppPreferences {
 
     // Encrypted preferences: the master key lives in the Android keystore,
     // preference keys are encrypted with AES256-SIV and values with AES256-GCM.
     private var mSharedPreferences: SharedPreferences = run {
-        val keySpec: KeyGenParameterSpec = B0.e_2.a
-        require(keySpec.keySize == 256) {
-            "invalid key size, want 256 bits got " + keySpec.keySize + " bits"
-        }
-        // Arrays.equals requires exactly one mode, GCM. A spec listing GCM together with another
-        // mode fails.
-        require(Arrays.equals(keySpec.blockModes, arrayOf("GCM"))) {
-            "invalid block mode, want GCM got " + Arrays.toString(keySpec.blockModes)
-        }
-        // 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). The key must allow both, not just one.
-        require(keySpec.purposes == 3) {
-            "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + keySpec.purposes
-        }
-        require(Arrays.equals(keySpec.encryptionPaddings, arrayOf("NoPadding"))) {
-            "invalid padding mode, want NoPadding got " + Arrays.toString(keySpec.encryptionPaddings)
-        }
-        // Only time-bound authentication is accepted. A validity of 0 or less would mean
-        // authenticating on every operation, and that is rejected here.
-        if (keySpec.isUserAuthenticationRequired && keySpec.userAuthenticationValidityDurationSeconds < 1) {
-            throw IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
-        }
+        // create the master key on first use; later launches find it under the same alias, so
+        // data already written stays readable
+        val masterKeyAlias: String = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
-        // create the master key on first use
-        val keystoreAlias = keySpec.keystoreAlias
-        val keyStore = KeyStore.getInstance("AndroidKeyStore")
-        // The Android keystore must be loaded, with a null parameter, before aliases can be
-        // queried.
-        keyStore.load(null)
-        // A key is generated only when the alias is absent. Data already written under the
-        // existing key therefore stays readable across launches.
-        if (!keyStore.containsAlias(keystoreAlias)) {
-            val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-            keyGenerator.init(keySpec)
-            keyGenerator.generateKey()
-        }
-        val masterKeyAlias: String = keySpec.keystoreAlias
-
-        val context = App.instance
-        val keyScheme = B0.b_2.AES256_SIV
-        val valueScheme = B0.c_2.AES256_GCM
-
-        // register the crypto primitives
-        V3.a_2.a
-        T3.r_2.g(U3.f(7), true)
-        T3.r_2.h(W3.c_2())
-        X3.b_2.a()
-        c4.d.a()
-        a4.b_2.a
-        val keyManagerEntries = arrayOf(U3.d(13, f4.a_2::class.java), U3.d(14, a4.c_2::class.java))
-        T3.r_2.g(U3.f(b4.k0_2::class.java, keyManagerEntries, 11), true)
-        T3.r_2.h(X3.d(1))
-
-        // keyset for the preference keys
-        val keyKeysetBuilder = com.google.firebase.messaging.t_2(14)
-        keyKeysetBuilder.u = keyScheme.q
-        // Names and values use separately named keysets with different schemes. Keep the two names
-        // distinct and unchanged.
-        keyKeysetBuilder.O(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__")
-        val keyUri = "android-keystore://" + masterKeyAlias
-        require(keyUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
-        keyKeysetBuilder.r = keyUri
-        val keyKeysetManager = Q2.U0_2(keyKeysetBuilder)
-        val keyKeysetHandle = synchronized(keyKeysetManager) {
-            (keyKeysetManager.f as t2.i_2).x()
-        }
-
-        // keyset for the preference values
-        val valueKeysetBuilder = com.google.firebase.messaging.t_2(14)
-        valueKeysetBuilder.u = valueScheme.q
-        valueKeysetBuilder.O(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__")
-        val valueUri = "android-keystore://" + masterKeyAlias
-        require(valueUri.startsWith("android-keystore://")) { "key URI must start with android-keystore://" }
-        valueKeysetBuilder.r = valueUri
-        val valueKeysetManager = Q2.U0_2(valueKeysetBuilder)
-        val valueKeysetHandle = synchronized(valueKeysetManager) {
-            (valueKeysetManager.f as t2.i_2).x()
-        }
-
-        // The handle built from the key keyset goes with preference names, and the one from the
-        // value keyset goes with values. The argument order in the call below follows that
-        // pairing.
-        val deterministicAead = keyKeysetHandle.J(T3.c_2::class.java) as T3.c_2
-        val aead = valueKeysetHandle.J(T3.a_2::class.java) as T3.a_2
-        // Mode 0 is Context.MODE_PRIVATE. Renaming "app_prefs" would start from an empty store.
-        val sharedPreferences = context.getSharedPreferences("app_prefs", 0)
-        B0.d(sharedPreferences, aead, deterministicAead)
+        // Renaming "app_prefs" would start from an empty store.
+        EncryptedSharedPreferences.create(
+            "app_prefs",
+            masterKeyAlias,
+            App.instance,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
     }
 
     private const val KEY_MEMBER_TOKEN = "KEY_MEMBER_TOKEN"

@@ -59,7 +59,7 @@ object DeepLinkManager {
     fun bannerRedirection(context: Context, url: String?, openInApp: Boolean) {
         redirectToDeepLinkFromUrl(url) {
             if (openInApp){
-                NavigationManager.toWebView(data = url ?: "", title = "", isExternal = false)
+                NavigationManager.toWebView(url = url ?: "", title = "", openLinkInExternalBrowser = false)
             }else{
                 // Open the url outside the app
                 justTry {
@@ -150,8 +150,9 @@ object DeepLinkManager {
             is DeepLinkResource.Category -> {
                 NavigationManager.toProductCategory(
                     ProductCategoryFragmentArgs(
-                        parentId = idOrAlias,
-                        subCategoryId = (deepLinkResource as DeepLinkResource.Category).subCategory
+                        "",
+                        idOrAlias,
+                        (deepLinkResource as DeepLinkResource.Category).subCategory
                     )
                 )
                 // After opening DeepLinkResource clear previous data
@@ -160,7 +161,7 @@ object DeepLinkManager {
             is DeepLinkResource.PaymentComplete -> {
                 NavigationManager.toPaymentComplete(
                     args = PaymentCompleteFragmentArgs(
-                        orderId = (deepLinkResource as DeepLinkResource.PaymentComplete).orderId
+                        (deepLinkResource as DeepLinkResource.PaymentComplete).orderId
                     )
                 )
             }
@@ -179,8 +180,8 @@ object DeepLinkManager {
                     // Only e-coupon and e-voucher navigate. Any other sub-category is simply
                     // cleared.
                     when ((deepLinkResource as DeepLinkResource.Member).subCategory) {
-                        "e-coupon" ->   NavigationManager.toProfileDestination(menuId = R.id.couponFragment)
-                        "e-voucher" -> NavigationManager.toProfileDestination(menuId = R.id.voucherFragment)
+                        "e-coupon" ->   NavigationManager.toProfileDestination(destinationId = R.id.couponFragment)
+                        "e-voucher" -> NavigationManager.toProfileDestination(destinationId = R.id.voucherFragment)
                     }
                     clearDeepLink()
                 }else{

@@ -42,7 +42,7 @@ object NavigationManager {
 
     fun initNavHostFragment(
         bottomNavigationView: BottomNavigationView,
-        navGraphIds: List<Pair<Int, Int?>>,
+        navGraphIds: List<Pair<Int, String?>>,
         startNavControllerGraphId: Int,
         fragmentManager: FragmentManager,
         containerId: Int,
@@ -97,7 +97,7 @@ object NavigationManager {
      * stays the same across recreation, so `obtainNavHostFragment` can find hosts the
      * FragmentManager restored.
      */
-    private fun getFragmentTag(navGraphId: Pair<Int, Int?>): String =
+    private fun getFragmentTag(navGraphId: Pair<Int, String?>): String =
         "NavigationHostFragment_${navGraphId.first}_${navGraphId.second}"
     private fun showNavHostFragment(
         fragmentManager: FragmentManager,
@@ -247,7 +247,7 @@ object NavigationManager {
         val backStackEntryCount = backStackEntryCount
         var found = false
         for (entryIndex in 0 until backStackEntryCount) {
-            if (getBackStackEntry(entryIndex).name == backStackName) {
+            if (getBackStackEntryAt(entryIndex).name == backStackName) {
                 found = true
                 break
             }

@@ -59,7 +59,7 @@ object NotificationHelper {
      */
     fun handlePermissionResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         context: Context
     ) {

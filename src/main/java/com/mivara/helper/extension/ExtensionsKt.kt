@@ -5,6 +5,7 @@ package com.mivara.helper.extension
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -15,6 +16,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -688,6 +690,19 @@ fun justTry(action: () -> Unit) {
         action()
     } catch (e: Exception) {
         e.printStackTrace()
+    }
+}
+
+/**
+ * Opens the url outside the app. NEW_TASK because the context may not be an Activity; a null url
+ * or one no app can open does nothing.
+ */
+fun String?.openBrowser(context: Context) {
+    val url = this ?: return
+    justTry {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
     }
 }
 

@@ -78,7 +78,6 @@ import com.mivara.helper.delegate.FragmentViewBindingDelegate
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.CalendarDayViewDecorator
 import com.mivara.helper.SingleScrollDirectionEnforcer
-import com.mivara.helper.delegate.FragmentViewBindingDelegate
 import com.mivara.ui.custom.CakeAccessoriesTabView
 import com.mivara.ui.dialog.LeftRightButtonDialogFragment
 import app.ui.dialog.LeftRightButtonListener
@@ -196,7 +195,7 @@ fun EditText.addFieldMeta(
                     // Text made only of full-width characters gets double the full-width count.
                     // Example: maxFullWidth 10 allows a width of 20. Any other text is held to
                     // maxHalfWidth.
-                    val availableAreaLength = if (inputText.containAllFullWidth()) maxFullWidth * 2
+                    val availableAreaLength = if (containAllFullWidth(inputText)) maxFullWidth * 2
                     else maxHalfWidth
 
                     if (textWidthCount > availableAreaLength) {
@@ -276,12 +275,12 @@ fun adjustLabelViewTextSize(
             // null map starts a new one.
             AppPreferences.labelFontSizeMap = AppPreferences.labelFontSizeMap?.toMutableMap()
                 ?.apply {
-                    set(keyName, pxToSp(fontSize, mContext).toDouble())
+                    set(keyName, fontSize.pxToSp(mContext).toDouble())
                 } ?: mutableMapOf<String, Double>().apply {
-                set(keyName, pxToSp(fontSize, mContext).toDouble())
+                set(keyName, fontSize.pxToSp(mContext).toDouble())
             }
 
-            view.setTextSize(pxToSp(fontSize, mContext))
+            view.setTextSize(fontSize.pxToSp(mContext))
         }
     }
 }
@@ -631,7 +630,7 @@ fun GifImageView.loadGif(
 ) {
     pl.droidsonroids.gif.GifDrawable(resources, resourceId).apply {
         if (loopOnce) {
-            a()
+            loopCount = 1
         }
         addAnimationListener { onAnimationEnd.invoke() }
         toVisible()
@@ -1156,16 +1155,13 @@ private fun ImageView.useGlide(
                     isFirstResource: Boolean,
                 ): Boolean {
                     if (resource is h1.i_2) {
-                        resource.b(if (infinityLoop) -1 else 1)
+                        resource.setLoopCount(if (infinityLoop) -1 else 1)
                         val callback = object : Animatable2Compat.AnimationCallback() {
-                            override fun onAnimationEnd(drawable: Drawable?) {
+                            override fun onAnimationEnd(drawable: Drawable) {
                                 onAnimationCompleted.invoke()
                             }
                         }
-                        if (resource.A == null) {
-                            resource.A = ArrayList()
-                        }
-                        resource.A.add(callback)
+                        resource.registerAnimationCallback(callback)
                     }
                     // Returning false lets Glide set the drawable on the view as usual.
                     return false

@@ -49,7 +49,7 @@ class FullScreenYoutubeActivity : BaseActivity() {
                 else -> YoutubeHistoryManager.addRecord(
                     videoId = it.videoId,
                     state = it.playbackState.state,
-                    position = it.playbackState.position,
+                    position = it.playbackState.currentSecond,
                 )
 
             }

@@ -77,10 +77,10 @@ import kotlin.LazyThreadSafetyMode
 class MainActivity : BaseActivity() {
 
     private val mainViewModel: MainActivityViewModel by viewModels()
-    private var isPopupVisible: Boolean = false
+    var isPopupVisible: Boolean = false
     private var isPopupRequestMade: Boolean = false
     private var hasPopupBeenShown: Boolean = false
-    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val favouriteProductsViewModel: FavouriteProductsViewModel by viewModels()
     private val menuViewModel: MenuViewModel by viewModels()
     private val popupsViewModel: PopupsViewModel by viewModels()
@@ -89,15 +89,15 @@ class MainActivity : BaseActivity() {
     private val transferEStampViewModel: TransferEStampViewModel by viewModels()
     private val transferVoucherViewModel: TransferVoucherViewModel by viewModels()
     private val pushViewModel: PushViewModel by viewModels()
-    private val showProfileViewModel: ShowProfileViewModel by viewModels()
+    val showProfileViewModel: ShowProfileViewModel by viewModels()
     private val inboxCountViewModel: InboxCountViewModel by viewModels()
     private val googlePayViewModel: GooglePayViewModel by viewModels()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var menuAdapter: MenuAdapter
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityBinding.inflate(layoutInflater)
     }
-    private var navControllerLiveData: MutableLiveData<NavController>? = null
+    var navControllerLiveData: MutableLiveData<NavController>? = null
     /**
      * Looks up the host fragment by the tag mapped from the current graph id, then takes its
      * primary navigation fragment. It is null when there is no controller yet or no fragment has
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        customerViewModel.customerResponse.observable.observe(this) {
+        createCustomerViewModel.customerResponse.observable.observe(this) {
             updateHeaderMemberName()
         }
 
@@ -303,7 +303,8 @@ class MainActivity : BaseActivity() {
         // this creation.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                pushViewModel.startRegisterDeviceRequest(task.result)
+                AppPreferences.fcmToken = task.result
+                pushViewModel.startRegisterDeviceRequest()
             }
         }
 
@@ -376,7 +377,7 @@ class MainActivity : BaseActivity() {
 
         // Requested at most once per activity instance, and only when isSameDay is false for the
         // stored popup open time.
-        if (!isSameDay(AppPreferences.popUpLastOpenTime) && !isPopupRequestMade) {
+        if (!AppPreferences.popUpLastOpenTime.isSameDay() && !isPopupRequestMade) {
             isPopupRequestMade = true
             popupsViewModel.startPopupsRequest()
         }
@@ -516,7 +517,7 @@ class MainActivity : BaseActivity() {
         return navControllerLiveData?.value?.navigateUp() ?: false
     }
 
-    private fun showMembershipPopup() {
+    fun showMembershipPopup() {
         val membership = AppPreferences.memberData?.membership ?: return
         val info = membership.popup
 
@@ -648,7 +649,7 @@ class MainActivity : BaseActivity() {
 
         // The destination is consumed before showing, so only one profile dialog is opened per
         // request.
-        if (showProfileViewModel.showProfileDestination == ShowProfileDestination.ProfileDialog) {
+        if (showProfileViewModel.getShowProfileDestination() == ShowProfileDestination.ProfileDialog) {
             showProfileViewModel.changeShowProfileDestination(null)
             ProfileDialogFragment().showWithTag(supportFragmentManager)
             showMembershipPopup()
@@ -670,6 +671,13 @@ class MainActivity : BaseActivity() {
 
         // A null memberId passes null as the analytics user id.
         firebaseAnalytics.setUserId(it.response?.data?.memberId)
+    }
+
+    /**
+     * Brings the home tab back to its start, as after a finished registration.
+     */
+    fun navigateToHome() {
+        NavigationManager.toHome()
     }
 
     /**

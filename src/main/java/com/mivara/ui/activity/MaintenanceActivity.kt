@@ -22,7 +22,7 @@ class MaintenanceActivity : BaseActivity() {
             }
             contentBinding.languageImage.apply {
                 // Any language other than EN shows the zh_TW selector.
-                if (LangPreferences.getAppLanguage() == Language.EN) {
+                if (LangPreferences.appLanguage == Language.EN) {
                     setImageResource(R.drawable.selector_language_en)
                 } else {
                     setImageResource(R.drawable.selector_language_zh_tw)

@@ -1,5 +1,6 @@
 package com.mivara.ui.activity
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.mivara.data.viewmodel.home.AnnouncementsViewModel
 import com.mivara.data.viewmodel.profile.ShowProfileViewModel
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.DeepLinkManager
+import com.mivara.helper.DynamicLinkHelper
 import com.mivara.helper.extension.log
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -39,6 +41,17 @@ class SplashActivity : BaseActivity() {
 
     private var hasProcessedDeepLink = false
     private var isConfigCompleted = false
+
+    private val clipboardManager by lazy { getSystemService(CLIPBOARD_SERVICE) as ClipboardManager }
+
+    /**
+     * Hands a link found on the clipboard to handleDeepLink.
+     */
+    private val clipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
+        lifecycleScope.launch {
+            DynamicLinkHelper.checkClipboardForDynamicLink(this@SplashActivity)?.let { handleDeepLink(it) }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (e_2.c().isEmpty()) {
@@ -109,12 +122,11 @@ class SplashActivity : BaseActivity() {
             "luckydraw".lowercase(Locale.ENGLISH) -> redirectToLuckyDraw = true
 
             "accept-transfer-voucher" -> {
-                AppPreferences.setDynamicLinkAcceptTransferVoucher(
+                AppPreferences.dynamicLinkAcceptTransferVoucher =
                     AppDynamicLink.AcceptTransferVoucher(
                         batchId = deepLink.getQueryParameter("batchId"),
-                        encryptPassCode = deepLink.getQueryParameter("encryptedPassCode"),
+                        encryptedPassCode = deepLink.getQueryParameter("encryptedPassCode"),
                     )
-                )
             }
 
             // Compared against the lowercased path, so this only matches if the value is
@@ -127,7 +139,7 @@ class SplashActivity : BaseActivity() {
                 val barCode = deepLink.getQueryParameter("memberCouponBarcode")
                 // A missing or empty barcode leaves the stored value untouched.
                 if (!barCode.isNullOrEmpty()) {
-                    AppPreferences.setDynamicLinkCouponBarCode(barCode)
+                    AppPreferences.dynamicLinkCouponBarCode = barCode
                 }
             }
 
@@ -135,10 +147,10 @@ class SplashActivity : BaseActivity() {
                 // Covers every other path, including links with no path segment. The query name
                 // here is "couponBarcode", not "memberCouponBarcode".
                 deepLink.getQueryParameter("couponBarcode")?.let {
-                    AppPreferences.setDynamicLinkCouponBarCode(it)
+                    AppPreferences.dynamicLinkCouponBarCode = it
                 }
                 deepLink.getQueryParameter("stampNumber")?.let {
-                    AppPreferences.setDynamicLinkEStampNumber(it)
+                    AppPreferences.dynamicLinkEStampNumber = it
                 }
             }
         }

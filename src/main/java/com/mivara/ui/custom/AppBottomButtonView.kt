@@ -23,7 +23,7 @@ class AppBottomButtonView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs) {
 
-    private val binding:AppBottomButtonBinding
+    val binding:AppBottomButtonBinding
 
     var text:String?=null
 

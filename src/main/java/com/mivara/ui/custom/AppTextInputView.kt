@@ -52,7 +52,7 @@ class AppTextInputView @JvmOverloads constructor(
     @JvmField
     var selectionListener: StringSelectionListener? = null
 
-    private var textChangedListener: ((String) -> Unit)? = null
+    private var textChangedListener: ((String) -> Any?)? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.app_text_input, this, false)
@@ -110,7 +110,7 @@ class AppTextInputView @JvmOverloads constructor(
         selectionListener = listener
     }
 
-    fun setTextChangedListener(listener: (String) -> Unit) {
+    fun setTextChangedListener(listener: (String) -> Any?) {
         textChangedListener = listener
     }
 

@@ -35,7 +35,7 @@ class AppToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs) {
 
-    private val binding:ToolbarBinding
+    val binding:ToolbarBinding
 
     private var titleText: String? = null
     private var leftIconType: LeftIconType? = null

@@ -17,7 +17,7 @@ import com.mivara.helper.extension.runAsMainActivity
 class AppWebView : RelativeLayout {
 
     private var titleLoadedListener: WebViewFragmentHost? = null
-    private val binding: CheckOutPickUpDateSectionBinding
+    val binding: CheckOutPickUpDateSectionBinding
     private var initialized = true
     private lateinit var viewModel: LoadingViewModel
 

@@ -10,8 +10,8 @@ import android.view.View
 
 class ArcProgressView : View {
 
-    private var backgroundPaint: Paint = Paint()
-    private var progressPaint: Paint = Paint()
+    var backgroundPaint: Paint = Paint()
+    var progressPaint: Paint = Paint()
 
     private var arcBounds: RectF = RectF()
     var currentAngle: Float = 0f

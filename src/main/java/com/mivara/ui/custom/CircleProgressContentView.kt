@@ -11,7 +11,7 @@ import p8.d
 
 class CircleProgressContentView : LinearLayout {
 
-    private val binding: LabelRowBinding
+    val binding: LabelRowBinding
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {

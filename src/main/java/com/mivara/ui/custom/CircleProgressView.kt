@@ -12,8 +12,8 @@ class CircleProgressView : View {
 
     private val centerPaint: Paint
 
-    private var trackPaint: Paint = Paint()
-    private var progressPaint: Paint = Paint()
+    var trackPaint: Paint = Paint()
+    var progressPaint: Paint = Paint()
 
     private var arcBounds: RectF = RectF()
     var currentAngle: Float = 0f

@@ -42,7 +42,7 @@ class GridOptionSelectionView @JvmOverloads constructor(
             spanCount = typedArray.getInt(R.styleable.ValueToggleStyle_span_count, 4)
             itemSpacing = typedArray.getDimension(
                 R.styleable.ValueToggleStyle_spacing,
-                dpToPx(10, context)
+                10.dpToPx(context)
             )
             typedArray.recycle()
         }

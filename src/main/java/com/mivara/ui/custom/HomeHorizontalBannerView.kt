@@ -179,7 +179,7 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
         bannerItems.addAll(dataList)
 
         if (context is MainActivity) {
-            adapter.currentFragment = (context as MainActivity).getCurrentFragment()
+            adapter.currentFragment = (context as MainActivity).currentFragment
         }
         adapter.items.clear()
         adapter.items.addAll(dataList)

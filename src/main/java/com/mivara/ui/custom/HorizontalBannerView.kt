@@ -151,7 +151,7 @@ class HorizontalBannerView @JvmOverloads constructor(
      */
     fun setBannerList(dataList: List<BannerModel>) {
         if (context is MainActivity) {
-            adapter.currentFragment = (context as MainActivity).getCurrentFragment()
+            adapter.currentFragment = (context as MainActivity).currentFragment
         }
         adapter.items.clear()
         adapter.items.addAll(dataList)

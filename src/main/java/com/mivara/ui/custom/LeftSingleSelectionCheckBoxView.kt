@@ -38,10 +38,10 @@ class LeftSingleSelectionCheckBoxView @JvmOverloads constructor(
         optionAdapter.o(OptionsChangeObserver(optionAdapter, this))
         binding.secondList.apply {
             // The 10 dp margin is converted to pixels for the item decoration.
-            val marginInPx = dpToPx(10, context).toInt()
+            val marginInPx = 10.dpToPx(context).toInt()
             initLinearLayout(
                 optionAdapter,
-                itemDecorations = listOf<RecyclerView.ItemDecoration>(MarginItemDecoration(marginInPx, true))
+                decoration = listOf<RecyclerView.ItemDecoration>(MarginItemDecoration(marginInPx, true))
             )
         }
     }

@@ -29,7 +29,7 @@ class MembershipProgressView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    private val binding: CardBinding
+    val binding: CardBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(2131427667, this, false)

@@ -50,7 +50,7 @@ class RightMultiSelectionCheckBoxView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231597))
         // Throws NullPointerException if the divider drawable cannot be resolved.
         val dividerDrawable = ContextCompat.getDrawable(context, 2131165420)!!
-        rvCheckBox.initLinearLayout(adapter, itemDecorations = arrayListOf(CustomDividerItemDecorator(dividerDrawable)))
+        rvCheckBox.initLinearLayout(adapter, decoration = arrayListOf(CustomDividerItemDecorator(dividerDrawable)))
         adapter.listener = { _, _ -> }
     }
 }

@@ -138,7 +138,7 @@ class VoucherView @JvmOverloads constructor(
                 adjustLabelViewTextSize(
                     this@VoucherView.context,
                     this,
-                    dpToPx(55, this@VoucherView.context).toInt()
+                    55.dpToPx(this@VoucherView.context).toInt()
                 )
             } else {
                 // Without label data the label view is hidden.

@@ -24,7 +24,7 @@ class LeftRightButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_l
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.llContainer.setRoundedCorner(cornerRadius = 15)
+        binding.llContainer.setRoundedCorner(radius = 15)
         // If getDrawable returns null, the icon view keeps its layout default.
         ContextCompat.getDrawable(requireContext(), args.icon)?.let {
             binding.ivIcon.setImageDrawable(it)

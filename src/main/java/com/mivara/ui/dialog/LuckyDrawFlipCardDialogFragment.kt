@@ -28,8 +28,8 @@ class LuckyDrawFlipCardDialogFragment: BaseDialogFragment(R.layout.dialog_lucky_
         // area is tapped.
         drawable?.let {
             binding.ivCardEnlarge.loadAnimatedWebP(
-                resourceId = it,
-                onFinished = { onAnimationEnd() }
+                rawResourceId = it,
+                onAnimationCompleted = { onAnimationEnd() }
             )
         }
     }

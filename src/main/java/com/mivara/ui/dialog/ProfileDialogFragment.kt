@@ -24,7 +24,7 @@ class ProfileDialogFragment : BaseDialogFragment(R.layout.dialog_profile) {
     override fun onBeforeShow() {
         // Without stored member data nothing on the card or the icons is filled, but the screen is
         // still logged.
-        val data = AppPreferences.getMemberData()
+        val data = AppPreferences.memberData
         data?.let {
             // The name is set only when both parts exist, so a half-missing name keeps the layout
             // text.
@@ -104,12 +104,12 @@ class ProfileDialogFragment : BaseDialogFragment(R.layout.dialog_profile) {
                 }
             }
             // Missing counts show as 0.
-            binding.couponIcon.setCount(value = data.newCoupon?.toInt() ?: 0)
-            binding.stampIcon.setCount(value = data.newStamp?.toInt() ?: 0)
-            binding.voucherIcon.setCount(value = data.newVoucher?.toInt() ?: 0)
+            binding.couponIcon.setCount(count = data.newCoupon?.toInt() ?: 0)
+            binding.stampIcon.setCount(count = data.newStamp?.toInt() ?: 0)
+            binding.voucherIcon.setCount(count = data.newVoucher?.toInt() ?: 0)
         }
         // Logged on every show, whether or not member data exists.
-        logFAScreen(screenName = FirebaseScreen.MyAccInfo)
+        logFAScreen(firebaseScreen = FirebaseScreen.MyAccInfo)
     }
 
     override fun onAfterShow() {

@@ -36,7 +36,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
             val calendar = Calendar.getInstance()
             val months = mutableListOf<String>()
             for (i in 1..12) {
-                if (LangPreferences.getAppLanguage() == Language.EN) {
+                if (LangPreferences.appLanguage == Language.EN) {
                     val monthName =
                         SimpleDateFormat("MMM", Locale.ENGLISH).apply { calendar.set(Calendar.MONTH, i - 1) }.format(calendar.time)
                     months.add(monthName)
@@ -71,12 +71,12 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
         binding.tvConfirm.setOnDebouncedClickListener {
             callback?.let {
                 val dateValue =
-                    if (LangPreferences.getAppLanguage() == Language.EN)
+                    if (LangPreferences.appLanguage == Language.EN)
                         binding.pickerDate.value + 1
                     else
                         "${binding.pickerDate.value + 1}日"
                 val dateString =
-                    if (LangPreferences.getAppLanguage() == Language.EN)
+                    if (LangPreferences.appLanguage == Language.EN)
                         "${binding.pickerMonth.value + 1}月$dateValue"
                     else
                         "$dateValue ${SimpleDateFormat("MMM", Locale.ENGLISH).apply {
@@ -98,7 +98,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
             set(Calendar.MONTH, monthInt)
         }
         for (i in 1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            if (LangPreferences.getAppLanguage() == Language.EN) {
+            if (LangPreferences.appLanguage == Language.EN) {
                 daysInt.add("$i")
             } else{
                 daysInt.add("%d日".format(i))

@@ -22,7 +22,7 @@ open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
     private val binding by viewBinding(FragmentWebviewBinding::bind)
 
     // État pour passer des arguments à la vue WebView
-    val args: WebViewFragmentArgs by navArgs()
+    private val args: WebViewFragmentArgs by navArgs()
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= 35) {  // 1 vérifier la version de l'OS
@@ -49,7 +49,7 @@ open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
         // 1 WebView : client
         val targetUrl: String = args.url
         if (args.openLinkInExternalBrowser) {
-            binding.appWebView.webView.setWebViewClient(
+            binding.appWebView.getWebView().setWebViewClient(
                 AppWebViewClient(
                     binding.appWebView,
                     true
@@ -58,15 +58,15 @@ open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
         }
 
         // 2 WebView : URL
-        binding.appWebView.loadUrl(URLDecoder.decode(targetUrl, "UTF-8"))
+        binding.appWebView.loadUrl2(URLDecoder.decode(targetUrl, "UTF-8"))
         binding.appWebView.setOnTitleLoadedListener({ title ->
             onTitleLoadedListener(title)
         })
 
         // 3 JavaScript
-        binding.appWebView.webView.addJavascriptInterface(WebViewJsBridge(this), "Android")
+        binding.appWebView.getWebView().addJavascriptInterface(WebViewJsBridge(this), "Android")
         if (toolbarListener != null) {
-            binding.toolbar.setOnEventListener(AppToolbarEvent.CLOSE, {
+            binding.toolbar.setOnEventClick(AppToolbarEvent.CLOSE, {
                 toolbarListener?.invoke()
             })
         }

@@ -201,7 +201,7 @@ object APIManager : BaseAPIManager() {
     suspend fun getOrderHistory(request: OrderHistoryRequest) =
         apiService.getOrderHistory(provideBaseHeaderMap(), request.toMap())
 
-    suspend fun viewOrder(orderId: String) = apiService.viewOrder(provideBaseHeaderMap(), orderId)
+    suspend fun viewOrder(orderId: String?) = apiService.viewOrder(provideBaseHeaderMap(), orderId)
 
     //Configuration API
 
@@ -399,6 +399,6 @@ object APIManager : BaseAPIManager() {
      * paymentId is forwarded separately from the request body, in the same pattern as
      * createOrderPayment.
      */
-    suspend fun smartPayment(paymentId: String, request: SmartPaymentRequest) =
+    suspend fun smartPayment(paymentId: String?, request: SmartPaymentRequest) =
         apiService.smartPayment(provideBaseHeaderMap(), paymentId, request)
 }

@@ -229,7 +229,7 @@ interface APIService {
     @GET("/api/$API_VERSION/orders/{orderId}")
     suspend fun viewOrder(
         @HeaderMap headers: Map<String, String>,
-        @Path("orderId") orderId: String
+        @Path("orderId") orderId: String?
     ): Response<ViewOrderResponse>
 
     /**
@@ -662,7 +662,7 @@ interface APIService {
     @POST("/api/$API_VERSION/payments/{paymentId}/mpgs-device-payment-tokens")
     suspend fun smartPayment(
         @HeaderMap headers: Map<String, String>,
-        @Path("paymentId") paymentId: String,
+        @Path("paymentId") paymentId: String?,
         @Body request: SmartPaymentRequest
     ): Response<BaseResponse>
 

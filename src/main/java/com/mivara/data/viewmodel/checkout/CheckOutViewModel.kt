@@ -208,7 +208,7 @@ class CheckOutViewModel : BaseViewModel() {
         get() {
             // The min and max come from first() and last(), so a loaded list must be non-empty
             // here.
-            val disableDates = getDates(getAvailableMinDate(), getAvailableMaxDate())
+            val disableDates = getDates(availableMinDate, availableMaxDate)
             val availableDates = availableDateList
             val disableDays = availableDateList?.filter { it.isNotAvailable == true }?.map { it.title }?.map { CalendarDay.from(LocalDate.parse(it, DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd").toFormatter())) } ?: emptyList()
 
@@ -226,18 +226,18 @@ class CheckOutViewModel : BaseViewModel() {
             return disableDays.plus(list)
         }
 
-    fun getAvailableEarliestDay(): Long? {
+    val availableEarliestDay: Long? get() {
         // Only an explicit false counts as available. Entries with a null flag are skipped.
         val earliestDay = availableDateList?.find { it.isNotAvailable == false }
 
         return convertDeliveryDateToLong(earliestDay)
     }
 
-    fun getAvailableMinDate(): Long? {
+    val availableMinDate: Long? get() {
         return convertDeliveryDateToLong(availableDateList?.first())
     }
 
-    fun getAvailableMaxDate(): Long? {
+    val availableMaxDate: Long? get() {
         return convertDeliveryDateToLong(availableDateList?.last())
     }
 
@@ -293,11 +293,11 @@ class CheckOutViewModel : BaseViewModel() {
         return uiEvent.value?.cartResponse?.data?.checkoutReminders?.abovePaymentMethods
     }
 
-    fun getDistrictAliasFromCartResponse(): String? {
+    val districtAliasFromCartResponse: String? get() {
         return uiEvent.value?.cartResponse?.data?.pickup?.store?.district?.alias
     }
 
-    fun getAreaAliasFromCartResponse(): String? {
+    val areaAliasFromCartResponse: String? get() {
         return uiEvent.value?.cartResponse?.data?.pickup?.store?.area?.alias
     }
 

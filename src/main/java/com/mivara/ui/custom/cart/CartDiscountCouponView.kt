@@ -37,7 +37,7 @@ class CartDiscountCouponView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ChipGroupBinding
+    val binding: ChipGroupBinding
     private val couponAdapter: CouponAdapter
     private val coupons = arrayListOf<AvailableCouponsResponse.Data>()
 

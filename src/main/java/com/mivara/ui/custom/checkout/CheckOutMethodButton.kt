@@ -63,7 +63,7 @@ class CheckOutMethodButton @JvmOverloads constructor(
     private fun addLineFeedIfEN() {
         // English only: the label gets exactly three lines and auto-sizes from 1 sp to 13 sp in 1
         // sp steps, so longer labels fit.
-        if (LangPreferences.getAppLanguage() == Language.EN) {
+        if (LangPreferences.appLanguage == Language.EN) {
             (binding.text as TextView).minLines = 3
             (binding.text as TextView).maxLines = 3
 

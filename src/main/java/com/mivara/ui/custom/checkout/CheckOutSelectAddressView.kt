@@ -150,7 +150,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         // The view models are scoped to the checkout fragment, so this view shares their state
         // with it. With no checkout fragment all three stay null and every later ?. call on them
         // does nothing.
-        val checkOutFragment = getCheckOutFragment(context)
+        val checkOutFragment = context.getCheckOutFragment()
         if (checkOutFragment != null) {
             checkOutViewModel =
                 ViewModelProvider(checkOutFragment).get(CheckOutViewModel::class.java)
@@ -199,7 +199,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
 
         // Observers are tied to the fragment's view lifecycle, so they stop delivering when the
         // fragment's view is destroyed.
-        val fragment1 = getCheckOutFragment(context)
+        val fragment1 = context.getCheckOutFragment()
         if (fragment1 != null) {
             lookUpAddressViewModel?.lookUpAddressResponse?.observable?.observe(
                 fragment1.viewLifecycleOwner,
@@ -207,7 +207,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             )
         }
 
-        val fragment2 = getCheckOutFragment(context)
+        val fragment2 = context.getCheckOutFragment()
         if (fragment2 != null) {
             checkOutStoreViewModel?.availablePickUpStoresResponse?.observable?.observe(
                 fragment2.viewLifecycleOwner,
@@ -215,7 +215,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             )
         }
 
-        val fragment3 = getCheckOutFragment(context)
+        val fragment3 = context.getCheckOutFragment()
         if (fragment3 != null) {
             pickUpEvent.observe(
                 fragment3.viewLifecycleOwner,
@@ -234,12 +234,12 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         val options = stateOptions?.second ?: mutableListOf()
 
         ((binding.secondView as AppBottomButtonBinding).icon as AppDropDownView).apply {
-            // The selection is set before the options, and isGetSelectedLabel is false, so setting
+            // The selection is set before the options, and isSelectFirst is false, so setting
             // options does not replace the chosen label.
-            selectedOption?.let { optionModel -> setSelectedOption(option = optionModel) }
+            selectedOption?.let { optionModel -> this.selectedOption = optionModel }
             setOptions(
-                options = options as List<OptionModel>,
-                isGetSelectedLabel = false,
+                list = options as List<OptionModel>,
+                isSelectFirst = false,
             )
         }
     }
@@ -250,17 +250,17 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
      */
     fun updateDistrictOptions() {
         val stateOptions = checkOutStoreViewModel?.createDistrictOptionList(
-            stateLabel = selectedState,
-            districtLabel = selectedDistrict
+            selectedAreaAlias = selectedState,
+            selectedDistrictAlias = selectedDistrict
         )
         val selectedOption = stateOptions?.first
         val options = stateOptions?.second ?: mutableListOf()
 
         ((binding.secondView as AppBottomButtonBinding).text as AppDropDownView).apply {
-            selectedOption?.let { optionModel -> setSelectedOption(option = optionModel) }
+            selectedOption?.let { optionModel -> this.selectedOption = optionModel }
             setOptions(
-                options = options as List<OptionModel>,
-                isGetSelectedLabel = false,
+                list = options as List<OptionModel>,
+                isSelectFirst = false,
             )
         }
     }
@@ -283,8 +283,8 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             )
             val value = (firstView.autoCompleteText as AppCompatAutoCompleteTextView).text?.toString()
             val option = OptionModel(
-                value = formattedAddress,
-                data = MemberNewPickUpModel(null, value, method = PickUpMethod.DELIVERY),
+                displayText = formattedAddress,
+                data = MemberNewPickUpModel(null, value, pickUpMethod = PickUpMethod.DELIVERY),
             )
             // Throws ClassCastException if the listener's fragment is not a CheckOutFragment.
             val fragment = listener.fragment as CheckOutFragment
@@ -317,9 +317,9 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
 
         // If clearDateNeed is true, only the cart refresh is requested. If false, the date is
         // cleared as well.
-        if (clearDateNeed) checkOutViewModel?.dataModel?.updateRefreshCartPickUp(refreshCart = true)
+        if (clearDateNeed) checkOutViewModel?.dataModel?.updateRefreshCartPickUp(refresh = true)
         else {
-            checkOutViewModel?.dataModel?.updateRefreshCartPickUpAndClearDate(refreshCart = true)
+            checkOutViewModel?.dataModel?.updateRefreshCartPickUpAndClearDate(refresh = true)
             checkOutViewModel?.dataModel?.clearDate()
         }
     }
@@ -339,16 +339,16 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         ((binding.secondView as AppBottomButtonBinding).root as LinearLayout).toVisible()
 
         context?.let {
-            runAsMainActivity(it, CheckOutSelectAddressHandler(this, 2))
+            it.runAsMainActivity(CheckOutSelectAddressHandler(this, 2))
         }
 
         checkOutViewModel?.dataModel?.pickUpMethod = PickUpMethod.STORE
 
         if (addPickUpDialog != null) return
 
-        if (clearDateNeed) checkOutViewModel?.dataModel?.updateRefreshCartPickUp(refreshCart = true)
+        if (clearDateNeed) checkOutViewModel?.dataModel?.updateRefreshCartPickUp(refresh = true)
         else {
-            checkOutViewModel?.dataModel?.updateRefreshCartPickUpAndClearDate(refreshCart = true)
+            checkOutViewModel?.dataModel?.updateRefreshCartPickUpAndClearDate(refresh = true)
             checkOutViewModel?.dataModel?.clearDate()
         }
     }

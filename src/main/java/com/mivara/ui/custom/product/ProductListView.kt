@@ -28,8 +28,8 @@ import productview.ProductSpanSizeLookup
  */
 class ProductListView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attributeSet, defStyleAttr) {
 
-    private val binding: DualListBinding
-    private lateinit var mAdapter: ProductListAdapter
+    val binding: DualListBinding
+    lateinit var mAdapter: ProductListAdapter
     private lateinit var layoutType: ProductLayoutType
     private var firebaseEventListener: FavouriteListener? = null
 
@@ -59,7 +59,7 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
                 recycle()
             }
         }
-        mAdapter = ProductListAdapter(type = layoutType).apply {
+        mAdapter = ProductListAdapter(layoutType = layoutType).apply {
             p(R.id.ivFavourite, R.id.ivAddToCart)
             h = ProductActionListener(this@ProductListView, this)
             g = ProductActionListener(this, this@ProductListView)
@@ -79,8 +79,8 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
                 rvSecond.addItemDecoration(
                     FavouriteGridSpacingItemDecoration(
                         2,
-                        dpToPx(5, rvSecond.context).toInt(),
-                        dpToPx(11, rvSecond.context).toInt()
+                        5.dpToPx(rvSecond.context).toInt(),
+                        11.dpToPx(rvSecond.context).toInt()
                     )
                 )
             }
@@ -93,14 +93,14 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
                 }
                 rvSecond.addItemDecoration(
                     ProductBannerSpacingItemDecoration(
-                        2, dpToPx(6, rvSecond.context).toInt(), dpToPx(
-                            0, rvSecond.context
+                        2, 6.dpToPx(rvSecond.context).toInt(), 0.dpToPx(
+                            rvSecond.context
                         ).toInt(),
-                        dpToPx(
-                            12, rvSecond.context
+                        12.dpToPx(
+                            rvSecond.context
                         ).toInt(),
-                        dpToPx(
-                            10, rvSecond.context
+                        10.dpToPx(
+                            rvSecond.context
                         ).toInt()
                     )
                 )
@@ -138,7 +138,7 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
          * Always tags the item with ViewType.PRODUCT, so this view never submits other row types.
          */
         fun ProductModel.ProductListModel.toListEntity(): ProductListEntity {
-            return ProductListEntity(viewType = ProductListEntity.ViewType.PRODUCT.value, item = this)
+            return ProductListEntity(itemType = ProductListEntity.ViewType.PRODUCT.value, product = this)
         }
 
     }

@@ -40,7 +40,7 @@ class ProductTagView @JvmOverloads constructor(context: Context, attributeSet: A
         // with 12dp corner radius.
         val gradientDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = dpToPx(12, context)
+            cornerRadius = 12.dpToPx(context)
         }
         linMain.background = gradientDrawable
 

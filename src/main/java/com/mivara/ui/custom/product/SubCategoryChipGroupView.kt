@@ -26,9 +26,9 @@ import app.product.callback.SubCategoryListener
  */
 class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attributeSet, defStyleAttr) {
 
-    private val binding: ChipGroupBinding
+    val binding: ChipGroupBinding
 
-    private var singleSelection: Boolean = false
+    var singleSelection: Boolean = false
     private val chips = ArrayList<Chip>()
     private var categoryListener: SubCategoryListener? = null
     private var selectedCategory: ShowCategoriesResponse.Data.Category? = null
@@ -137,7 +137,7 @@ class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attri
             chipStrokeWidth = resources.getDimension(R.dimen.chip_stroke_width)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
             // The chip keeps its own size instead of being padded to the minimum touch target.
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             // Listeners are attached after isChecked is set, so the initial checked state does not
             // fire them.
             if (fromChipGroup) {

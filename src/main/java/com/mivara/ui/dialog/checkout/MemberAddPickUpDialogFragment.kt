@@ -39,6 +39,7 @@ class MemberAddPickUpDialogFragment : BaseDialogFragment(R.layout.dialog_member_
     /**
      * Last state the address view reported; confirm sends the request only while it is Enable.
      */
+    @JvmField
     var confirmBtnState: ConfirmBtnState = ConfirmBtnState.Disable
 
     override fun onBeforeShow() {

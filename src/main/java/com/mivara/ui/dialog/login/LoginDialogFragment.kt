@@ -41,6 +41,7 @@ class LoginDialogFragment : BaseDialogFragment(R.layout.dialog_login) {
     /**
      * Starts as "+852", the first entry of the region list.
      */
+    @JvmField
     var selectedCountryCode: String = "+852"
 
     override fun onBeforeShow() {

@@ -153,7 +153,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
         binding.headerLayout.headerTitle.text = getString(R.string.my_shopping_cart)
 
         binding.recycleViewItem.initLinearLayout(
-            adapter = cartItemAdapter,
+            mAdapter = cartItemAdapter,
         )
 
         cartItemAdapter.setIcons(
@@ -167,11 +167,11 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
         binding.managerDiscount.setListener(ProxyAdapter(28, this))
 
         binding.recycleViewPromotionItem.initLinearLayout(
-            adapter = discountAdapter,
-            list = arrayListOf(
+            mAdapter = discountAdapter,
+            decoration = arrayListOf(
                 MarginItemDecoration(
-                    margin = 10.dpToPx(requireContext()).toInt(),
-                    padding = true
+                    spacing = 10.dpToPx(requireContext()).toInt(),
+                    includeEdge = true
                 )
             )
         )

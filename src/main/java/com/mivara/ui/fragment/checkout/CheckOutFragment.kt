@@ -101,7 +101,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
         // Must come before showCartTotal, which reads this event's cart response. If the order is
         // swapped, the total stays blank.
         checkOutViewModel.updateUIEvent(CheckOutUIEvent.FromShowCartEvent(args.cartResponse))
-        binding.viewCheckOutButton.setButtonEnabled(true)
+        binding.viewCheckOutButton.setDisabledState(false)
 
         showCartTotal()
         showPriceSection()
@@ -154,7 +154,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
 
     override fun setupListeners() {
         binding.ivTotalPriceDownArrow.setOnClickListener(ClickActionHandler(5, this))
-        binding.viewCheckOutButton.setOnButtonClickListener(CheckOutUiAction(this, 8))
+        binding.viewCheckOutButton.setOnClickAction(CheckOutUiAction(this, 8))
     }
 
     /**

@@ -56,8 +56,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     val binding by viewBinding(FragmentHomeBinding::bind)
 
-    override val firebaseScreen: FirebaseScreen
-        get() = FirebaseScreen.Home
+    override fun getFirebaseScreen(): FirebaseScreen
+        = FirebaseScreen.Home
 
     val homeBannerViewModel by viewModels<HomeBannerViewModel>()
     val categoriesViewModel by viewModels<CategoriesViewModel>()

@@ -41,8 +41,8 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         v?.remove("messageId")
 
         binding.rvInbox.initLinearLayout(
-            adapter = adapter, dividerItemDecoration = arrayListOf(
-                V().customColorDividerItemDecoration(
+            mAdapter = adapter, decoration = arrayListOf(
+                requireContext().customColorDividerItemDecoration(
                     colorId = R.color.neutral_gray_900
                 )
             )
@@ -78,7 +78,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
     override fun setupListeners() {
 
         // The first list request waits until the NavController is ready, not until setupView.
-        mainViewModel.observeNavController().observe(q()) {
+        mainViewModel.observeNavController().observe(viewLifecycleOwner) {
             when (it) {
                 is InboxScreenCallback.NavControllerReady -> {
                     viewModel.startCallInboxMessageResponse()
@@ -86,7 +86,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
             }
         }
 
-        viewModel.inboxMessageResponse.observable.observe(q()) {
+        viewModel.inboxMessageResponse.observable.observe(viewLifecycleOwner) {
             when (it) {
                 is InboxScreenCallback.InboxMessageResponseReady -> {
                     renderInboxList(it.response)
@@ -94,7 +94,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
             }
         }
 
-        viewModel.customerInboxMessageResponse.observable.observe(q()) {
+        viewModel.customerInboxMessageResponse.observable.observe(viewLifecycleOwner) {
             when (it) {
                 is InboxScreenCallback.CustomerInboxMessageResponseReady -> {
                     // Reloads after the customer message call, so read flags and the unread count

@@ -34,8 +34,8 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
      */
     val tabTitles: List<String> by lazy {
         listOf(
-            p(R.string.tab_list),
-            p(R.string.tab_map)
+            getString(R.string.tab_list),
+            getString(R.string.tab_map)
         )
     }
 
@@ -44,7 +44,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         setupToolbar(binding.toolbar)
 
         // Set up ViewPager with adapter
-        pagerAdapter = StoreLocatorPagerAdapter(k(), e0, 0)
+        pagerAdapter = StoreLocatorPagerAdapter(childFragmentManager, lifecycle, 0)
         binding.viewPager.adapter = pagerAdapter
 
         // Disable swiping between pages
@@ -59,7 +59,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
 
     override fun setupListeners() {
         // Observe switch to map tab events
-        viewModel.observeSwitchToMapTab().observe(q()) { switchToMap ->
+        viewModel.observeSwitchToMapTab().observe(viewLifecycleOwner) { switchToMap ->
             if (switchToMap) {
                 // Index 1 is the map page. Setting the page from code still works while user
                 // swiping is disabled.
@@ -68,7 +68,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         }
 
         // Observe NavController readiness
-        mainViewModel.observeNavController().observe(q()) { callback ->
+        mainViewModel.observeNavController().observe(viewLifecycleOwner) { callback ->
             when (callback) {
                 is StoreLocatorCallback.NavControllerReady -> Unit
             }

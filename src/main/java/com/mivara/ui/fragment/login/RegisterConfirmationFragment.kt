@@ -76,8 +76,8 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
             ),
             getString(R.string.register_confirmation_member_last_name) to memberRegisterRequest.lastName!!,
             getString(R.string.register_confirmation_member_first_name) to memberRegisterRequest.firstName!!,
-            getString(R.string.register_confirmation_member_date_of_birth) to (if (!birthMonth.isNullOrEmpty() && !birthDay.isNullOrEmpty()) birthMonth.toIntOrNull()
-                .formatMonthAndDay(birthDay.toIntOrNull())
+            getString(R.string.register_confirmation_member_date_of_birth) to (if (!birthMonth.isNullOrEmpty() && !birthDay.isNullOrEmpty()) formatMonthAndDay(birthMonth.toIntOrNull(),
+                birthDay.toIntOrNull())
             else "-"),
             getString(R.string.register_confirmation_member_phone_number) to "+${memberRegisterRequest.countryCode} ${memberRegisterRequest.mobile!!}",
             getString(R.string.register_confirmation_member_email) to memberRegisterRequest.email!!,

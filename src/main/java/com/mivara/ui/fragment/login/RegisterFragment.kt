@@ -74,9 +74,9 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             inputView != binding.inputOctopus && inputView != binding.inputBirthday && !inputView.isValid
         }
 
-        if (!hasOkInput && (binding.layoutGender.btnLeft.isChecked || binding.layoutGender.btnRight.isChecked) && binding.cbAgreePrivacy.isChecked) binding.bottomButton.setButtonState(
+        if (!hasOkInput && (binding.layoutGender.btnLeft.isChecked || binding.layoutGender.btnRight.isChecked) && binding.cbAgreePrivacy.isChecked) binding.bottomButton.setDisabledState(
             false
-        ) else binding.bottomButton.setButtonState(true)
+        ) else binding.bottomButton.setDisabledState(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,7 +195,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
 
     override fun setupData() {
         binding.toolbar.apply {
-            setEventListener(AppToolbarEvent.CLOSE) {
+            setOnEventClick(AppToolbarEvent.CLOSE) {
                 findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToOnboardFragment())
             }
         }
@@ -212,7 +212,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             }
         }
         // Saved first, so the confirmation screen reads the current values.
-        binding.bottomButton.setOnButtonClickListener {
+        binding.bottomButton.setOnClickAction {
             saveRegisterRequest()
             findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
         }
@@ -323,7 +323,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
                 binding.inputBirthday.monthDay = Pair(month, day)
             }
             binding.inputBirthday.setText(
-                birthMonth.toIntOrNull().formatMonthAndDay(birthDay.toIntOrNull())
+                formatMonthAndDay(birthMonth.toIntOrNull(), birthDay.toIntOrNull())
             )
         }
 
@@ -390,7 +390,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
                 password = inputPassword.getText(),
                 passwordConfirmation = inputPasswordConfirmation.getText(),
                 regCode = inputReferralCode.getText(),
-                agreePrivacy = cbAgreePrivacy.isChecked,
+                isAcceptTnc = cbAgreePrivacy.isChecked,
                 receivePromo = cbReceivePromo.isChecked
             )
         }

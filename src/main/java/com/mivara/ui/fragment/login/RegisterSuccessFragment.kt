@@ -15,7 +15,7 @@ class RegisterSuccessFragment : BaseFragment(R.layout.fragment_register_success)
 
     override fun setupView() {
         // update status bar
-        changeStatusBarColorByView(binding.viewHeader, isLight = true)
+        changeStatusBarColorByView(binding.viewHeader, true)
 
         // tips
         binding.tvTips.text = SpannableBuilder(

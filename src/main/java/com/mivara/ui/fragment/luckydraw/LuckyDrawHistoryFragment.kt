@@ -32,8 +32,8 @@ class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) 
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.addItemDecoration(
                 MarginItemDecoration(
-                    verticalSpace = 15.dpToPx(requireContext()).toInt(),
-                    useHalfMargin = true,
+                    spacing = 15.dpToPx(requireContext()).toInt(),
+                    includeEdge = true,
                 )
             )
             // Long-pressing a TextView inside a row copies its text; other views and null text do

@@ -77,8 +77,8 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
         binding.mPrizeView.mRCV.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.mPrizeView.mRCV.addItemDecoration(
             MarginItemDecoration(
-                verticalSpace = 6.dpToPx(requireContext()).toInt(),
-                useHalfMargin = true,
+                spacing = 6.dpToPx(requireContext()).toInt(),
+                includeEdge = true,
             )
         )
         // Disabled at start; the watcher enables it once a code is typed.

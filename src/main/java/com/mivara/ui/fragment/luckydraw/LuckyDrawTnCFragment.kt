@@ -15,6 +15,6 @@ class LuckyDrawTnCFragment : BaseFragment(R.layout.frag_lucky_draw_tnc) {
 
     override fun setupView() {
         // Shows the lucky draw terms page from WebPath.LuckyDrawTnC in the embedded web view.
-        binding.mWV.loadPage(WebPath.LuckyDrawTnC.luckyDrawUrl)
+        binding.mWV.loadUrl2(WebPath.LuckyDrawTnC.luckyDrawUrl)
     }
 }

@@ -44,7 +44,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
         }
         // Scrolling to the top drops any pending restore, so a later restore does not jump back
         // down to the old offset.
-        binding.scrollView.attachScrollToTopView(binding.scrollToTop, onScrollToTop = { hasPendingScroll = false })
+        binding.scrollView.attachScrollToTopView(binding.scrollToTop, onScrollComplete = { hasPendingScroll = false })
         adapter = ContentItemAdapter(this, ContentItemSource.NewsDetail) { item ->
             navigateDeepLinkTo(item.urlAlias)
         }.apply {
@@ -53,7 +53,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
         adapter?.onLinkClick = { link -> navigateDeepLinkTo(link) }
         binding.newsRecyclerView.initLinearLayout(
             adapter!!,
-            listener = arrayListOf(MarginItemDecoration(15.dpToPx(V()).toInt(), true))
+            decoration = arrayListOf(MarginItemDecoration(15.dpToPx(requireContext()).toInt(), true))
         )
         viewModel.startNewsDetailRequest(args.newsAlias)
         binding.headerBinding.setRecyclerViewFocusable(false)

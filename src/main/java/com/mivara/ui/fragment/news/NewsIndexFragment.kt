@@ -71,7 +71,7 @@ class NewsIndexFragment : BaseFragment(R.layout.fragment_news_index) {
     }
 
     fun setupViewPager() {
-        pagerAdapter = NewsPagerAdapter(U(), fragments)
+        pagerAdapter = NewsPagerAdapter(requireActivity(), fragments)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {

@@ -26,8 +26,8 @@ class NewsListFragment : BaseFragment(R.layout.fragment_news_list) {
 
     override fun setupView() {
         binding.recyclerView.initLinearLayout(
-            adapter = adapter,
-            listener = arrayListOf(MarginItemDecoration(18.dpToPx(V()).toInt(), true))
+            mAdapter = adapter,
+            decoration = arrayListOf(MarginItemDecoration(18.dpToPx(requireContext()).toInt(), true))
         )
         adapter.onItemClick = { item -> navigateDeepLinkTo(item) }
         if (w()) viewModel.startNewsListRequest(args.tab.alias)

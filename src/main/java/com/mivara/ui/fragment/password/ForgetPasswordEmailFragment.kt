@@ -37,7 +37,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
      * Starts as "+852", the same code setupView preselects from the list.
      */
     var selectedCountryCode: String = "+852"
-    override val shouldShowBottomNav =
+    override fun shouldShowBottomNav() =
         false
 
     override fun onAttach(context: Context) {
@@ -55,7 +55,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
     }
 
     override fun setupView() {
-        binding.toolbar.setEventListener(AppToolbarEvent.BACK, ToolbarEventListener(0, this))
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ToolbarEventListener(0, this))
         // Submit starts dimmed and disabled; the flag is inverted.
         setSubmitEnabled(true)
         binding.inputMobile.setListener(TaggedValue(13, this))

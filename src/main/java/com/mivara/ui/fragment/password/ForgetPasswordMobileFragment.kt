@@ -23,7 +23,7 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
      * Created on first access, which happens in setupData.
      */
     val smsLiveData: SMSLiveData by lazy(SmsLiveDataProvider(this, 0))
-    override val shouldShowBottomNav = false
+    override fun shouldShowBottomNav() = false
 
     override fun setupView() {
         binding.cardContent.setRoundedCorner(6)

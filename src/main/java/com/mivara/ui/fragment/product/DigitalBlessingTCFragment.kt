@@ -11,8 +11,8 @@ import databinding.FragmentVideoBlessingTcBinding
 class DigitalBlessingTCFragment : BaseFragment(R.layout.fragment_video_blessing_tc) {
 
     val binding: FragmentVideoBlessingTcBinding by viewBinding(FragmentVideoBlessingTcBinding::bind)
-    override val shouldShowBottomNav: Boolean
-        get() = false
+    override fun shouldShowBottomNav(): Boolean
+        = false
 
     /**
      * Nothing to observe; the content comes entirely from the web page.
@@ -23,12 +23,12 @@ class DigitalBlessingTCFragment : BaseFragment(R.layout.fragment_video_blessing_
     override fun setupView() {
         binding.toolbar.setLeftTitle(getString(R.string.digital_blessing))
         // Always loads the fixed DigitalBlessingInfo path, whatever the arguments.
-        binding.webView.loadPage(
+        binding.webView.loadUrl2(
             WebPath.DigitalBlessingInfo.url
         )
     }
 
     override fun setupListeners() {
-        binding.toolbar.setEventListener(AppToolbarEvent.BACK, ToolbarEventListener(3, this))
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ToolbarEventListener(3, this))
     }
 }

@@ -61,7 +61,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
     }
 
     override fun setupView() {
-        binding.scrollView.attachScrollToTopView(binding.btnScrollToTop, listener = PremiumCakeLoadObserver(this, 0))
+        binding.scrollView.attachScrollToTopView(binding.btnScrollToTop, onScrollComplete = PremiumCakeLoadObserver(this, 0))
         val layoutParams = binding.ivBanner.layoutParams
         // The banner is a square one third of the screen width, e.g. 1080 px wide gives 360 x 360.
         layoutParams.width = AppRuntime.screenWidth / 3
@@ -91,7 +91,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
         // The adapter scrolls the list through this fragment's scrollToPosition.
         adapter = PremiumCakeAdapter(this, binding.scrollView, ::scrollToPosition)
         // The list starts empty.
-        binding.rvProducts.initLinearLayout(adapter!!, list = ArrayList())
+        binding.rvProducts.initLinearLayout(adapter!!, decoration = ArrayList())
         // The request is issued every time setupView runs.
         premiumCakeViewModel.startPremiumCaleRequest(navArgs.alias)
         // A null title is shown as an empty string.

@@ -154,7 +154,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     override fun setupView() {
         setupToolbar(binding.viewToolBar)
         binding.headerLayout.tvTitle.text = getString(R.string.product_detail_label)
-        binding.rootLayout.attachScrollToTopView(binding.ivScrollToTop, onActionCallback = { })
+        binding.rootLayout.attachScrollToTopView(binding.ivScrollToTop, onScrollComplete = { })
         // The detail request is sent on every view setup, keyed by the alias passed in the
         // navigation arguments.
         viewModel.startProductDetailRequest(navArgs.productAlias)
@@ -169,12 +169,12 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         adapter?.h = FragmentCallback(4, this)
         val recyclerView = binding.productDetailsLayout.bottomLayout
         // The adapter was assigned just above, so it is non-null here.
-        recyclerView.initLinearLayout(adapter!!, decorations = arrayListOf<RecyclerView.ItemDecoration>(
+        recyclerView.initLinearLayout(adapter!!, decoration = arrayListOf<RecyclerView.ItemDecoration>(
             MarginItemDecoration((15).dpToPx(requireContext()).toInt(), true)))
         binding.productDetailsLayout.libary.setRecyclerViewFocusable(false)
         binding.threeDPreview.setFirebaseEventListener(RecommendedProductLogger())
         // Stays null when no member data is stored.
-        memberId = AppPreferences.getMemberData()?.memberId
+        memberId = AppPreferences.memberData?.memberId
    }
 
     private fun updateDetailButtonText() {
@@ -224,8 +224,8 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
 
     override fun isLeftDrawerEnabled(): Boolean = false
 
-    override val shouldShowBottomNav: Boolean
-        get() = false
+    override fun shouldShowBottomNav(): Boolean
+        = false
 
     override fun setupData() {
         binding.headerLayout.ivClose.setOnDebouncedClickListener {
@@ -233,7 +233,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
             binding.headerLayout.root.toGone()
         }
         binding.tvShare.setOnDebouncedClickListener { }
-        binding.addToCartButton.setOnButtonClickListener {
+        binding.addToCartButton.setOnClickAction {
             showCakeAccessoriesDialog()
         }
     }

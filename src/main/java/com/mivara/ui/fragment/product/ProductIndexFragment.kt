@@ -43,7 +43,7 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
             CategoryIconItemDecoration((13).dpToPx(requireContext()).toInt()))
         binding.listItemCategory.adapter = categoryAdapter
         categoryAdapter.selectedListener = { }
-        binding.checkBoxOption.initLinearLayout(productAdapter, decorations = arrayListOf<RecyclerView.ItemDecoration>(
+        binding.checkBoxOption.initLinearLayout(productAdapter, decoration = arrayListOf<RecyclerView.ItemDecoration>(
             MarginItemDecoration((16).dpToPx(requireContext()).toInt(), true)))
         binding.checkBoxOption.isNestedScrollingEnabled = true
         // Nested scrolling is on, and the list is held to one scroll direction at a time.

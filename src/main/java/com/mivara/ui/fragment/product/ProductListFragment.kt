@@ -192,9 +192,9 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
                 )
                 viewModels.add(
                     ProductListEntity(
-                        viewType = ProductListEntity.ViewType.BANNER.value,
-                        shortDescription = webBannerText,
-                        webBannerRedirectUrl = bannerRedirectUrl,
+                        itemType = ProductListEntity.ViewType.BANNER.value,
+                        bannerImageUrl = webBannerText,
+                        bannerRedirectUrl = bannerRedirectUrl,
                         openInApp = appBanner
 
                     )
@@ -208,9 +208,9 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         if (viewModels.size in 0..5 && !webBannerText.isNullOrEmpty() && webBannerText != "null") {
             viewModels.add(
                 ProductListEntity(
-                    viewType = ProductListEntity.ViewType.BANNER.value,
-                    shortDescription = webBannerText,
-                    webBannerRedirectUrl = bannerRedirectUrl,
+                    itemType = ProductListEntity.ViewType.BANNER.value,
+                    bannerImageUrl = webBannerText,
+                    bannerRedirectUrl = bannerRedirectUrl,
                     openInApp = appBanner
                 )
             )

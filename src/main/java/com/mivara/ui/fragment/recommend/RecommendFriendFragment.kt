@@ -48,8 +48,8 @@ class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend)
         // cannot fail because the field was just assigned.
         adapter = ContentItemAdapter(this, null, AdapterCallback(1))
         binding.recyclerView.initLinearLayout(
-            adapter = adapter!!,
-            decorations = listOf(
+            mAdapter = adapter!!,
+            decoration = listOf(
                 MarginItemDecoration(15.dpToPx(requireContext()).toInt(), true)
             ),
         )

@@ -24,7 +24,7 @@ class CheckOutPickUpDateSectionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CheckOutPickUpDateSectionBinding
+    val binding: CheckOutPickUpDateSectionBinding
     private val viewModel: CheckOutViewModel?
 
     init {

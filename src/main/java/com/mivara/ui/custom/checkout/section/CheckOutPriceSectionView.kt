@@ -28,9 +28,9 @@ class CheckOutPriceSectionView @JvmOverloads constructor(context: Context, attrs
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.rvPriceDetailList)
             )
         rvPriceDetailList.initLinearLayout(
-            sectionAdapter, addItemDecoration = listOf(
+            sectionAdapter, decoration = listOf(
                 MarginItemDecoration(
-                    marginVertical = dpToPx(10, context).toInt(), isHorizontal = true
+                    spacing = 10.dpToPx(context).toInt(), includeEdge = true
                 )
             )
         )

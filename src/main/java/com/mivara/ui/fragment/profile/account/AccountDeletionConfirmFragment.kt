@@ -29,7 +29,7 @@ class AccountDeletionConfirmFragment : BaseFragment(R.layout.fragment_account_de
     override fun setupData() {
         binding.btnNo.setOnClickListener { findNavController().navigateUp() }
 
-        binding.toolbar.setEventListener(AppToolbarEvent.BACK) { findNavController().navigateUp() }
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
         // Yes only moves on to the message step and sends no request from here.
         binding.btnYes.setOnClickListener {

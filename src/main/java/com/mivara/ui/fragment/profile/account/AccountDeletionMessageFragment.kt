@@ -32,7 +32,7 @@ class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_de
         // back.
         binding.btnNo.setOnClickListener { activity?.finish() }
 
-        binding.toolbar.setEventListener(AppToolbarEvent.BACK) { findNavController().navigateUp() }
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
         binding.btnYes.setOnClickListener {
             findNavController().navigate(AccountDeletionMessageFragmentDirections.actionGlobalAuthenticationFragment())

@@ -42,7 +42,7 @@ class AccountDeletionQ2Fragment : BaseFragment(R.layout.fragment_account_deletio
     override fun setupData() {
         binding.btnNo.setOnClickListener { findNavController().navigateUp() }
 
-        binding.toolbar.setEventListener(AppToolbarEvent.BACK) { findNavController().navigateUp() }
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
         binding.btnContinue.setOnClickListener {
             findNavController().navigate(

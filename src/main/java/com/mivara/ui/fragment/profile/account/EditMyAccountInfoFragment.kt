@@ -117,7 +117,7 @@ class EditMyAccountInfoFragment :
     ) {
         recyclerView.initLinearLayout(
             adapter,
-            itemDecorations = mutableListOf(
+            decoration = mutableListOf(
                 MarginItemDecoration(20.dpToPx(requireContext()).toInt(), true)
             )
         )
@@ -303,9 +303,9 @@ class EditMyAccountInfoFragment :
         binding.btnSubmit.addListener {
             // Text fields are trimmed so surrounding spaces never reach the update request.
             updateProfileViewModel.startUpdateProfileRequest(
-                firstName = binding.layoutInfo.inputFirstName.text.toString().trim(),
-                lastName = binding.layoutInfo.inputLastName.text.toString().trim(),
-                email = binding.layoutInfo.inputEmail.text.toString().trim(),
+                firstName = binding.layoutInfo.inputFirstName.getText().trim(),
+                lastName = binding.layoutInfo.inputLastName.getText().trim(),
+                email = binding.layoutInfo.inputEmail.getText().trim(),
                 receivePromo = binding.checkboxOptIn.isChecked
             )
         }

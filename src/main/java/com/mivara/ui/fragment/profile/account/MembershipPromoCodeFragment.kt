@@ -26,8 +26,8 @@ class MembershipPromoCodeFragment :
 
     override fun setupListeners() {
         // Explanation link
-        binding.tvTnc.setOnDebouncedClickListener { view ->
-            view.findNavController().navigate(R.id.action_membershipPromoCodeFragment_to_tncFragment)
+        binding.tvTnc.setOnDebouncedClickListener {
+            binding.tvTnc.findNavController().navigate(R.id.action_membershipPromoCodeFragment_to_tncFragment)
         }
 
         // Validate action

@@ -49,7 +49,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
         val drawable = a_2.b(requireContext(), R.drawable.sth_divider)
         binding.rvAccountAction.initLinearLayout(
             adapter,
-            itemDecorations = arrayListOf<RecyclerView.ItemDecoration>(
+            decoration = arrayListOf<RecyclerView.ItemDecoration>(
                 MyAccountDividerItemDecorator(drawable!!),
             )
         )
@@ -334,6 +334,6 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
         }
     }
 
-    override val firebaseScreen: FirebaseScreen
-        get() = FirebaseScreen.MyAccount
+    override fun getFirebaseScreen(): FirebaseScreen
+        = FirebaseScreen.MyAccount
 }

@@ -50,7 +50,7 @@ class MemberCouponListFragment : BaseFragment(R.layout.fragment_member_coupon_li
             ViewModelProvider(requireActivity()).get(MemberCouponIndexViewModel::class.java)
 
         couponAdapter = MemberCouponAdapter(
-            navArgs.tab, listener = MemberCouponListCallback(
+            navArgs.tab, MemberCouponListCallback(
                 this, 0
             )
         )
@@ -61,7 +61,7 @@ class MemberCouponListFragment : BaseFragment(R.layout.fragment_member_coupon_li
         // Items are spaced 27dp apart, converted to pixels for this device.
         binding.rvCoupon.initLinearLayout(
             couponAdapter, decoration = listOf(
-                MarginItemDecoration(dpToPx(27, requireContext()).toInt(), true)
+                MarginItemDecoration(27.dpToPx(requireContext()).toInt(), true)
             )
         )
     }

@@ -41,7 +41,7 @@ class MyOrderListFragment : BaseFragment(R.layout.fragment_my_order_list) {
         //set recyclerView
         binding.recyclerView.initLinearLayout(
             myOrderAdapter,
-            itemDecoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = true))
+            decoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = true))
         )
 
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -43,7 +43,7 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
     }
 
     override fun setupView() {
-        setupToolbar(toolbarLayout = binding.toolbarLayout)
+        setupToolbar(binding.toolbarLayout)
 
         // The spinner starts hidden, so the initial load below shows no refresh indicator;
         // pull-to-refresh shows it instead.
@@ -54,8 +54,8 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
 
         //set recyclerView
         binding.rvStamp.initLinearLayout(
-            adapter = stampAdapter,
-            itemDecoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = false))
+            mAdapter = stampAdapter,
+            decoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = false))
         )
 
         stampAdapter.apply {
