@@ -46,9 +46,9 @@ class StoreLocatorListFragment : BaseFragment(R.layout.fragment_store_locator_li
 
         // Init Behaviour of Store List
         binding.storeList.initLinearLayout(
-            optionAdapter = optionAdapter,
-            itemDecorations = arrayListOf(
-                customColorDividerItemDecoration(requireContext(), R.color.clr_store_divider),
+            optionAdapter,
+            decoration = arrayListOf(
+                requireContext().customColorDividerItemDecoration(R.color.clr_store_divider),
                 LastItemSpaceItemDecorator(16.dpToPx(requireContext()).toInt())
             )
         )

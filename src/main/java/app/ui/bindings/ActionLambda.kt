@@ -85,7 +85,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 fragment.showWithTag(activity.supportFragmentManager)
             }
             3 -> (target as ValbeFenDialogFragment).updateButtonState(input as ValbeFenOptionProvider)
-            4 -> BaseFragment.handleResponse((target as AboutAppFragment), (input as Resources<*>), responseSuccess = (target as AboutAppFragment).viewModel.debugSignalResponse, errorAction = NavigationAction(5))
+            4 -> BaseFragment.handleResponse((target as AboutAppFragment), (input as Resources<*>), null, (target as AboutAppFragment).viewModel.debugSignalResponse, null, null, NavigationAction(5), 58)
             5 -> {
                 // A null location means no fix is available, so updates are restarted instead of
                 // choosing a store. If no nearest marker is found, the current selection is left
@@ -143,7 +143,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 d8.a_2.a(input, "value", Y2.e_2.h("kotlinx.serialization.Polymorphic<" + ((target as A0.q_2).b as F6.c_2).r() + '>', d8.c_2.g, arrayOf<d8.f>(), ThemeChangeObserver(12)))
             }
             9 -> (target as LuckyDrawHistoryFragment).let { luckyDrawHistoryFragment ->
-                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), responseSuccess = (target as LuckyDrawHistoryFragment).luckyDrawHistoryViewModel.drawHistoryResponse, errorAction = ActionTask(input, 19, (target as LuckyDrawHistoryFragment)),)
+                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), null, (target as LuckyDrawHistoryFragment).luckyDrawHistoryViewModel.drawHistoryResponse, null, null, ActionTask(input, 19, (target as LuckyDrawHistoryFragment)), 58)
             }
             10 -> return (target as SMSLiveData).onSmsListenerSuccess(input as Void?)
             11 -> return (target as FragmentViewBindingDelegate).observeViewLifecycleOwner(input as LifecycleOwner)
@@ -208,13 +208,13 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 (target as ChangePasswordFragment).binding.inputNewPasswordConfirmation.showError(newPasswordConfirmation?.first(), false)
                 Unit
             }
-            19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources<*>), responseSuccess = (target as MyOrderListFragment).viewModel?.orderHistoryResponse, errorAction = MyOrderListCallback((target as MyOrderListFragment), 1)
+            19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources<*>), null, (target as MyOrderListFragment).viewModel?.orderHistoryResponse, null, null, MyOrderListCallback((target as MyOrderListFragment), 1), 58
             )
             20 -> (target as VoucherIndexFragment).let { voucherIndexFragment ->
-                BaseFragment.handleResponse((target as VoucherIndexFragment), (input as Resources<*>), responseSuccess = (target as VoucherIndexFragment).indexViewModel.voucherIndexResponse, errorAction = VoucherIndexCallback(target as VoucherIndexFragment, 1)
+                BaseFragment.handleResponse((target as VoucherIndexFragment), (input as Resources<*>), null, (target as VoucherIndexFragment).indexViewModel.voucherIndexResponse, null, null, VoucherIndexCallback(target as VoucherIndexFragment, 1), 58
                 )
             }
-            21 -> BaseFragment.handleResponse((target as RecommendFriendFragment), (input as Resources<*>), responseSuccess = (target as RecommendFriendFragment).viewModel.referralInviterPageResponse, errorAction = ResponseAction((target as RecommendFriendFragment), (input as Resources<*>), 12),)
+            21 -> BaseFragment.handleResponse((target as RecommendFriendFragment), (input as Resources<*>), null, (target as RecommendFriendFragment).viewModel.referralInviterPageResponse, null, null, ResponseAction((target as RecommendFriendFragment), (input as Resources<*>), 12), 58)
             22 -> (input as p5.d).a(target as p5.g_2)
             // An element that is the collection itself is printed as a placeholder, so toString
             // does not recurse into itself forever.

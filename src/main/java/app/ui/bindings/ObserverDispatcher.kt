@@ -31,12 +31,13 @@ import com.mivara.ui.fragment.profile.account.ChangePasswordFragment
 import com.mivara.ui.fragment.profile.coupon.MemberCouponIndexFragment
 import ui.login.LoginResultCallback
 import app.ui.action.ActionTask
+import app.ui.base.BaseFragment
 import app.model.params.AccountDeletionAction
 import melvemex.ChangePasswordAction
 import ui.callback.SingleButtonCallback
 import ui.coupon.CouponIndexAction
 import app.model.params.CakeAccessoriesCategoryFragment
-import ui.product.FragmentResourceAction
+import app.model.params.ResponseAction
 import app.product.ui.ProductSortingDialogFragment
 
 /**
@@ -137,13 +138,18 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 val favouriteProductsViewModel =
                     viewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = favouriteProductsViewModel.favouriteProductsResponse,
-                    singleButtonCallback = ActionTask(
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    favouriteProductsViewModel.favouriteProductsResponse,
+                    null,
+                    null,
+                    ActionTask(
                         value, 12,
                         this
-                    )
+                    ),
+                    58
                 )
             }
             5 -> (target as NewsListFragment).run {
@@ -151,13 +157,18 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 val newsListViewModel =
                     viewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = newsListViewModel.newsListResponse,
-                    singleButtonCallback = ActionTask(
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    newsListViewModel.newsListResponse,
+                    null,
+                    null,
+                    ActionTask(
                         value, 25,
                         this
-                    )
+                    ),
+                    58
                 )
             }
             // A null value leaves the field empty, since EditText shows null text as empty.
@@ -181,10 +192,15 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                     }
                 // Runs for every parent; the response is null when no accessories view model is
                 // available.
-                handleResponse(
-                    requestStatus = value,
-                    response = getAccessoriesViewModel()?.accessoryCategoriesResponse,
-                    singleButtonCallback = SingleButtonCallback(2, this)
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    getAccessoriesViewModel()?.accessoryCategoriesResponse,
+                    null,
+                    null,
+                    SingleButtonCallback(2, this),
+                    58
                 )
             }
             8 -> (target as SearchProductFragment).run {
@@ -192,10 +208,15 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 val categoriesViewModel =
                     viewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = categoriesViewModel.categoriesResponse,
-                    singleButtonCallback = FragmentResourceAction(this, value, 2)
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    categoriesViewModel.categoriesResponse,
+                    null,
+                    null,
+                    ResponseAction(this, value, 2),
+                    58
                 )
             }
             9 -> (target as AccountDeletionMessageFragment).run {
@@ -203,29 +224,37 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 val accountDeletionModel =
                     viewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = accountDeletionModel.accountDeletionResponse,
-                    callback = ThemeChangeObserver(
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    accountDeletionModel.accountDeletionResponse,
+                    ThemeChangeObserver(
                         15
                     ),
-                    singleButtonCallback = AccountDeletionAction(
+                    null,
+                    AccountDeletionAction(
                         this,
                         1
-                    )
+                    ),
+                    42
                 )
             }
             10 -> (target as ChangePasswordFragment).run {
                 value as Resources<*>
                 val resetPasswordViewModel = viewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = resetPasswordViewModel.response,
-                    callback = ActionLambda(
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    resetPasswordViewModel.response,
+                    ActionLambda(
                         18, this
                     ),
-                    singleButtonCallback = ChangePasswordAction(this, 1)
+                    null,
+                    ChangePasswordAction(this, 1),
+                    42
                 )
             }
             else -> (target as MemberCouponIndexFragment).run {
@@ -233,10 +262,15 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 val couponViewModel =
                     couponViewModel
 
-                handleResponse(
-                    requestStatus = value,
-                    response = couponViewModel.couponsResponse,
-                    singleButtonCallback = CouponIndexAction(this, 1)
+                BaseFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    couponViewModel.couponsResponse,
+                    null,
+                    null,
+                    CouponIndexAction(this, 1),
+                    58
                 )
             }
         }

@@ -22,7 +22,7 @@ class MemberCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : RelativeLayout(context, attrs) {
 
-    private val binding: CheckOutDeliveryAddressBinding
+    val binding: CheckOutDeliveryAddressBinding
 
     init {
         // The layout is inflated with attachToRoot false and then added by hand, so the layout's

@@ -22,7 +22,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
     companion object {
         private var forgotPasswordMethod: ForgotPasswordMethod? = ForgotPasswordMethod.EMAIL
         private var email: String? = ""
-        var regionCode: String = "+852"
+        private var regionCode: String = "+852"
 
         fun email() = email
 

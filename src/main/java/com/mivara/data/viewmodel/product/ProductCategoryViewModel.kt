@@ -15,7 +15,7 @@ class ProductCategoryViewModel : BaseViewModel() {
     private val productList = MutableLiveData<List<ProductListModel>>()
     private val mergeSubCategoryList =
         MutableLiveData<List<ShowCategoriesResponse.Data.Category>>()
-    var selectedSubCategory = MutableLiveData<Pair<Boolean, ShowCategoriesResponse.Data.Category?>>()
+    private var selectedSubCategory = MutableLiveData<Pair<Boolean, ShowCategoriesResponse.Data.Category?>>()
 
 
     private var readFromCache = false

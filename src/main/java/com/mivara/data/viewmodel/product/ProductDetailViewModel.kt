@@ -22,8 +22,8 @@ class ProductDetailViewModel : BaseViewModel() {
      * Failures show an error dialog instead of changing the view state.
      */
     val createCartItemResponse = APIWrapper<CartResponse>(APITag.CreateCartItem, viewModelScope, viewStateEnabled = false, showErrorDialog = true)
-    val selectedVariant = MutableLiveData<ProductDetailResponse.Variant>()
-    val hasDigitalBlessingGreetingPlates = MutableLiveData<Boolean>()
+    private val selectedVariant = MutableLiveData<ProductDetailResponse.Variant>()
+    private val hasDigitalBlessingGreetingPlates = MutableLiveData<Boolean>()
     private var valbeFenOptionList = mutableListOf<ValbeFenOptionModel>()
 
     fun getValbeFenOptionList(): MutableList<ValbeFenOptionModel> {

@@ -59,7 +59,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
     private val storedPickupsViewModel: StoredPickupsViewModel by viewModels()
     private val storedReceiversViewModel: StoredReceiversViewModel by viewModels()
     private val paymentTokensViewModel: PaymentTokensViewModel by viewModels()
-    private val checkOutViewModel: CheckOutViewModel by viewModels()
+    val checkOutViewModel: CheckOutViewModel by viewModels()
     private val checkOutStoreViewModel: CheckOutStoreViewModel by viewModels()
     /**
      * Activity-scoped, so this view model outlives this fragment's recreation and is shared with

@@ -43,7 +43,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         binding.rvInbox.initLinearLayout(
             mAdapter = adapter, decoration = arrayListOf(
                 requireContext().customColorDividerItemDecoration(
-                    colorId = R.color.neutral_gray_900
+                    colorIdRes = R.color.neutral_gray_900
                 )
             )
         )
