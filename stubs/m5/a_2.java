@@ -33,4 +33,22 @@ public abstract class a_2 extends AbstractYouTubePlayerListener {
     /** onStateChange */
     public void d(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
     }
+
+    @Override
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
+        b(youTubePlayer, error);
+    }
+
+    /** onError */
+    public void b(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
+    }
+
+    @Override
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
+        f(youTubePlayer, videoId);
+    }
+
+    /** onVideoId */
+    public void f(YouTubePlayer youTubePlayer, String videoId) {
+    }
 }

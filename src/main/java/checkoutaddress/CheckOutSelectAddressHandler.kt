@@ -68,9 +68,9 @@ class CheckOutSelectAddressHandler(
                             }
                             // The store list stays empty until a district is chosen.
                             pickUpAdapter.apply {
-                                storeList.clear()
+                                data.clear()
                                 selectedStore = null
-                                notifyStoresChanged()
+                                notifyDataSetChanged()
                             }
 
                         }
@@ -90,7 +90,7 @@ class CheckOutSelectAddressHandler(
                                         selectedState, selectedDistrict
                                     )
                                 }
-                                setStores(filterStores)
+                                setList(filterStores)
                                 // Auto-selects when exactly one store matches and no add-pick-up
                                 // dialog is open.
                                 if (filterStores?.size == 1 && addPickUpDialog == null) {
@@ -125,8 +125,8 @@ class CheckOutSelectAddressHandler(
                                 selectedDelivery.add(store)
                                 pickUpAdapter.apply {
                                     selectedStore = store
-                                    notifyStoresChanged()
-                                    setStores(selectedDelivery)
+                                    notifyDataSetChanged()
+                                    setList(selectedDelivery)
                                 }
                             }
 
@@ -171,7 +171,7 @@ class CheckOutSelectAddressHandler(
                             pickUpAdapter.apply {
                                 selectedStore = null
                                 // Restores every store matching the current area and district.
-                                setStores(checkOutStoreViewModel?.run {
+                                setList(checkOutStoreViewModel?.run {
                                     getAvailableStoreFilterResult(
                                         selectedState, selectedDistrict
                                     )

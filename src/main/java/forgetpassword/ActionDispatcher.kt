@@ -1,6 +1,6 @@
 package forgetpassword
 
-import accessories.DigitalAccessoriesFragment
+import app.model.params.CakeAccessoriesCategoryFragment
 import android.webkit.WebChromeClient
 import app.ui.base.BaseActivity
 import com.google.gson.Gson
@@ -25,7 +25,6 @@ import com.mivara.ui.fragment.profile.myorder.MyOrderIndexFragment
 import com.mivara.ui.fragment.profile.voucher.VoucherDetailFragment
 import com.mivara.ui.fragment.recommend.RecommendFriendFragment
 import app.tasks.DispatchRunnable
-import kotlin.jvm.functions.Function0
 
 /** Runs one of several small actions, chosen by [kind], against [target]. */
 class ActionDispatcher(private val kind: Int, private val target: Any) : Function0<Any?> {
@@ -49,10 +48,10 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
             2 -> {
                 // The selection is first rebuilt from the cart and then synced into the response.
                 // A null view model yields an empty list, which clears the adapter.
-                val fragment = target as DigitalAccessoriesFragment
-                fragment.accessoriesViewModel?.updateSelectedAccessoryListFromCartItem()
-                val items = fragment.accessoriesViewModel?.syncResponseFromSelectedAccessoryList()
-                (items ?: mutableListOf()).let { fragment.accessoryAdapter.setItems(it) }
+                val fragment = target as CakeAccessoriesCategoryFragment
+                fragment.getAccessoriesViewModel()?.updateSelectedAccessoryListFromCartItem()
+                val items = fragment.getAccessoriesViewModel()?.syncResponseFromSelectedAccessoryList()
+                (items ?: mutableListOf()).let { fragment.categoryAdapter.setList(it) }
                 unit
             }
             3 -> {
@@ -60,7 +59,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             4 -> {
-                (target as ProductCategoryFragment).hostActivity?.runOnUiThread(DispatchRunnable(18, target))
+                (target as ProductCategoryFragment).mainActivity?.runOnUiThread(DispatchRunnable(18, target))
                 unit
             }
             5 -> {
@@ -76,14 +75,14 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 target.logFAEvent(FirebaseEvent.MyAccountMembershipPrivilege)
                 // The title currently shown becomes the web view's subtitle.
                 val subTitle = target.binding.tvPrivilegeTitle.text.toString()
-                NavigationManager.toWebView(WebPath.ProfilePrivilege.getPrivilegeUrl(), subTitle)
+                NavigationManager.toWebView(WebPath.ProfilePrivilege.privilegeUrl, subTitle)
                 unit
             }
             8 -> {
-                (target as MemberCouponDetailFragment).args.coupon?.let {
+                (target as MemberCouponDetailFragment).navArgs.couponJsonString?.let {
                     target.couponData = Gson().fromJson(it, MemberCouponsResponse.Data::class.java)
                     target.viewModel.startRecallCouponRequest(
-                        target.couponData?.details?.get(target.currentIndex)?.barcode
+                        target.couponData?.details?.get(target.pageIndex)?.barcode
                     )
                 }
                 unit
@@ -105,7 +104,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 val position = target.binding.pager.getCurrentPage()
                 val transferViewModel = target.transferViewModel
                 transferViewModel.startRecallVoucherRequest(
-                    target.tabViewModel.voucher?.details?.get(position)?.refNo
+                    target.tabViewModel.data?.details?.get(position)?.refNo
                 )
                 unit
             }

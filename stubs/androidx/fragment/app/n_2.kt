@@ -3,6 +3,7 @@ package androidx.fragment.app
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +27,10 @@ abstract class n_2 : DialogFragment() {
     /** mCalled: the project's x(Bundle) sets it; it has no effect. */
     @JvmField
     var T: Boolean = false
+
+    /** mOnDismissListener: hands the dialog's dismissal on to onDismiss while there is a dialog, as the library's does. */
+    @JvmField
+    val q0: DialogInterface.OnDismissListener = DialogInterface.OnDismissListener { y0?.let { onDismiss(it) } }
 
     /** mLifecycleRegistry (the lifecycle this fragment has on construction). */
     @JvmField

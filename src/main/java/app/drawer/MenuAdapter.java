@@ -42,7 +42,7 @@ import z6.i_2;
  * Drawer menu with expandable rows. Root rows use `MenuItemBinding` and child rows use
  * `PushItemBinding`.
  */
-public final class MenuAdapter extends ExpandableAdapter {
+public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
     public final DrawerMenuHandler host;
     /**
      * A badge appears only on the Favourite row, and only when this is above 0. Values of 100 or

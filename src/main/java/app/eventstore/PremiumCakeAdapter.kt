@@ -72,9 +72,9 @@ class PremiumCakeAdapter(val fragment: PremiumCakeFragment, val scrollView: Nest
                     }
 
                     "youtube" -> {
-                        // The player is tied to the fragment's player lifecycle before a video is
-                        // loaded into it.
-                        youtubePlayerView.attachLifecycle(fragment.playerLifecycle)
+                        // The player is tied to the fragment's lifecycle before a video is loaded
+                        // into it.
+                        youtubePlayerView.attachLifecycle(fragment.lifecycle)
                         youtubePlayerView.loadVideo(item.youtubeSrc ?: "", false)
                         imageView.visibility = View.GONE
                         youtubePlayerView.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class PremiumCakeAdapter(val fragment: PremiumCakeFragment, val scrollView: Nest
                 adapter.setList(item.items?.toMutableList())
                 // The click handler gets the child adapter, this adapter and the holder, so a tap
                 // in the strip can act on the outer list.
-                adapter.onItemClickListener = EventStoreOperation(adapter, this, holder, 0)
+                adapter.setOnItemClickListener(EventStoreOperation(adapter, this, holder, 0))
             }
 
             PremiumCakeItemType.ProductList.value -> {

@@ -101,7 +101,7 @@ class DrawerMenuHandler(private val activity: MainActivity) {
             }
 
             DrawerType.Logout -> {
-                activity.logoutViewModel.startLogoutRequest()
+                activity.menuViewModel.startLogoutRequest()
             }
 
             DrawerType.Language -> {

@@ -30,13 +30,13 @@ class CategoryProductAdapter(layoutId: Int, data: MutableList<CategoryProductMod
         // category and is followed by the products. For example, 3 products give 4 entries.
         if (item.category.firstGridImage != null) {
             // Premium banner as the first grid entry, followed by the products
-            val entities = ArrayList<ProductListEntity>()
+            val entities = ArrayList<Any>()
             entities.add(
                 ProductListEntity(
-                    viewType = ProductListEntity.ViewType.PREMIUM_BANNER.value,
-                    firstGridImage = item.category.firstGridImage,
-                    category = item.category.title,
-                    themeAlias = item.category.themeAlias,
+                    itemType = ProductListEntity.ViewType.PREMIUM_BANNER.value,
+                    bannerImageUrl = item.category.firstGridImage,
+                    premiumCakeTitle = item.category.title,
+                    premiumCakeAlias = item.category.themeAlias,
                     entryAnimationUrl = item.category.entryAnimationUrl,
                     entryAnimationWebpUrl = item.category.entryAnimationWebpUrl,
                     firstGridOpenInApp = item.category.firstGridOpenInApp,
@@ -45,7 +45,7 @@ class CategoryProductAdapter(layoutId: Int, data: MutableList<CategoryProductMod
             )
             // Null products leave only the banner.
             item.products?.forEachIndexed { _, product ->
-                entities.add(ProductListView.toEntity(product))
+                entities.add(ProductListView.run { product.toListEntity() })
             }
             // With no item animator, the new list appears without change animations.
             productListView.binding.recyclerView.itemAnimator = null

@@ -60,10 +60,10 @@ class ProductListAdapter(
                 // fallback.
                 val items = product?.slides?.map { productSlide ->
                     when (productSlide.type) {
-                        "image" -> BannerModel(type = BannerModel.ViewType.IMAGE, image = productSlide.image?.replace("\\/", "/"))
-                        else -> BannerModel(type = BannerModel.ViewType.YOUTUBE, youtube = productSlide.youtube)
+                        "image" -> BannerModel(itemType = BannerModel.ViewType.IMAGE, image = productSlide.image?.replace("\\/", "/"))
+                        else -> BannerModel(itemType = BannerModel.ViewType.YOUTUBE, youtube = productSlide.youtube)
                     }
-                }?.toMutableList() ?: product?.thumbnail?.let { mutableListOf(BannerModel(type = BannerModel.ViewType.IMAGE, image = it.replace("\\/", "/"))) } ?: mutableListOf()
+                }?.toMutableList() ?: product?.thumbnail?.let { mutableListOf(BannerModel(itemType = BannerModel.ViewType.IMAGE, image = it.replace("\\/", "/"))) } ?: mutableListOf()
 
                 bannerAdapter.items = items
                 bannerAdapter.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class ProductListAdapter(
                         // space. toInt truncates.
                         setHeight((2 * (fontMetrics.bottom - fontMetrics.top)).toInt())
                     }
-                    val containAnyFullWidth = product?.title.containAnyFullWidth()
+                    val containAnyFullWidth = containAnyFullWidth(product?.title)
                     // Titles with full-width characters get a 0.85 line-spacing multiplier to draw
                     // tighter; others use 1.0.
                     if(containAnyFullWidth)
@@ -323,7 +323,7 @@ class ProductListAdapter(
                         if (fontMetrics != null) {
                             setHeight((2 * (fontMetrics.bottom - fontMetrics.top)).toInt())
                         }
-                        val containAnyFullWidth = premiumCakeTitle.containAnyFullWidth()
+                        val containAnyFullWidth = containAnyFullWidth(premiumCakeTitle)
                         if(containAnyFullWidth)
                             this.setLineSpacing(0.0F,0.85F)
                         else

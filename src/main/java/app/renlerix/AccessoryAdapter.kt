@@ -19,7 +19,7 @@ import com.mivara.helper.extension.toVisible
 
 import G1.e_2
 
-import app.model.params.AccessoryListener
+import app.model.params.AccessoryHost
 
 import r1.x_2
 
@@ -30,7 +30,7 @@ import r1.x_2
 class AccessoryAdapter(
     val showTitle: Boolean,
     val shape: String,
-    val listener: AccessoryListener
+    val listener: AccessoryHost
 ) : e_2(R.layout.cell_product_accessory, null) {
     override fun r(holder: BaseViewHolder, item: Any) {
         val model = item as AccessoryModel
@@ -47,7 +47,7 @@ class AccessoryAdapter(
         imageView.layoutParams = frameLayout
         imageView.loadImage(
             url = model.thumbnail,
-            transforms = mutableListOf(
+            transformation = mutableListOf(
                 x_2(6.dpToPx(imageView.context).toInt())
             )
         )

@@ -110,10 +110,10 @@ class GreetingPlateAdapter(
                                         val zenkaku = data.options?.get(0)?.fieldMeta?.fullwidth_1_1
 
                                         editText.addFieldMeta(
-                                            maxLines = maxLength,
-                                            halfwidth_1_1 = hankaku,
-                                            fullwidth_1_1 = zenkaku,
-                                            observer = ObserverHolder(binding, 0, editText)
+                                            maxRow = maxLength,
+                                            maxHalfWidth = hankaku,
+                                            maxFullWidth = zenkaku,
+                                            onTextChanged = ObserverHolder(binding, 0, editText)
                                         )
                                         editText.addTextChangedListener(
                                             GreetingOptionTextWatcher(

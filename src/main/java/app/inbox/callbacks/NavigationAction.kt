@@ -26,7 +26,7 @@ class NavigationAction(
             2 -> {
                 val destination = argument
 
-                return NavigationManager.navigateToInboxAction(destination)
+                return NavigationManager.toInbox(destination)
             }
 
             else -> {

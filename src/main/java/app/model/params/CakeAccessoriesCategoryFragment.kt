@@ -17,8 +17,8 @@ import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 class CakeAccessoriesCategoryFragment : BaseFragment(R.layout.fragment_cake_accessories_more) {
 
     private val binding by viewBinding(FragmentCakeAccessoriesMoreBinding::bind)
-    private val categoryAdapter = AccessoryCategoryAdapter(
-        AccessoryCategoryClickListener(this)
+    val categoryAdapter = AccessoryCategoryAdapter(
+        AccessoryHost(this)
     )
 
     override fun shouldShowBottomNav(): Boolean = false
@@ -28,7 +28,7 @@ class CakeAccessoriesCategoryFragment : BaseFragment(R.layout.fragment_cake_acce
      */
     override fun setupView() {
         (parentFragment as? CakeAccessoriesDialogFragment)?.let { parent ->
-            getAccessoriesViewModel()?.startAccessoryCategoriesRequest(parent.args.productId)
+            getAccessoriesViewModel()?.startAccessoryCategoriesRequest(parent.args.variantId)
         }
 
         binding.rvAccessoryCategories.initLinearLayout(adapter = categoryAdapter)

@@ -1,6 +1,7 @@
 package app.model.params
 
 import androidx.lifecycle.Observer
+import app.ui.base.BaseFragment
 import com.mivara.data.api.Resources
 import com.mivara.data.api.Status
 import com.mivara.data.api.response.DigitalBlessingGreetingPlatesResponse
@@ -14,7 +15,7 @@ import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
  * the same steps, each on its own adapter and container.
  */
 class CakeAccessoriesObserver(val holder: CakeAccessoriesPlateFragment, val kind: Int) : Observer<Resources<*>> {
-    override fun onChanged(it: Resources<*>?) {
+    override fun onChanged(it: Resources<*>) {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -25,15 +26,13 @@ class CakeAccessoriesObserver(val holder: CakeAccessoriesPlateFragment, val kind
 
                 // The response set comes from the parent's view model and is null when the parent
                 // is not a CakeAccessoriesDialogFragment.
-                holder.handleResponse(
-                    resources,
-                    responseSet = holder.getAccessoriesViewModel()?.greetingPlatesResponse
-                ) { data ->
-                    val itemList = data.greetingPlates.map { greetingPlate ->
-                        AccessoryBaseItem.GreetingPlateItemMapper(data = greetingPlate)
-                    }
+                BaseFragment.handleResponse(
+                    holder, resources, null,
+                    holder.getAccessoriesViewModel()?.greetingPlatesResponse, null, null, {
+                    resources.response?.let { data ->
+                    val itemList = data.data
 
-                    holder.greetingPlateAdapter.setItems(itemList)
+                    holder.greetingPlateAdapter.setList(itemList)
                     // With no plates in the response, the whole section is hidden instead of
                     // showing an empty list.
                     if (itemList.isEmpty()) {
@@ -41,7 +40,8 @@ class CakeAccessoriesObserver(val holder: CakeAccessoriesPlateFragment, val kind
                     } else {
                         holder.binding.greetingContainer.toVisible()
                     }
-                }
+                    }
+                }, 58)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -50,20 +50,19 @@ class CakeAccessoriesObserver(val holder: CakeAccessoriesPlateFragment, val kind
                     if (resources.status == Status.LOADING) parent.showLoading() else parent.hideLoading()
                 }
 
-                holder.handleResponse(
-                    resources,
-                    responseSet = holder.getAccessoriesViewModel()?.digitalBlessingsResponse
-                ) { data ->
-                    val itemList = data.greetingPlates.map { greetingPlate ->
-                        AccessoryBaseItem.GreetingPlateItemMapper(data = greetingPlate)
-                    }
-                    holder.digitalBlessingAdapter.setItems(itemList)
+                BaseFragment.handleResponse(
+                    holder, resources, null,
+                    holder.getAccessoriesViewModel()?.digitalBlessingsResponse, null, null, {
+                    resources.response?.let { data ->
+                    val itemList = data.data
+                    holder.digitalBlessingAdapter.setList(itemList)
                     if (itemList.isEmpty()) {
                         holder.binding.digitalContainer.toGone()
                     } else {
                         holder.binding.digitalContainer.toVisible()
                     }
-                }
+                    }
+                }, 58)
             }
         }
     }

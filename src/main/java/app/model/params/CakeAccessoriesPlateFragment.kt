@@ -89,13 +89,13 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
             (parentFragment as? CakeAccessoriesDialogFragment)?.let { parent ->
 
                 if (hasGreetingPlate) {
-                    getAccessoriesViewModel()?.startGreetingPlateRequest(parent.args.productId)
+                    getAccessoriesViewModel()?.startGreetingPlateRequest(parent.args.variantId)
                 } else {
                     binding.greetingContainer.visibility = View.GONE
                 }
 
                 if (hasDigitalBlessingGreetingPlate) {
-                    getAccessoriesViewModel()?.startDigitalBlessingRequest(parent.args.productId)
+                    getAccessoriesViewModel()?.startDigitalBlessingRequest(parent.args.variantId)
                 } else {
                     binding.digitalContainer.visibility = View.GONE
                 }

@@ -50,7 +50,7 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                 if (list.size > 0) {
                     fragment.binding.categoryChipGroup.toVisible()
                     val categoryChipGroup = fragment.binding.categoryChipGroup
-                    val selectedSubCategory = fragment.productCategoryViewModel.selectedSubCategory
+                    val selectedSubCategory = fragment.productCategoryViewModel.getSelectedSubCategory()
                     categoryChipGroup.bindCategories(
                         list,
                         selectedSubCategory,

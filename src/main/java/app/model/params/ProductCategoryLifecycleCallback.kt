@@ -16,9 +16,9 @@ class ProductCategoryLifecycleCallback(val fragment: ProductCategoryFragment) :
      */
     override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
         if (f is ProductListFragment) {
-            f.binding.toTop.attachScrollToTopView(
-                f.binding.productListView,
-                actionCallback = ActionDispatcher(4, fragment)
+            f.binding.scrollView.attachScrollToTopView(
+                f.binding.btnScrollToTop,
+                onScrollComplete = { ActionDispatcher(4, fragment).invoke() }
             )
         }
     }

@@ -55,7 +55,7 @@ class NavigationAction(val actionId: Int) : () -> Any? {
             Unit
         }
         10 -> {
-            NavigationManager.toRegister()
+            NavigationManager.toRegister(null)
             Unit
         }
         11 -> {
@@ -79,9 +79,9 @@ class NavigationAction(val actionId: Int) : () -> Any? {
             NavigationManager.toLogin(LoginSrc.LuckyDraw)
             Unit
         }
-        17 -> NavigationManager.navigateToNewsIndexAction()
-        18 -> NavigationManager.navigateToHomeAction()
-        19 -> NavigationManager.navigateToProductIndexAction()
+        17 -> NavigationManager.toNewsIndex()
+        18 -> NavigationManager.toHome()
+        19 -> NavigationManager.toProductIndex()
         20 -> PrizeImageManager.unit
         21 -> noOpImageDecoderCallback
         22 -> noOpGlideCallback

@@ -73,7 +73,7 @@ import com.mivara.ui.fragment.news.NewsIndexFragment
 import com.mivara.ui.fragment.news.NewsListFragment
 import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment
 import com.mivara.ui.fragment.product.PremiumCakeFragment
-import app.model.params.InputFragment
+import app.model.params.CakeAccessoriesPlateFragment
 import app.model.params.PremiumCakeHideAction
 import app.model.params.ProductListFragmentArgs
 import app.navigation.dispatch.NavigationAction
@@ -84,8 +84,8 @@ import app.ui.binding.CheckOutPickUpDateSectionBinding
 import app.ui.binding.FragmentForgetPasswordEmailBinding
 import app.ui.bindings.DelayedMainThreadTask
 import app.ui.checkout.PickUpMethodSwitchMap
-import app.ui.dialog.InputDialog
-import app.ui.login.LoginResultAction
+import app.renlerix.GreetingPlateAdapter
+import ui.login.LoginResultCallback
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -101,10 +101,10 @@ class ActionTask(
 ) : Function0<Any?> {
 
     /**
-     * The EditText argument is not kept. The dialog becomes the target and the button the payload,
-     * under kind 3.
+     * The EditText argument is not kept. The greeting plate adapter becomes the target and the
+     * button the payload, under kind 3.
      */
-    constructor(dialog: InputDialog, editText: EditText, button: MaterialButton) : this(dialog, 3, button)
+    constructor(adapter: GreetingPlateAdapter, editText: EditText, button: MaterialButton) : this(adapter, 3, button)
 
     /**
      * Each branch casts target and payload to the types its kind expects, so a mismatched pair
@@ -154,11 +154,11 @@ class ActionTask(
             Unit
         }
         2 -> {
-            (target as MenuAdapter).host.onMenuClick(payload as MenuModel)
+            (target as MenuAdapter).host.handleMenuItem(payload as MenuModel)
             Unit
         }
         3 -> {
-            val fragment: Fragment = (target as InputDialog).owner.fragment as InputFragment
+            val fragment: Fragment = (target as GreetingPlateAdapter).checkedListener.target as CakeAccessoriesPlateFragment
             // If the fragment has no activity, the keyboard is left as it is, but the button is
             // still hidden.
             val manager = fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -234,7 +234,7 @@ class ActionTask(
             dialog.log("setNavigationResult called , args.loginSrc : " + dialog.args.loginSrc)
             // The login result goes to the main activity before the dialog closes. The deep-link
             // redirect runs last.
-            dialog.context?.runAsMainActivity(LoginResultAction(dialog, 2))
+            dialog.context?.runAsMainActivity { LoginResultCallback(dialog, 2).invoke(it) }
             dialog.dismiss()
             DeepLinkManager.redirectToDeepLinkPage()
             Unit
@@ -474,7 +474,7 @@ class ActionTask(
             val resources = payload as Resources<*>
             if (!skipContentUpdate) {
                 (resources.response as NewsDetailResponse?)?.data?.contentItems?.let { items ->
-                    fragment.contentAdapter?.submitItems(items.toMutableList())
+                    fragment.adapter?.submitItems(items.toMutableList())
                 }
             }
             fragment.skipContentUpdate = false
@@ -499,8 +499,8 @@ class ActionTask(
             val selectAllLabel = (resources.response as NewsCategoriesResponse?)?.select_all_label
             val fragment = target as NewsIndexFragment
             // Category tabs are set up before the pager.
-            fragment.setupCategoryTabs(categories, selectAllLabel)
-            fragment.setupPager()
+            fragment.addTabs(categories, selectAllLabel)
+            fragment.setupViewPager()
             Unit
         }
         25 -> {
@@ -512,27 +512,27 @@ class ActionTask(
         26 -> {
             val fragment = target as ForgetPasswordEmailFragment
             // The region code is copied into shared static state before the check request starts.
-            ForgotPasswordViewModel.regionCode = fragment.regionCode
+            ForgotPasswordViewModel.setRegionCode(fragment.selectedCountryCode)
             val binding = payload as FragmentForgetPasswordEmailBinding
             // The visible input decides whether the mobile number or the email is checked.
             if (binding.layoutMobile.visibility == View.VISIBLE) {
-                fragment.viewModel.startCheckEmailMobileVerifiedRequest(binding.inputMobile.text, "mobile")
+                fragment.forgotPasswordViewModel.startCheckEmailMobileVerifiedRequest(binding.inputMobile.getText(), "mobile")
             } else {
-                fragment.viewModel.startCheckEmailMobileVerifiedRequest(binding.inputEmail.text, "email")
+                fragment.forgotPasswordViewModel.startCheckEmailMobileVerifiedRequest(binding.inputEmail.getText(), "email")
             }
             Unit
         }
         27 -> {
             val fragment = target as ForgetPasswordEmailFragment
-            val viewModel = fragment.viewModel
-            viewModel.forgotPasswordMethod =
-                ((payload as Resources<*>).response as CheckEmailMobileVerifiedResponse?)?.data?.forgotPasswordMethod
+            val viewModel = fragment.forgotPasswordViewModel
+            viewModel.setForgotPasswordMethod(
+                ((payload as Resources<*>).response as CheckEmailMobileVerifiedResponse?)?.data?.forgotPasswordMethod)
             c_2.l(fragment).navigate(2131230796, null, null)
             Unit
         }
         28 -> {
             ((target as Resources<*>).response as PremiumCakeResponse?)?.data?.let { data ->
-                (payload as PremiumCakeFragment).adapter?.submitItems(data.toMutableList())
+                (payload as PremiumCakeFragment).adapter?.submitItems(data.filterNotNull())
             }
             Unit
         }

@@ -68,10 +68,10 @@ class ActionLambda(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (target as SmoothCheckBox).run { setChecked(!isChecked()) }
-        1 -> (target as ProgressAnimation).view.let { (it as ArcProgressView).getCurrentAngle() }
+        1 -> (target as ProgressAnimation).view.let { (it as ArcProgressView).currentAngle }
         // Unlike kind 0, this toggle passes true as its second argument.
         2 -> (target as CheckBoxTextView).binding.run { (checkBox as SmoothCheckBox).run { setChecked(!isChecked(), true) } }
-        3 -> (target as ProgressAnimation).view.let { (it as CircleProgressView).getCurrentAngle() }
+        3 -> (target as ProgressAnimation).view.let { (it as CircleProgressView).currentAngle }
         4 -> { (target as FragmentCallback).invoke(); Unit }
         5 -> { (target as ProfileDialogClickAction).invoke(); Unit }
         6 -> { (target as CheckOutUiAction).invoke(); Unit }
@@ -83,7 +83,7 @@ class ActionLambda(
         11 -> (target as NoNetworkDialog).run {
             dismiss()
             // Without its own action the callback falls back to retrying all API calls
-            callback?.let { (it.func ?: { APIWrapperManager.retryAll() })() }
+            dialogState?.let { (it.callback ?: { APIWrapperManager.retryAll() })() }
             Unit
         }
         12 -> (target as MemberCardDialog).run {
@@ -98,14 +98,14 @@ class ActionLambda(
         14 -> (target as MemberAddPickUpDialogFragment).run {
             // The request is sent only when confirm is enabled. With no checkOutViewModel it is
             // passed as null.
-            if (confirmBtnState == ConfirmBtnState.Enable) cartPickUpViewModel.startCartPickUpRequest(checkOutViewModel?.getDataModel()?.createCartPickUpRequest(), true)
+            if (confirmBtnState == ConfirmBtnState.Enable) cartPickUpViewModel.startCartPickUpRequest(checkOutViewModel?.dataModel?.createCartPickUpRequest(), true)
         }
         15 -> (target as CakeAccessoriesDialogFragment).run {
             // Edit mode updates the existing cart item with the cart accessory list. Otherwise it
             // logs the add-to-cart event and uses the selected list. The dialog closes either way.
-            if (getArgs().editMode) tabPagerAdapter?.onGreetingPlatesSelected(accessoriesVM.getCartItemId(), accessoriesVM.getSelectedDigitalBlessing(), accessoriesVM.getSelectedGreetingPlate(), accessoriesVM.getCartAccessoryList()) else {
+            if (args.editMode) tabPagerAdapter?.onDigitalBlessingSelected(accessoriesVM.getCartItemId(), accessoriesVM.getSelectedDigitalBlessing(), accessoriesVM.getSelectedGreetingPlate(), accessoriesVM.cartAccessoryList) else {
                 logFAEvent(FirebaseEvent.SelectAccessoriesAddToCart(productDetailVM.getProductAlias()))
-                tabPagerAdapter?.onDigitalBlessingSelected(accessoriesVM.getSelectedDigitalBlessing(), accessoriesVM.getSelectedGreetingPlate(), accessoriesVM.getSelectedAccessoryList())
+                tabPagerAdapter?.onGreetingPlatesSelected(accessoriesVM.getSelectedDigitalBlessing(), accessoriesVM.getSelectedGreetingPlate(), accessoriesVM.getSelectedAccessoryList())
             }
             dismiss()
         }

@@ -24,26 +24,26 @@ public final class ActivityViewModelSupplier extends z6.j implements y6.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                // All three come from what fragment.U() returns, so view models made from them are
-                // scoped to that object rather than to the fragment.
-                ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                // All three come from what fragment.requireActivity() returns, so view models made
+                // from them are scoped to that object rather than to the fragment.
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             }
             case 1:
-                return this.fragment.U().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2: {
-                ViewModelProvider.Factory factory = this.fragment.U().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
             }
 
             case 3: {
-                ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             }
             case 4:
-                return this.fragment.U().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default: {
-                ViewModelProvider.Factory factory = this.fragment.U().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
             }
         }

@@ -76,8 +76,8 @@ public abstract class BaseActivity extends e_2 {
     /**
      * Both view models are created on the first getValue call, scoped to this activity's store.
      */
-    public final ViewModelLazy loadingViewModel = new ViewModelLazy(s_2.a.b(LoadingViewModel.class), new ViewModelOwnerLambda(1, this), new ViewModelOwnerLambda(0, this), new ViewModelOwnerLambda(2, this));
-    public final ViewModelLazy createCustomerViewModel = new ViewModelLazy(s_2.a.b(CreateCustomerViewModel.class), new ViewModelOwnerLambda(4, this), new ViewModelOwnerLambda(3, this), new ViewModelOwnerLambda(5, this));
+    private final ViewModelLazy loadingViewModel = new ViewModelLazy(s_2.a.b(LoadingViewModel.class), new ViewModelOwnerLambda(1, this), new ViewModelOwnerLambda(0, this), new ViewModelOwnerLambda(2, this));
+    private final ViewModelLazy createCustomerViewModel = new ViewModelLazy(s_2.a.b(CreateCustomerViewModel.class), new ViewModelOwnerLambda(4, this), new ViewModelOwnerLambda(3, this), new ViewModelOwnerLambda(5, this));
 
     // Shows an API failure with no validation callback and the default single button dialog
     public static void showApiFailureWithDefaults(MainActivity mainActivity, Exception exception, y6.a_2 onNoNetworkAction) {

@@ -195,4 +195,19 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.n_2 {
         ((BaseActivity) fragment.U()).handleApiResponse(
                 response, loadingType, apiCall, null, resultCallback, dialogType, onFailureAction);
     }
+
+    /**
+     * Dismisses this dialog. When triggered, action then runs, for example to navigate from the
+     * screen below; otherwise action is ignored.
+     */
+    public final void dismissSelf(boolean triggered, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        dismiss();
+        if (triggered && action != null) {
+            action.invoke();
+        }
+    }
+
+    public final void dismissSelf() {
+        dismissSelf(false, null);
+    }
 }

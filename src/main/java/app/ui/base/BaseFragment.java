@@ -5,6 +5,8 @@ import fragmentutil.FragmentViewModelUtils;
 import compat.ColorCompat;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -15,10 +17,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -58,26 +61,27 @@ import runtime.ReflectionFactory;
 
 /**
  * This is the base for fragments built from a layout id. Both view models are lazy and resolved on
- * first getValue. Subclasses fill the setupView, setupData and setupListeners hooks, and may
- * override getFirebaseScreen, shouldShowBottomNav and isLeftDrawerEnabled.
+ * first getValue. Subclasses fill the setupView, setupData, setupListeners, setupClickListeners
+ * and observeData hooks, and may override getFirebaseScreen, shouldShowBottomNav and
+ * isLeftDrawerEnabled.
  */
 public abstract class BaseFragment extends Fragment {
 
     public MainActivity mainActivity;
     public CountDownTimer countdownTimer;
-    public final ViewModelLazy loadingViewModel;
-    public final ViewModelLazy mainViewModel;
+    private final ViewModelLazy loadingViewModel;
+    private final ViewModelLazy mainViewModel;
     public boolean buttonTimerActive;
 
     public BaseFragment(int layoutId) {
-        this.j0 = layoutId;
+        super(layoutId);
         ReflectionFactory factory = Reflection.a;
-        loadingViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(LoadingViewModel.class), new ViewModelProviderLambda(this, 0), new ViewModelProviderLambda(this, 1), new ViewModelProviderLambda(this, 2));
-        mainViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(MainActivityViewModel.class), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 5));
+        loadingViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(LoadingViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+        mainViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(MainActivityViewModel.class), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 5));
     }
 
     // Samples the top-left pixel of the laid-out view and uses it as the status bar colour.
-    public final void changeStatusBarColorByView(final ConstraintLayout constraintLayout, final boolean lightIcons) {
+    public final void changeStatusBarColorByView(final View constraintLayout, final boolean lightIcons) {
         if (constraintLayout.isLaidOut() && !constraintLayout.isLayoutRequested()) {
             Bitmap bitmap = null;
             try {
@@ -108,7 +112,7 @@ public abstract class BaseFragment extends Fragment {
         constraintLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                ConstraintLayout layout = constraintLayout;
+                View layout = constraintLayout;
                 if (layout.isLaidOut() && !layout.isLayoutRequested()) {
                     // The listener is removed before retrying so it fires once. The retry passes
                     // the same check and draws at once instead of registering another listener.
@@ -136,24 +140,22 @@ public abstract class BaseFragment extends Fragment {
         Intrinsics.f("response", resources);
         Intrinsics.f("loadingType", silent);
         Intrinsics.f("failureDialogType", failureDialogType);
-        ((BaseActivity) baseFragment.U()).handleApiResponse(resources, silent, apiWrapper, null, onSuccess, failureDialogType, function0);
+        ((BaseActivity) baseFragment.requireActivity()).handleApiResponse(resources, silent, apiWrapper, null, onSuccess, failureDialogType, function0);
     }
 
     public static void hideKeyboard(BaseFragment baseFragment) {
-        Context context = baseFragment.l();
-        // Without a context from l(), the keyboard is left as is.
+        Context context = baseFragment.getContext();
+        // Without a context from getContext(), the keyboard is left as is.
         if (context != null) {
-            ExtensionsKt.hideKeyboard(context, (BaseActivity) baseFragment.U(), null);
+            ExtensionsKt.hideKeyboard(context, (BaseActivity) baseFragment.requireActivity(), null);
         }
     }
 
-    public static void observeThemeChange(BaseFragment baseFragment, PanelBinding panelBinding, ViewGroup viewGroup, boolean lightIcons, Function1 function1, int mask) {
-        // Mask bit 4 forces lightIcons to false regardless of the argument.
-        boolean applyLightIcons = (mask & 4) != 0 ? false : lightIcons;
+    public final void observeThemeChange(PanelBinding panelBinding, ViewGroup viewGroup, boolean lightIcons, Function1 function1) {
         ThemeAction themeAction = new ThemeAction(16);
-        LiveData observable = baseFragment.getMainViewModel().getThemeResponse().getObservable();
-        e0_2 owner = baseFragment.q();
-        ThemeChangeHandler handler = new ThemeChangeHandler(baseFragment, panelBinding, viewGroup, applyLightIcons, function1, themeAction);
+        LiveData observable = getMainViewModel().getThemeResponse().getObservable();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        ThemeChangeHandler handler = new ThemeChangeHandler(this, panelBinding, viewGroup, lightIcons, function1, themeAction);
         observable.observe(owner, new ObserverWrapper(15, handler));
     }
 
@@ -163,8 +165,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void F() {
-        this.T = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the field lets a later toggleCountdownButton start a new timer instead of
         // finding the old one.
         CountDownTimer countDownTimer = this.countdownTimer;
@@ -177,8 +179,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        this.T = true;
+    public void onResume() {
+        super.onResume();
         MainActivity mainActivity = this.mainActivity;
         // This pushes the overridable shouldShowBottomNav and isLeftDrawerEnabled results to the
         // shared view model, gated on comparing mainActivity's current fragment with this one. A
@@ -194,11 +196,11 @@ public abstract class BaseFragment extends Fragment {
         Integer visibility;
         Integer visibility2;
         if (lightIcons) {
-            Activity activity = j();
+            Activity activity = getActivity();
             View decorView = null;
             final Window window = activity != null ? activity.getWindow() : null;
             if (window != null && (decorView = window.getDecorView()) != null) {
-                Activity activity2 = j();
+                Activity activity2 = getActivity();
                 Window window2 = activity2 != null ? activity2.getWindow() : null;
                 if (window2 == null || (decorView = window2.getDecorView()) == null) {
                     visibility2 = null;
@@ -211,11 +213,11 @@ public abstract class BaseFragment extends Fragment {
                 decorView.setSystemUiVisibility(visibility2.intValue() & (-8193));
             }
         } else {
-            Activity activity3 = j();
+            Activity activity3 = getActivity();
             View decorView2 = null;
             final Window window3 = activity3 != null ? activity3.getWindow() : null;
             if (window3 != null && (decorView2 = window3.getDecorView()) != null) {
-                Activity activity4 = j();
+                Activity activity4 = getActivity();
                 Window window4 = activity4 != null ? activity4.getWindow() : null;
                 if (window4 == null || (decorView2 = window4.getDecorView()) == null) {
                     visibility = null;
@@ -228,7 +230,7 @@ public abstract class BaseFragment extends Fragment {
         }
         // The colour is applied even when no decor view was found. With no activity window,
         // nothing changes.
-        Activity activity5 = j();
+        Activity activity5 = getActivity();
         final Window window5 = activity5 != null ? activity5.getWindow() : null;
         if (window5 == null) {
             return;
@@ -243,7 +245,7 @@ public abstract class BaseFragment extends Fragment {
         // later label on the light primary colour with dark grey text. Colours are resolved
         // through the button's application context.
         if (enabled) {
-            fbCheckoutApplyCoupon.setText(p(R.string.strCheckoutApplyDiscount));
+            fbCheckoutApplyCoupon.setText(getString(R.string.strCheckoutApplyDiscount));
             Context context2 = fbCheckoutApplyCoupon.getContext();
             Context applicationContext = context2 != null ? context2.getApplicationContext() : null;
             Intrinsics.c(applicationContext);
@@ -257,7 +259,7 @@ public abstract class BaseFragment extends Fragment {
             fbCheckoutApplyCoupon.setTextColor(ColorCompat.getColor(context, R.color.white));
             return;
         }
-        String template = p(R.string.strCheckoutApplyLater);
+        String template = getString(R.string.strCheckoutApplyLater);
         Intrinsics.e("getString(...)", template);
         // The later-label template is filled with a single integer, 0.
         fbCheckoutApplyCoupon.setText(String.format(template, Arrays.copyOf(new Object[]{0}, 1)));
@@ -285,6 +287,10 @@ public abstract class BaseFragment extends Fragment {
         return (MainActivityViewModel) this.mainViewModel.getValue();
     }
 
+    public final LoadingViewModel getLoadingViewModel() {
+        return (LoadingViewModel) this.loadingViewModel.getValue();
+    }
+
     public final void hideLoading2() {
         ((LoadingViewModel) this.loadingViewModel.getValue()).hideLoading();
     }
@@ -295,23 +301,26 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void observeFloatingButton(final FloatingButtonView button) {
-        getMainViewModel().observeShowFloatingButton().observe(q(), new ObserverWrapper(15, new ViewAction(24, button)));
+        getMainViewModel().observeShowFloatingButton().observe(getViewLifecycleOwner(), new ObserverWrapper(15, new ViewAction(24, button)));
     }
 
     @Override
-    public void x(Bundle bundle) {
-        this.T = true;
-        // Whatever U() returns must be a MainActivity or this cast throws. It is stored before the
-        // hooks run so they can use mainActivity.
-        this.mainActivity = (MainActivity) U();
-        // The hooks run in a fixed order: view, then data, then listeners.
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // Whatever requireActivity() returns must be a MainActivity or this cast throws. It is
+        // stored before the hooks run so they can use mainActivity.
+        this.mainActivity = (MainActivity) requireActivity();
+        // The hooks run in a fixed order: view, then data, then listeners, click listeners and
+        // observers.
         setupView();
         setupData();
         setupListeners();
+        setupClickListeners();
+        observeData();
         FirebaseScreen firebaseScreen = getFirebaseScreen();
         // Screen logging happens only for subclasses that return a non-null getFirebaseScreen, and
-        // only when w() is true.
-        if (firebaseScreen != null && w()) {
+        // only while the user-visible hint is set.
+        if (firebaseScreen != null && getUserVisibleHint()) {
             ExtensionsKt.logFAScreen(this, firebaseScreen);
         }
     }
@@ -324,11 +333,11 @@ public abstract class BaseFragment extends Fragment {
         if ((currentFragment instanceof PaymentCompleteFragment) || (currentFragment instanceof RegisterSuccessFragment) || (currentFragment instanceof MyAccountIndexFragment)) {
             return;
         }
-        Activity activity = j();
+        Activity activity = getActivity();
         View decorView = null;
         final Window window = activity != null ? activity.getWindow() : null;
         if (window != null && (decorView = window.getDecorView()) != null) {
-            Activity activity2 = j();
+            Activity activity2 = getActivity();
             Window window2 = activity2 != null ? activity2.getWindow() : null;
             if (window2 == null || (decorView = window2.getDecorView()) == null) {
                 visibility = null;
@@ -339,7 +348,7 @@ public abstract class BaseFragment extends Fragment {
             // Setting 0x2000 asks for dark status bar icons to suit the white (-1) bar set below.
             decorView.setSystemUiVisibility(visibility.intValue() | 8192);
         }
-        Activity activity3 = j();
+        Activity activity3 = getActivity();
         final Window window3 = activity3 != null ? activity3.getWindow() : null;
         if (window3 == null) {
             return;
@@ -347,19 +356,34 @@ public abstract class BaseFragment extends Fragment {
         window3.setStatusBarColor(-1);
     }
 
-    public final void setButtonChecked(MaterialButton button, boolean checked) {
+    public final void updateOutlineButtonState(MaterialButton button, boolean checked) {
         button.setChecked(checked);
         // Checked gives white text with green fill and stroke. Unchecked gives a white fill.
         if (checked) {
             button.setTextColor(-1);
-            button.setBackgroundTintList(ExtensionsKt.toColorStateList(R.color.color_solid_green, V()));
-            button.setStrokeColor(ExtensionsKt.toColorStateList(R.color.color_solid_green, V()));
+            button.setBackgroundTintList(ExtensionsKt.toColorStateList(R.color.color_solid_green, requireContext()));
+            button.setStrokeColor(ExtensionsKt.toColorStateList(R.color.color_solid_green, requireContext()));
         } else {
             button.setTextColor(ColorCompat.getColor(button.getContext(), 2131034156));
             button.setBackgroundTintList(ColorStateList.valueOf(-1));
             Context context = button.getContext();
             button.setStrokeColor(ExtensionsKt.toColorStateList(2131034249, context));
         }
+    }
+
+    public final void setButtonEnabled(View button, boolean enabled) {
+        button.setEnabled(enabled);
+    }
+
+    // Puts the text on the clipboard as plain text.
+    public final void copyText(String text) {
+        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", text));
+    }
+
+    // A short toast on this fragment's context.
+    public final void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public boolean shouldShowBottomNav() {
@@ -373,10 +397,16 @@ public abstract class BaseFragment extends Fragment {
     public void setupListeners() {
     }
 
+    public void setupClickListeners() {
+    }
+
+    public void observeData() {
+    }
+
     public final void setupToolbar(final AppToolbar appToolbar) {
         Intrinsics.f("appToolbar", appToolbar);
         final MainActivityViewModel mainActivityViewModel = getMainViewModel();
-        e0_2 owner = q();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.f("mainActivityVM", mainActivityViewModel);
         ToolbarMode rightIconType = appToolbar.rightIconType;
         // Only toolbars whose right icons include the cart observe the cart count. Other modes get

@@ -145,4 +145,19 @@ public abstract class BaseWindowDialogFragment extends androidx.fragment.app.n_2
         onAfterShow();
 
     }
+
+    /**
+     * Dismisses this dialog. When triggered, action then runs, for example to navigate from the
+     * screen below; otherwise action is ignored.
+     */
+    public final void dismissSelf(boolean triggered, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        dismiss();
+        if (triggered && action != null) {
+            action.invoke();
+        }
+    }
+
+    public final void dismissSelf() {
+        dismissSelf(false, null);
+    }
 }

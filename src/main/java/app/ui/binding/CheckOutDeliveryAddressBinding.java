@@ -38,6 +38,9 @@ public final class CheckOutDeliveryAddressBinding implements bindingcore.RootVie
     public final View requestBarCodeButton;
     public final View tvName;
     public final View tvTier;
+    public final TextView tvMemberId;
+    public final ImageView ivBarcode;
+    public final ImageView ivCardBackground;
     // Delivery address form (kind 1)
     public final EditText addressLine;
     public final EditText postalCode;
@@ -81,6 +84,9 @@ public final class CheckOutDeliveryAddressBinding implements bindingcore.RootVie
         this.requestBarCodeButton = button;
         this.tvName = secondTextView;
         this.tvTier = thirdTextView;
+        this.tvMemberId = firstTextView;
+        this.ivBarcode = firstImageView;
+        this.ivCardBackground = secondImageView;
         this.addressLine = null;
         this.postalCode = null;
         this.unitNumber = null;
@@ -124,6 +130,9 @@ public final class CheckOutDeliveryAddressBinding implements bindingcore.RootVie
         this.requestBarCodeButton = null;
         this.tvName = null;
         this.tvTier = null;
+        this.tvMemberId = null;
+        this.ivBarcode = null;
+        this.ivCardBackground = null;
         this.addressLine = addressLine;
         this.postalCode = postalCode;
         this.unitNumber = unitNumber;
@@ -166,6 +175,9 @@ public final class CheckOutDeliveryAddressBinding implements bindingcore.RootVie
         this.requestBarCodeButton = null;
         this.tvName = null;
         this.tvTier = null;
+        this.tvMemberId = null;
+        this.ivBarcode = null;
+        this.ivCardBackground = null;
         this.addressLine = null;
         this.postalCode = null;
         this.unitNumber = null;

@@ -31,6 +31,11 @@ public final class ChipGroupBinding implements bindingcore.RootViewProvider {
     public final Chip chip;
     public final TextView tvTitle;
     public final View viewDivider;
+    // The same views under the names SubCategoryDialogFragment reads: the collapsed single-row
+    // group, the expanded multi-row group and the more chip.
+    public final ChipGroup cgSingleRow;
+    public final ChipGroup cgMultiRow;
+    public final Chip chipMore;
 
     /**
      * Kind 0. The root is passed twice, as the root and as the coupon layout.
@@ -50,6 +55,9 @@ public final class ChipGroupBinding implements bindingcore.RootViewProvider {
         this.chip = null;
         this.tvTitle = null;
         this.viewDivider = null;
+        this.cgSingleRow = null;
+        this.cgMultiRow = null;
+        this.chipMore = null;
     }
 
     /**
@@ -69,6 +77,9 @@ public final class ChipGroupBinding implements bindingcore.RootViewProvider {
         this.chip = chip;
         this.tvTitle = tvTitle;
         this.viewDivider = viewDivider;
+        this.cgSingleRow = group;
+        this.cgMultiRow = subCategoryGroup;
+        this.chipMore = chip;
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class FilterPanelBinding implements bindingcore.RootViewProvider {
      * Arguments go to same-named fields. kind must be 0 or 1, since any other value makes
      * getRoot() cast this ConstraintLayout to LinearLayout and throw.
      */
-    public FilterPanelBinding(ConstraintLayout rootView, MaterialButton labelView, ImageView footerView,
-                              TextView badgeView, TextView countView, TextView titleView,
-                              TextView subtitleView, TextView captionView, View iconView,
-                              LabelView dividerView, View actionButton, View optionsView, int kind) {
+    public FilterPanelBinding(ConstraintLayout rootView, MaterialButton actionButton, ImageView iconView,
+                              TextView titleView, TextView subtitleView, TextView captionView,
+                              TextView badgeView, TextView countView, View footerView,
+                              LabelView labelView, View dividerView, View optionsView, int kind) {
         this.kind = kind;
         this.rootView = rootView;
         this.labelView = labelView;

@@ -28,12 +28,16 @@ public final class MainActivityBinding implements ViewBinding {
   @NonNull
   public final ImageView ivLogo;
 
-  private MainActivityBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout, @NonNull BottomNavigationView bottomNavView, @NonNull NavHeaderBinding hHeader, @NonNull ImageView ivLogo) {
+  @NonNull
+  public final ImageView ivCloseDrawer;
+
+  private MainActivityBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout, @NonNull BottomNavigationView bottomNavView, @NonNull NavHeaderBinding hHeader, @NonNull ImageView ivLogo, @NonNull ImageView ivCloseDrawer) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.bottomNavView = bottomNavView;
     this.hHeader = hHeader;
     this.ivLogo = ivLogo;
+    this.ivCloseDrawer = ivCloseDrawer;
   }
 
   @Override
@@ -82,7 +86,13 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainActivityBinding((DrawerLayout) rootView, (DrawerLayout) rootView, bottomNavView, binding_hHeader, ivLogo);
+      id = R.id.ivCloseDrawer;
+      ImageView ivCloseDrawer = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseDrawer == null) {
+        break missingId;
+      }
+
+      return new MainActivityBinding((DrawerLayout) rootView, (DrawerLayout) rootView, bottomNavView, binding_hHeader, ivLogo, ivCloseDrawer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -106,8 +106,8 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // to showError.
             7 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
                 (target as RegisterFragment).binding.tvGenderError.setText(gender?.first())
-                (target as RegisterFragment).binding.inputLastName.showError(lastName?.first(), true)
-                (target as RegisterFragment).binding.inputFirstName.showError(firstName?.first(), true)
+                (target as RegisterFragment).binding.inputLastName.setError(lastName?.first(), true)
+                (target as RegisterFragment).binding.inputFirstName.setError(firstName?.first(), true)
                 // The birthday field carries both day and month errors, day first. For example,
                 // "Bad day" and "Bad month" become "Bad day\nBad month". A month error alone shows
                 // without a leading newline. If neither exists, the value stays null, or empty
@@ -119,7 +119,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 if (!birthMonth.isNullOrEmpty()) {
                     selectDayMonth = selectDayMonth.orEmpty() + birthMonth.first()
                 }
-                (target as RegisterFragment).binding.inputBirthday.showError(selectDayMonth, true)
+                (target as RegisterFragment).binding.inputBirthday.setError(selectDayMonth, true)
                 val phoneNumberError = (mobile?.first() as String?)
                 // Clearing focus before requesting it makes the request take effect even when the
                 // mobile field already has focus.
@@ -131,11 +131,11 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     (target as RegisterFragment).binding.inputMobile.clearFocus()
                     (target as RegisterFragment).binding.inputMobile.requestFocus()
                 }
-                (target as RegisterFragment).binding.inputEmail.showError(email?.first(), true)
-                (target as RegisterFragment).binding.inputOctopus.showError(octopus?.first(), true)
-                (target as RegisterFragment).binding.inputPassword.showError(password?.first(), true)
-                (target as RegisterFragment).binding.inputPasswordConfirmation.showError(passwordConfirmation?.first(), true)
-                (target as RegisterFragment).binding.inputRegCode.showError(regCode?.first(), true)
+                (target as RegisterFragment).binding.inputEmail.setError(email?.first(), true)
+                (target as RegisterFragment).binding.inputOctopus.setError(octopus?.first(), true)
+                (target as RegisterFragment).binding.inputPassword.setError(password?.first(), true)
+                (target as RegisterFragment).binding.inputPasswordConfirmation.setError(passwordConfirmation?.first(), true)
+                (target as RegisterFragment).binding.inputRegCode.setError(regCode?.first(), true)
                 Unit
             }
             8 -> {
@@ -143,15 +143,15 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 d8.a_2.a(input, "value", Y2.e_2.h("kotlinx.serialization.Polymorphic<" + ((target as A0.q_2).b as F6.c_2).r() + '>', d8.c_2.g, arrayOf<d8.f>(), ThemeChangeObserver(12)))
             }
             9 -> (target as LuckyDrawHistoryFragment).let { luckyDrawHistoryFragment ->
-                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), null, (target as LuckyDrawHistoryFragment).luckyDrawHistoryViewModel.drawHistoryResponse, null, null, ActionTask(input, 19, (target as LuckyDrawHistoryFragment)), 58)
+                BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), null, (target as LuckyDrawHistoryFragment).viewModel.drawHistoryResponse, null, null, ActionTask(input, 19, (target as LuckyDrawHistoryFragment)), 58)
             }
             10 -> return (target as SMSLiveData).onSmsListenerSuccess(input as Void?)
             11 -> return (target as FragmentViewBindingDelegate).observeViewLifecycleOwner(input as LifecycleOwner)
             // The input index must be valid for both e and f.
             12 -> return (target as d8.g_2).e[input as Int] + ": " + (target as d8.g_2).f[input as Int].a()
             13 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
-                (target as ForgetPasswordMobileFragment).binding.inputNewPassword.showError(newPassword?.first(), false)
-                (target as ForgetPasswordMobileFragment).binding.inputNewPasswordConfirmation.showError(newPasswordConfirmation?.first(), false)
+                (target as ForgetPasswordMobileFragment).binding.inputNewPassword.setError(newPassword?.first(), false)
+                (target as ForgetPasswordMobileFragment).binding.inputNewPasswordConfirmation.setError(newPasswordConfirmation?.first(), false)
                 Unit
             }
             14 -> (target as ProductDetailFragment).let { productDetailFragment ->
@@ -203,9 +203,9 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 "${objects.e[input as Int]}: " + objects.f(input as Int).a()
             }
             18 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
-                (target as ChangePasswordFragment).binding.inputOldPassword.showError(oldPassword?.first(), false)
-                (target as ChangePasswordFragment).binding.inputNewPassword.showError(newPassword?.first(), false)
-                (target as ChangePasswordFragment).binding.inputNewPasswordConfirmation.showError(newPasswordConfirmation?.first(), false)
+                (target as ChangePasswordFragment).binding.inputOldPassword.setError(oldPassword?.first(), false)
+                (target as ChangePasswordFragment).binding.inputNewPassword.setError(newPassword?.first(), false)
+                (target as ChangePasswordFragment).binding.inputNewPasswordConfirmation.setError(newPasswordConfirmation?.first(), false)
                 Unit
             }
             19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources<*>), null, (target as MyOrderListFragment).viewModel?.orderHistoryResponse, null, null, MyOrderListCallback((target as MyOrderListFragment), 1), 58

@@ -3,16 +3,17 @@ package app.ui.bindings;
 import android.view.View;
 import android.widget.AdapterView;
 
-import callbacks.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.mivara.data.model.OptionModel;
 import com.mivara.ui.custom.AppDropDownView;
 
 public final class DropDownItemClickListener implements AdapterView.OnItemClickListener {
     public final AppDropDownView dropDownView;
-    public final SingleArgCallback callback;
+    public final Function1<Integer, Unit> callback;
 
-    public DropDownItemClickListener(AppDropDownView dropDownView, SingleArgCallback callback) {
+    public DropDownItemClickListener(AppDropDownView dropDownView, Function1<Integer, Unit> callback) {
         this.dropDownView = dropDownView;
         this.callback = callback;
     }
@@ -22,7 +23,7 @@ public final class DropDownItemClickListener implements AdapterView.OnItemClickL
         // position indexes optionList directly, so the adapter rows must keep optionList's order.
         dropDownView.selectedOption = (OptionModel) dropDownView.optionList.get(position);
         // The selection is stored before the callback, so the callback already sees the new
-        // selectedOption.
-        callback.invoke(dropDownView.optionList.get(position));
+        // selectedOption; it is told the position.
+        callback.invoke(position);
     }
 }

@@ -31,11 +31,12 @@ import com.mivara.ui.fragment.profile.account.ChangePasswordFragment
 import com.mivara.ui.fragment.profile.coupon.MemberCouponIndexFragment
 import ui.login.LoginResultCallback
 import app.ui.action.ActionTask
+import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseFragment
-import app.model.params.AccountDeletionAction
+import melvemex.AccountDeletionMessageDialogAction
 import melvemex.ChangePasswordAction
-import ui.callback.SingleButtonCallback
-import ui.coupon.CouponIndexAction
+import forgetpassword.ActionDispatcher
+import app.ui.membercoupon.MemberCouponIndexProvider
 import app.model.params.CakeAccessoriesCategoryFragment
 import app.model.params.ResponseAction
 import app.product.ui.ProductSortingDialogFragment
@@ -77,18 +78,21 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
 
                 // The observed value is also handed to the failure callback, so it acts on this
                 // emission's resource.
-                handleResponse(
-                    requestStatus = value,
-                    response = loginVm.loginResponse,
-                    callback = LoginResultCallback(
+                BaseDialogFragment.handleResponse(
+                    this,
+                    value,
+                    null,
+                    loginVm.loginResponse,
+                    LoginResultCallback(
                         this,
                         1
                     ),
-                    failureDialogType = FailureDialogType.SingleButtonDialog(),
-                    singleButtonCallback = ActionTask(
+                    FailureDialogType.SingleButtonDialog(),
+                    ActionTask(
                         value, 10,
                         this
-                    )
+                    ),
+                    10
                 )
             }
             2 -> (target as ValbeFenDialogFragment).run {
@@ -105,14 +109,18 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
 
                 // LoadingType.Silent is passed here; the progress bar above is toggled separately
                 // from it.
-                handleResponse(
-                    requestStatus = value,
-                    loadingType = LoadingType.Silent,
-                    response = variantViewModel.variantResponse,
-                    singleButtonCallback = ActionTask(
+                BaseDialogFragment.handleResponse(
+                    this,
+                    value,
+                    LoadingType.Silent,
+                    variantViewModel.variantResponse,
+                    null,
+                    null,
+                    ActionTask(
                         value, 11,
                         this
-                    )
+                    ),
+                    56
                 )
             }
             3 -> (target as ProductSortingDialogFragment).run {
@@ -181,7 +189,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                 // Loading is shown on the parent only for a CakeAccessoriesDialogFragment whose
                 // args have type 0; any other parent gets no loading toggle.
                 if (parent is CakeAccessoriesDialogFragment)
-                    parent.getArgs().run {
+                    parent.args.run {
                         if (type == 0) {
                             if (value.status == Status.LOADING) {
                                 parent.showLoading()
@@ -199,7 +207,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                     getAccessoriesViewModel()?.accessoryCategoriesResponse,
                     null,
                     null,
-                    SingleButtonCallback(2, this),
+                    ActionDispatcher(2, this),
                     58
                 )
             }
@@ -233,7 +241,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                         15
                     ),
                     null,
-                    AccountDeletionAction(
+                    AccountDeletionMessageDialogAction(
                         this,
                         1
                     ),
@@ -269,7 +277,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                     couponViewModel.couponsResponse,
                     null,
                     null,
-                    CouponIndexAction(this, 1),
+                    MemberCouponIndexProvider(this, 1),
                     58
                 )
             }

@@ -6,9 +6,11 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment;
 
+import confirm.ConfirmBtnListener;
+
 import z6.i_2;
 
-public final class ConfirmBtnStateHandler implements ConfirmBtnStateListener {
+public final class ConfirmBtnStateHandler implements ConfirmBtnListener {
 
   public final MemberAddPickUpDialogFragment fragment;
 

@@ -48,8 +48,7 @@ class MemberCardDialog : BaseDialogFragment(R.layout.dialog_popup_member_card) {
         binding.rlClose.setOnDebouncedClickListener(ActionLambda(12, this))
     }
 
-    override val dialogTheme: Int
-        get() = R.style.AlertDialogTheme
+    override fun getDialogTheme(): Int = R.style.AlertDialogTheme
 
     fun setScreenBrightness(screenBrightness: Float) {
         val window = j()?.window

@@ -8,8 +8,7 @@ import com.mivara.R
 import com.mivara.ui.fragment.WebViewFragment
 
 class WebViewDialogFragment: BaseWindowDialogFragment(2131427385) {
-    override val dialogTheme: Int?
-        get() = R.style.AlertDialogTheme
+    override fun getDialogStyle(): Int? = R.style.AlertDialogTheme
 
     override fun x(savedInstanceState: Bundle?) {
         super.x(savedInstanceState)
@@ -17,7 +16,7 @@ class WebViewDialogFragment: BaseWindowDialogFragment(2131427385) {
         val fragment = WebViewFragment().apply {
             Z(this@WebViewDialogFragment.v)
             // The web view's toolbar close button is routed to this dialog.
-            toolbarCloseButtonClick = ActionLambda(8, this@WebViewDialogFragment)
+            toolbarListener = { ActionLambda(8, this@WebViewDialogFragment).invoke() }
         }
 
         k().commit {

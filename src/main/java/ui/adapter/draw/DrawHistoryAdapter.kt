@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.CheckOutPickUpDateSectionBinding
 import app.adapter.BaseItemAdapter
+import app.ui.action.ActionTask
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.mivara.data.api.response.DrawHistoryResponse
@@ -65,8 +66,8 @@ class DrawHistoryAdapter(layoutResId:Int, data: MutableList<DrawHistoryResponse.
 
                                     // Wrapped in justTry so a failure setting the date cannot fail
                                     // the row. Name, image, code and icon are already set by this
-                                    // point.
-                                    justTry { binding.drawDateTextView.text = item.drawDate }
+                                    // point. ActionTask kind 1 shows the date part of the draw time.
+                                    justTry { ActionTask(item, 1, binding).invoke() }
                                     // Returning here skips the throw below, which runs only when
                                     // one of the lookups came back null.
                                     return

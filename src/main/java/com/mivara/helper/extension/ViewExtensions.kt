@@ -991,7 +991,7 @@ fun View.setRoundedCorner(radius: Int, includeTop: Boolean = true, includeBottom
  */
 fun TabLayout.setUpCustomViews(tabList: List<String>, tabIconList: List<Int>): List<CakeAccessoriesTabView> {
     val tabList = (0 until this.tabCount).map { index ->
-        CakeAccessoriesTabView(context, 0).apply {
+        CakeAccessoriesTabView(context).apply {
             setTitle(tabList[index])
             setIcon(tabIconList[index])
             this@setUpCustomViews.getTabAt(index)?.let { tab ->

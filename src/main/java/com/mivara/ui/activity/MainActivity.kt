@@ -72,6 +72,9 @@ import com.mivara.ui.fragment.product.ProductCategoryFragment
 import com.mivara.ui.fragment.product.ProductIndexFragment
 import app.ui.binding.MainActivityBinding
 import app.drawer.MenuAdapter
+import app.main.DrawerMenuHandler
+import app.main.MainActivityWrapper
+import app.ui.dialog.DialogCallback
 import kotlin.LazyThreadSafetyMode
 
 class MainActivity : BaseActivity() {
@@ -154,7 +157,8 @@ class MainActivity : BaseActivity() {
         }
 
         menuViewModel.observeMenu().observe(this) { menuList ->
-            menuAdapter.items = menuList
+            menuAdapter.items.clear()
+            menuAdapter.items.addAll(menuList)
             menuAdapter.notifyDataSetChanged()
         }
 
@@ -333,12 +337,8 @@ class MainActivity : BaseActivity() {
         // Must stay above updateFavouriteCount further down, which touches menuAdapter. The
         // observers registered earlier also use it, but LiveData only delivers once the activity
         // is started, which is after onCreate has returned and this field is set.
-        menuAdapter = MenuAdapter {
-            binding?.drawerLayout?.closeDrawer(GravityCompat.START)
-        }
-        menuAdapter.setOnLoginClickListener {
-            NavigationManager.toLogin(LoginSrc.LeftDrawer)
-        }
+        // DrawerMenuHandler runs the tapped entry, login included, and then closes the drawer.
+        menuAdapter = MenuAdapter(DrawerMenuHandler(this))
 
         updateHeaderMemberName()
 
@@ -506,9 +506,7 @@ class MainActivity : BaseActivity() {
             }
 
             is ProfileDialogFragment -> {
-                fragment.listener = {
-                    restartActivity()
-                }
+                fragment.helper = MainActivityWrapper(this)
             }
         }
     }
@@ -704,7 +702,7 @@ class MainActivity : BaseActivity() {
             "icon" to icon,
             "buttonStyle" to SingleButtonStyle.Gray
         )
-        fragment.listener = { onButtonClick() }
+        fragment.dialogCallback = DialogCallback { onButtonClick() }
         fragment.showWithTag(supportFragmentManager)
     }
 

@@ -51,7 +51,7 @@ class AppDialogDropDownView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvValue))
         ViewBindings.findChildViewById<ImageView>(view, R.id.underline)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.underline))
-        binding = LabelRowBinding(layout, titleView)
+        binding = LabelRowBinding(layout, titleView, 0)
         binding.root.setOnTouchListener(TouchActionHandler(0, this))
     }
 

@@ -40,7 +40,7 @@ class AppToolbar @JvmOverloads constructor(
     private var titleText: String? = null
     private var leftIconType: LeftIconType? = null
     private var centerTitleType: CenterTitleType? = null
-    private var rightIconType: ToolbarMode? = null
+    @JvmField var rightIconType: ToolbarMode? = null
     /**
      * These stay null without XML attributes; then no background, icon or title setup runs, and
      * the divider is hidden.
@@ -172,7 +172,7 @@ class AppToolbar @JvmOverloads constructor(
                     setIconResource(binding.rightIcon, R.drawable.ic_cart)
                     setOnEventClick(AppToolbarEvent.CART) {}
                 }
-                ToolbarMode.NORMAL -> {
+                ToolbarMode.NORMAL, ToolbarMode.HOME_AND_CART -> {
                     // In this mode the cartIcon slot holds the home icon, which is why HOME clicks
                     // are routed to cartIcon.
                     setIconResource(binding.cartIcon, R.drawable.ic_home_page)

@@ -13,13 +13,14 @@ import com.mivara.R
 import com.mivara.data.viewmodel.LoadingViewModel
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.runAsMainActivity
+import com.mivara.ui.activity.MainActivity
 
 class AppWebView : RelativeLayout {
 
-    private var titleLoadedListener: WebViewFragmentHost? = null
+    @JvmField var titleLoadedListener: WebViewFragmentHost? = null
     val binding: CheckOutPickUpDateSectionBinding
     private var initialized = true
-    private lateinit var viewModel: LoadingViewModel
+    lateinit var viewModel: LoadingViewModel
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
@@ -34,7 +35,7 @@ class AppWebView : RelativeLayout {
         // viewModel is lateinit and is assigned only inside this block, so reading it before the
         // block has run throws.
         context.runAsMainActivity {
-            viewModel = getViewModel()
+            viewModel = (it as MainActivity).getLoadingViewModel()
         }
 
         (binding.primaryView as WebView).also { webView ->

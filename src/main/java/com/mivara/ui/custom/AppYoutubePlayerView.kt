@@ -32,15 +32,15 @@ class AppYoutubePlayerView : LinearLayout {
     }
 
     private val binding: CheckOutPickUpDateSectionBinding
-    private var videoId: String = ""
+    @JvmField var videoId: String = ""
     /**
      * Starts as UNKNOWN until a player state arrives.
      */
-    private val playbackState = o5.d().also {
+    @JvmField val playbackState = o5.d().also {
         it.a = l5.d.UNKNOWN
     }
 
-    private var lifecycle: Lifecycle? = null
+    @JvmField var lifecycle: Lifecycle? = null
 
     /**
      * Registers the player view as an observer of the given lifecycle. Null only clears the stored
@@ -100,8 +100,7 @@ class AppYoutubePlayerView : LinearLayout {
                 YoutubeHistoryManager.getRecordState(view.videoId) == l5.d.PAUSED
             ) {
                 YoutubeHistoryManager.clearRecordState(view.videoId)
-                val player = youTubePlayer as p5.d
-                player.c(player.a, "pauseVideo", arrayOf<Any>())
+                youTubePlayer.pause()
             }
         }
 
@@ -114,8 +113,7 @@ class AppYoutubePlayerView : LinearLayout {
                     if (it) {
                         YoutubeHistoryManager.afterSeek(view.videoId)
                         val startPosition = startPositionOf(view)
-                        val player = youTubePlayer as p5.d
-                        player.c(player.a, "seekTo", arrayOf<Any>(startPosition))
+                        youTubePlayer.seekTo(startPosition)
                     }
                 }
 

@@ -53,4 +53,14 @@ class ArcProgressView : View {
         val bottom = viewHeight - padding
         arcBounds = RectF(left, top, right, bottom)
     }
+
+    /**
+     * Called once the view has its size (MembershipProgressView posts it): recomputes the arc
+     * bounds from the current size, so paints set after the last size change are respected, and
+     * redraws.
+     */
+    fun refresh(context: Context) {
+        onSizeChanged(width, height, viewWidth, viewHeight)
+        invalidate()
+    }
 }

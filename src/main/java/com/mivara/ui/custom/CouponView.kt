@@ -4,6 +4,7 @@ import A.c_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Space
@@ -50,11 +51,11 @@ class CouponView : RelativeLayout {
         val captionView = d.k(view, 2131231857) as TextView? ?: missingView(2131231857)
         val badgeView = d.k(view, 2131231910) as TextView? ?: missingView(2131231910)
         val countView = d.k(view, 2131231947) as TextView? ?: missingView(2131231947)
-        val footerView = d.k(view, 2131231979) ?: missingView(2131231979)
+        val footerView = d.k<View>(view, 2131231979) ?: missingView(2131231979)
         val labelView = d.k(view, 2131232022) as LabelView? ?: missingView(2131232022)
-        val lineView = d.k(view, 2131232065) ?: missingView(2131232065)
+        val lineView = d.k<View>(view, 2131232065) ?: missingView(2131232065)
         d.k(view, 2131232066) as Space? ?: missingView(2131232066)
-        val optionsView = d.k(view, 2131232077) ?: missingView(2131232077)
+        val optionsView = d.k<View>(view, 2131232077) ?: missingView(2131232077)
 
         binding = FilterPanelBinding(
             view as ConstraintLayout, actionButton, iconView,
@@ -78,16 +79,16 @@ class CouponView : RelativeLayout {
                 badgeView.toGone()
                 optionsView.toGone()
                 (titleView.layoutParams as c_2).also {
-                    it.q = countView.id
-                    it.p = -1
+                    it.topToBottom = countView.id
+                    it.topToTop = -1
                     it.marginStart = 0
                     it.topMargin = 20
                     titleView.layoutParams = it
                 }
 
                 (subtitleView.layoutParams as c_2).also {
-                    it.q = countView.id
-                    it.p = -1
+                    it.topToBottom = countView.id
+                    it.topToTop = -1
                     it.marginStart = 0
                     subtitleView.layoutParams = it
                 }
@@ -106,7 +107,7 @@ class CouponView : RelativeLayout {
             data?.label.also {
                 if (it != null) {
                     (labelView as LabelView).addCustomLabel(it.backgroundColor, it.fontColor, it.title)
-                    context.adjustLabelViewTextSize(labelView as LabelView, 55.dpToPx(context).toInt())
+                    adjustLabelViewTextSize(context, labelView as LabelView, 55.dpToPx(context).toInt())
                 } else {
                     (labelView as LabelView).toGone()
                 }

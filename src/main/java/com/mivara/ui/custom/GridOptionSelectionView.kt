@@ -18,7 +18,7 @@ class GridOptionSelectionView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private val binding: OptionGridBinding
-    private val adapter: SelectionAdapter?
+    @JvmField val adapter: SelectionAdapter?
     private var listener: ValueToggleListener? = null
     private var isMultiSelect: Boolean? = null
     private var spanCount: Int = 4

@@ -7,27 +7,29 @@ import android.widget.RelativeLayout
 import com.mivara.R
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.setRoundedCorner
-import app.ui.binding.PanelBinding
+import app.ui.binding.NavPanelBinding
+import app.ui.bindings.NavigationBarClickListener
 import app.ui.voucher.VoucherDetailCallback
 
 class ItemNavigationBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: PanelBinding
-    private var listener: VoucherDetailCallback? = null
-    var currentPage = 0
-    var maxPage = 0
+    private val binding: NavPanelBinding
+    @JvmField var listener: VoucherDetailCallback? = null
+    @JvmField var currentPage = 0
+    @JvmField var maxPage = 0
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.nav_panel, this, false)
         addView(root)
-        binding = PanelBinding.bind(root)
+        binding = NavPanelBinding.bind(root)
         with(binding) {
             llRoot.setRoundedCorner(6)
-            // Taps are ignored unless there are at least two pages.
-            nextButton.setOnClickListener { if (maxPage > 1) listener?.onNextClick() }
-            prevButton.setOnClickListener { if (maxPage > 1) listener?.onPrevClick() }
+            // A tap moves one page within 0 until maxPage, refreshes the buttons and text, and
+            // then tells the listener the new page.
+            nextButton.setOnClickListener(NavigationBarClickListener(this@ItemNavigationBar, 1))
+            prevButton.setOnClickListener(NavigationBarClickListener(this@ItemNavigationBar, 0))
         }
     }
 

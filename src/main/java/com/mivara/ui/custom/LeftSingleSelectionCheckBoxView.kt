@@ -11,7 +11,7 @@ import com.mivara.data.model.OptionModel
 import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
-import customview.OptionListener
+import app.ui.bindings.OptionToggleListener
 import app.ui.bindings.OptionsChangeObserver
 import app.ui.binding.DualListBinding
 
@@ -32,7 +32,7 @@ class LeftSingleSelectionCheckBoxView @JvmOverloads constructor(
      * The adapter is null until this runs; before that, the getters return null and the setters do
      * nothing.
      */
-    fun setupList(observer: OptionListener) {
+    fun setupList(observer: OptionToggleListener) {
         val optionAdapter = OptionAdapter(observer)
         adapter = optionAdapter
         optionAdapter.o(OptionsChangeObserver(optionAdapter, this))

@@ -16,7 +16,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toInVisible
 import com.mivara.helper.extension.toVisible
 import app.ui.binding.AppBottomButtonBinding
-import res.StyleableAttrs
+import com.mivara.R
 
 /**
  * Icon with a title and an optional count badge, configured from XML attributes.
@@ -53,7 +53,7 @@ class ProfileCircleView @JvmOverloads constructor(
         // When there is no AttributeSet, the defaults stay: no title, no icon, and the badge
         // hidden.
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.ProfileCircleView)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.ProfileCircleView)
             // Indexes follow the order of the styleable array, so reordering its declaration
             // changes which attribute each read returns.
             title = typedArray.getString(4)
@@ -67,8 +67,8 @@ class ProfileCircleView @JvmOverloads constructor(
             typedArray.recycle()
         }
         binding.apply {
-            iconView.setImageDrawable(icon)
-            titleView.text = title
+            iconView.setImageDrawable(this@ProfileCircleView.icon)
+            titleView.text = this@ProfileCircleView.title
             // Only a positive value replaces the top padding; the other sides keep their inflated
             // values.
             if(topPadding > DEFAULT_VALUE) iconView.setPadding(iconView.paddingLeft, topPadding.toInt(), iconView.paddingRight, iconView.paddingBottom)

@@ -105,12 +105,12 @@ class StampView @JvmOverloads constructor(
         for (index in 0 until maxStampCount) {
             stamps.add(index < stampCount)
         }
-        stampAdapter.setData(stamps)
+        stampAdapter.setList(stamps)
         // With a label, its text size is fitted to a 55dp width. With no label, the label view is
         // hidden.
         data.label?.let {
             binding.labelView.addCustomLabel(it.backgroundColor, it.fontColor, it.title)
-            context.adjustLabelViewTextSize(binding.labelView, 55.dpToPx(context).toInt())
+            adjustLabelViewTextSize(context, binding.labelView, 55.dpToPx(context).toInt())
         } ?: binding.labelView.toGone()
         binding.button.setOnDebouncedClickListener { onClick(data) }
         // Only an explicit true enables the button; null or false leaves it disabled and half

@@ -120,7 +120,7 @@ class VoucherView @JvmOverloads constructor(
             paraMsg.layoutParams = paramsMsg
         }
 
-        binding.iconView.loadImage(data?.thumbnail)
+        (binding.iconView as ImageView).loadImage(data?.thumbnail)
         binding.footerView.setRoundedCorner(6)
         // The voucher title goes into countView, the view that title and subtitle are anchored
         // under outside the task index.
@@ -129,7 +129,7 @@ class VoucherView @JvmOverloads constructor(
         binding.badgeView.text = data?.details?.size?.toString()
         binding.subtitleView.text = data?.expiryDate
 
-        with(binding.labelView) {
+        with(binding.labelView as LabelView) {
             val label = data?.label
             if (label != null) {
                 addCustomLabel(label.backgroundColor, label.fontColor, label.title)
@@ -146,7 +146,7 @@ class VoucherView @JvmOverloads constructor(
             }
         }
 
-        with(binding.actionButton) {
+        with(binding.actionButton as MaterialButton) {
             // Each bind replaces the previous listener, so a click reports only the latest data,
             // which may be null.
             setOnDebouncedClickListener {

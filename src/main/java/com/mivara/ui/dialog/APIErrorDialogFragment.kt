@@ -16,7 +16,7 @@ class APIErrorDialogFragment : BaseDialogFragment(R.layout.dialog_api_error) {
     override fun onBeforeShow() {
         // Corner radius 15 matches the other rounded dialogs; no shadow is drawn around the
         // window.
-        binding.windowContainer.setRoundedCorner(cornerRadius = 15, hasShadow = false)
+        binding.windowContainer.setRoundedCorner(radius = 15)
         // A null message leaves the layout's default text in place.
         args.message?.let { message ->
             binding.tvMessage.text = message

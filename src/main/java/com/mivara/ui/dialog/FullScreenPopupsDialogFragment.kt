@@ -15,6 +15,10 @@ import app.main.MainActivityRef
 
 class FullScreenPopupsDialogFragment : BaseDialogFragment(R.layout.dialog_full_screen_banner) {
     var mainActivityRef: MainActivityRef? = null
+    /**
+     * Set by MainActivity when the dialog is attached; runs after the dialog is dismissed.
+     */
+    var listener: (() -> Unit)? = null
     private val binding by viewBinding(DialogFullScreenBannerBinding::bind)
     private val args by navArgs<FullScreenPopupsDialogFragmentArgs>()
     /**
@@ -55,5 +59,6 @@ class FullScreenPopupsDialogFragment : BaseDialogFragment(R.layout.dialog_full_s
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         (activity as? MainActivity)?.isPopupVisible = false
+        listener?.invoke()
     }
 }

@@ -15,11 +15,12 @@ import com.mivara.helper.extension.loadBarCode
 import com.mivara.helper.extension.logFAScreen
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
-import main.MainActivityHelper
+import app.main.MainActivityWrapper
+import app.ui.dialog.ProfileDialogClickAction
 
 class ProfileDialogFragment : BaseDialogFragment(R.layout.dialog_profile) {
     private val binding by viewBinding(DialogProfileBinding::bind)
-    var helper: MainActivityHelper<*>? = null
+    @JvmField var helper: MainActivityWrapper? = null
 
     override fun onBeforeShow() {
         // Without stored member data nothing on the card or the icons is filled, but the screen is
@@ -113,48 +114,18 @@ class ProfileDialogFragment : BaseDialogFragment(R.layout.dialog_profile) {
     }
 
     override fun onAfterShow() {
-        // Every shortcut follows one pattern. With a helper, it dismisses with triggered = true
-        // and navigates through sharedViewModel inside the dismiss callback. Without a helper, it
-        // only dismisses.
-        binding.memberCard.setOnDebouncedClickListener {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToProfileInfo(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
+        // Each shortcut runs its ProfileDialogClickAction: the barcode button (0) opens the
+        // member card dialog over this one; the card (1) and the coupon (2), stamp (3), ps (4)
+        // and voucher (5) icons dismiss, then log and navigate through helper when it is set.
+        binding.memberCard.setOnDebouncedClickListener { ProfileDialogClickAction(this, 1).invoke() }
         // Kept in a value because the barcode button is reached through a cast on the card
         // binding.
-        val onBarCodeClick = {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToBarcode(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
+        val onBarCodeClick = { ProfileDialogClickAction(this, 0).invoke() }
         (binding.memberCard.binding.requestBarCodeButton as MaterialButton).setOnDebouncedClickListener { onBarCodeClick() }
-        binding.couponIcon.setClickListeners {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToCoupons(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
-        binding.stampIcon.setClickListeners {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToStamps(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
-        binding.psIcon.setClickListeners {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToPS(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
-        binding.voucherIcon.setClickListeners {
-            helper?.let { helper ->
-                dismissSelf(triggered = true) { sharedViewModel.flowDialog2NavigateToVouchers(helper) }
-            }
-                ?: run { dismissSelf() }
-        }
+        binding.couponIcon.setClickListeners { ProfileDialogClickAction(this, 2).invoke() }
+        binding.stampIcon.setClickListeners { ProfileDialogClickAction(this, 3).invoke() }
+        binding.psIcon.setClickListeners { ProfileDialogClickAction(this, 4).invoke() }
+        binding.voucherIcon.setClickListeners { ProfileDialogClickAction(this, 5).invoke() }
         binding.ivClose.setOnDebouncedClickListener {
             dismissSelf()
         }

@@ -25,7 +25,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
     var callback: DobPickerCallback? = null
 
     override fun onBeforeShow() {
-        binding.windowContainer.setRoundedCorner(cornerRadius = 15, hasShadow = false)
+        binding.windowContainer.setRoundedCorner(radius = 15)
         binding.llContainer.setOnDebouncedClickListener {
             dismissSelf()
         }

@@ -14,7 +14,7 @@ import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.viewBinding
 import app.ui.dialog.DialogCallback
 import app.ui.dialog.SingleButtonDialogArgs
-import listeners.DismissCallback
+import dismiss.DismissCallback
 
 class SingleButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_single_button) {
 
@@ -50,7 +50,7 @@ class SingleButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_sing
 
             // The tap only forwards to dialogCallback and never dismisses here; with no callback
             // set, it does nothing.
-            btnContinue.setOnDebouncedClickListener { dialogCallback?.parentContinueClick() }
+            btnContinue.setOnDebouncedClickListener { dialogCallback?.onAction() }
 
             // Only Blue overrides the tint and text colour; other styles keep the layout's
             // defaults.

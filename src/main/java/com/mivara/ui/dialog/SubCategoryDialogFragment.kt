@@ -14,6 +14,8 @@ import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.fragment.product.ProductCategoryFragment
 import app.ui.dialog.SubCategoryDialogFragmentArgs
+import app.product.callback.SubCategoryListener
+import com.mivara.data.api.response.ShowCategoriesResponse
 
 class SubCategoryDialogFragment : BaseDialogFragment(R.layout.dialog_sub_category) {
 
@@ -39,12 +41,21 @@ class SubCategoryDialogFragment : BaseDialogFragment(R.layout.dialog_sub_categor
 
         // The view gets a mutable copy of the argument list.
         binding.csgvContainer.bindCategories(
-            viewModel.subCategories.toMutableList(),
-            productCategoryViewModel?.selectedSubCategory
-        ) { subCategory ->
-            productCategoryViewModel?.selectedSubCategory = subCategory
-            dismiss()
-        }
+            viewModel.subCategoryList.toMutableList(),
+            productCategoryViewModel?.getSelectedSubCategory(),
+            object : SubCategoryListener {
+                override fun onCategorySelected(category: ShowCategoriesResponse.Data.Category?) {
+                    productCategoryViewModel?.updateSelectedSubCategory(category)
+                }
+
+                override fun onDismissed() {
+                    dismiss()
+                }
+
+                override fun showSubCategoryDialog() {
+                }
+            }
+        )
 
         // Show the expanded chip group and hide the collapsed one
         val chipGroupBinding = binding.csgvContainer.binding

@@ -15,7 +15,7 @@ class ZoomImageDialogFragment : BaseDialogFragment(R.layout.dialog_zoom_imagevie
 
     override fun onBeforeShow() {
         // The image starts loading before the dialog is shown, with zooming enabled.
-        binding.ivZoomableImage.loadImageSafe(viewModel.url, false, isZoomable = true)
+        binding.ivZoomableImage.loadImageSafe(viewModel.url, false)
 
         binding.btnClose.setOnClickListener { dismiss() }
     }

@@ -11,7 +11,7 @@ import com.mivara.helper.extension.viewBinding
 class AboutAppFragment : BaseFragment(R.layout.fragment_about_app) {
     /* ───────────────────────── View-Binding ───────────────────────── */
     private val binding by viewBinding(FragmentAboutAppBinding::bind)
-    private val viewModel: AboutAppViewModel by viewModels()
+    val viewModel: AboutAppViewModel by viewModels()
 
     override fun setupView() {
         binding.versionText.text = getString(R.string.about_app_version).format("3.82", "388")
@@ -37,7 +37,7 @@ class AboutAppFragment : BaseFragment(R.layout.fragment_about_app) {
             viewLifecycleOwner,
             Observer { debugSignalDto ->
                 with(debugSignalDto) {
-                    displayShortToastMessage(data.status.toString())
+                    showToast(status.toString())
                 }
             }
         )

@@ -2,6 +2,7 @@ package com.mivara.ui.fragment
 
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
+import app.ui.bindings.ObserverDispatcher
 import com.mivara.R
 import com.mivara.data.viewmodel.FavouriteProductsViewModel
 import com.mivara.databinding.FragmentFavouriteListBinding
@@ -11,18 +12,16 @@ import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
 
 class FavouriteListFragment : BaseFragment(R.layout.fragment_favourite_list) {
-    private val binding by viewBinding(FragmentFavouriteListBinding::bind)
+    val binding by viewBinding(FragmentFavouriteListBinding::bind)
 
     /* ───────────────── Dépendances UI & ViewModel ───────────────── */
-    private val viewModel: FavouriteProductsViewModel by viewModels()
+    val viewModel: FavouriteProductsViewModel by viewModels()
 
     /* ───────────────── Initialisation du layout ───────────────── */
     override fun setupView() {
         showLoadingState()
         viewModel.startFavouriteProductsRequest()
-        viewModel.favouriteProductsResponse.observable.observe(this) { productList ->
-            binding.fillFavouriteProducts(productList)
-        }
+        viewModel.favouriteProductsResponse.observable.observe(this, ObserverDispatcher(4, this))
         showProductList()
     }
 
@@ -36,7 +35,7 @@ class FavouriteListFragment : BaseFragment(R.layout.fragment_favourite_list) {
         binding.buttonRow.root.toVisible()
     }
 
-    private fun showProductList() {
+    fun showProductList() {
         binding.viewProductList.toVisible()
         binding.buttonRow.root.toGone()
     }

@@ -17,7 +17,6 @@ import com.mivara.helper.LangPreferences
 import com.mivara.helper.extension.toColorStateList
 import app.ui.binding.AppBottomButtonBinding
 import p8.d
-import res.StyleableAttrs
 
 /**
  * Check-out method button: an icon above a label, both read from XML attributes, and it always
@@ -45,7 +44,7 @@ class CheckOutMethodButton @JvmOverloads constructor(
         binding = AppBottomButtonBinding(root as RelativeLayout, iconView, textView, 14)
 
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.CheckOutMethodButton)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckOutMethodButton)
             // Styleable index 1 holds the label and index 0 the icon. With no attrs both stay null
             // and the views are bound empty.
             text = typedArray.getString(1)

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -70,15 +71,15 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
 
     private val binding: CardBinding
 
-    private val pickUpEvent: SingleLiveEvent<Any>
-    private val pickUpAdapter: StoreSelectAdapter
+    val pickUpEvent: SingleLiveEvent<Any>
+    val pickUpAdapter: StoreSelectAdapter
     private val addressWatcher: AddressTextWatcher
     var addPickUpDialogListener: AddPickUpDialogListener? = null
     private var confirmBtnListener: ConfirmBtnListener? = null
     var selectedState: String? = null
     var selectedDistrict: String? = null
     var addPickUpDialog: MemberAddPickUpDialogFragment? = null
-    private val addressAdapter: FilterableArrayAdapter
+    val addressAdapter: FilterableArrayAdapter
     var checkOutViewModel: CheckOutViewModel? = null
     var checkOutStoreViewModel: CheckOutStoreViewModel? = null
     var lookUpAddressViewModel: LookUpAddressViewModel? = null
@@ -88,7 +89,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         val root = LayoutInflater.from(context).inflate(2131427658, this, false)
         addView(root)
 
-        val deliveryRoot = d.k(root, 2131231343)
+        val deliveryRoot = d.k<View>(root, 2131231343)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231343))
         // Looked up only so a missing view fails here. The result is not kept.
         d.k(deliveryRoot, 2131230864) as Barrier?
@@ -123,7 +124,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             tvError
         )
 
-        val storeRoot = d.k(root, 2131231357)
+        val storeRoot = d.k<View>(root, 2131231357)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231357))
         val storeList = d.k(storeRoot, 2131231599) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + storeRoot.resources.getResourceName(2131231599))
@@ -171,7 +172,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
 
         districtDropDown.setOnItemClickListener(CheckOutSelectAddressHandler(this, 4))
 
-        initLinearLayout(storeList, pickUpAdapter)
+        storeList.initLinearLayout(pickUpAdapter)
 
         addressAdapter = FilterableArrayAdapter(context, ObserverHolder(8))
 

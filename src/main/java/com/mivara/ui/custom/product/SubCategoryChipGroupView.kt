@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -29,10 +30,10 @@ class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attri
     val binding: ChipGroupBinding
 
     var singleSelection: Boolean = false
-    private val chips = ArrayList<Chip>()
-    private var categoryListener: SubCategoryListener? = null
+    val chips = ArrayList<Chip>()
+    var categoryListener: SubCategoryListener? = null
     private var selectedCategory: ShowCategoriesResponse.Data.Category? = null
-    private var currentCategory: ShowCategoriesResponse.Data.Category? = null
+    var currentCategory: ShowCategoriesResponse.Data.Category? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_sub_category_chip_group, this, false)
@@ -60,7 +61,7 @@ class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attri
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
             )
         // No cast, so viewDivider may be any View type.
-        val viewDivider = d.k(view, R.id.viewDivider)
+        val viewDivider = d.k<View>(view, R.id.viewDivider)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.viewDivider)
             )
@@ -116,7 +117,7 @@ class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attri
      * fromChipGroup picks the listener: ChipCheckedListener for the chip in the selected group,
      * SubCategoryCheckListener bound to the category for list chips.
      */
-    private fun createChip(category: ShowCategoriesResponse.Data.Category, fromChipGroup: Boolean): Chip {
+    fun createChip(category: ShowCategoriesResponse.Data.Category, fromChipGroup: Boolean): Chip {
         return Chip(context).apply {
             this.tag = category
             isCheckable = true

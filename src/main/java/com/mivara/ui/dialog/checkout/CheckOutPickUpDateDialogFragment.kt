@@ -14,6 +14,7 @@ import com.mivara.data.model.enumeration.PickUpMethod
 import com.mivara.data.viewmodel.CheckOutStoreViewModel
 import com.mivara.data.viewmodel.checkout.CartPickUpViewModel
 import com.mivara.data.viewmodel.checkout.CheckOutViewModel
+import com.mivara.data.model.OptionModel
 import com.mivara.databinding.DialogCheckoutPickupDateBinding
 import com.mivara.helper.DisableDayViewDecorator
 import com.mivara.helper.extension.initStyle
@@ -51,7 +52,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
             dismiss()
         }
 
-        binding.llContainer.setRoundedCorner(15, bottomOnly = false)
+        binding.llContainer.setRoundedCorner(15)
 
         updateSubmitEnabled()
 
@@ -62,8 +63,8 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
             updateTimeSlots(date.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
         }
 
-        binding.rvTimeSlot.setListener { option ->
-            selectedTimeslot = option.data as? AvailableDatesResponse.Data.Timeslot
+        binding.rvTimeSlot.setListener { option, _ ->
+            selectedTimeslot = (option as OptionModel).data as? AvailableDatesResponse.Data.Timeslot
             updateSubmitEnabled()
         }
 
@@ -92,7 +93,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
     override fun onAfterShow() {
         // Values reach dataModel only on confirm. Closing from the toolbar keeps the earlier date
         // and timeslot.
-        binding.btnConfirm.setOnButtonClick {
+        binding.btnConfirm.setOnClickAction {
             checkOutViewModel?.dataModel?.pickUpDate = selectedDeliveryDate?.value
             checkOutViewModel?.dataModel?.pickUpTimeSlot = selectedTimeslot?.value
             dismiss()
@@ -101,7 +102,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
 
     fun updateSubmitEnabled() {
         // Confirm stays disabled until both a date and a timeslot are set.
-        binding.btnConfirm.setButtonDisabled(selectedDeliveryDate == null || selectedTimeslot == null)
+        binding.btnConfirm.setDisabledState(selectedDeliveryDate == null || selectedTimeslot == null)
     }
 
     /**
@@ -169,7 +170,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
     fun updateTimeSlots(date: Long?) {
         binding.rvTimeSlot.toVisible()
         // Slots are reloaded for the date; a null date or missing view model gives an empty list.
-        binding.rvTimeSlot.optionAdapter?.setItemList(checkOutViewModel?.getTimeSlotByDate(date) ?: ArrayList())
+        binding.rvTimeSlot.adapter?.setItemList(checkOutViewModel?.getTimeSlotByDate(date) ?: ArrayList())
 
         selectedDeliveryDate = checkOutViewModel?.getAvailableDeliveryDateByDate(date)
 
@@ -189,7 +190,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
                 selectedTimeslot = selectedOption.data as AvailableDatesResponse.Data.Timeslot
             }
         } else {
-            binding.rvTimeSlot.optionAdapter?.clearItem()
+            binding.rvTimeSlot.adapter?.clearItem()
         }
 
         updateSubmitEnabled()

@@ -55,7 +55,7 @@ class MemberAddPickUpDialogFragment : BaseDialogFragment(R.layout.dialog_member_
     }
 
     override fun onAfterShow() {
-        binding.viewConfirm.setOnClickAction(ActionLambda(14, this))
+        binding.viewConfirm.setOnClickAction { ActionLambda(14, this).invoke() }
     }
 
     fun observeCartPickUp() {

@@ -71,7 +71,7 @@ class CakeAccessoriesDialogFragment : BaseDialogFragment(R.layout.dialog_cake_ac
         val toolbar = binding.toolbar
         val close = FirebaseEvent.SelectAccessoriesClose
         toolbar.setOnEventClick(AppToolbarEvent.CLOSE, ActionCallback(this, close, toolbar, 1))
-        binding.container.setRoundedCorner(15, isBottomOnly = false)
+        binding.container.setRoundedCorner(15)
         pagerAdapter = CakeAccessoriesPagerAdapter(
             this,
             args.hasGreetingPlates,
@@ -109,7 +109,7 @@ class CakeAccessoriesDialogFragment : BaseDialogFragment(R.layout.dialog_cake_ac
     }
 
     override fun onAfterShow() {
-        binding.btnAddToCart.setOnDebouncedClickListener(ActionLambda(15, this))
+        binding.btnAddToCart.setOnDebouncedClickListener { ActionLambda(15, this).invoke() }
     }
 
     // Lets every tab of the strip take the width of its own content.

@@ -39,7 +39,7 @@ class ValbeFenDialogFragment : BaseDialogFragment(R.layout.dialog_cake_design) {
         val toolbar = binding.toolbar
         val close = FirebaseEvent.ValbeFenClose
         toolbar.setOnEventClick(AppToolbarEvent.CLOSE, ActionCallback(this, close, toolbar, 1))
-        binding.container.setRoundedCorner(15, isBottomOnly = false)
+        binding.container.setRoundedCorner(15)
         binding.optionsList.initLinearLayout(optionAdapter)
         val options = args.options
         // Null options pass on as a null list.
@@ -61,7 +61,7 @@ class ValbeFenDialogFragment : BaseDialogFragment(R.layout.dialog_cake_design) {
     }
 
     override fun onAfterShow() {
-        binding.bottomButton.setOnClickAction(ActionLambda(16, this))
+        binding.bottomButton.setOnClickAction { ActionLambda(16, this).invoke() }
     }
 
     // The button stays disabled while any option has no value.

@@ -197,7 +197,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
         observeSavedState(
             com.bumptech.glide.c_2.l(this).f(R.id.shoppingCartFragment),
             "NAV_KEY_CHECKOUT_AS_GUEST",
-            CartCheckoutAction(this, 1)
+            CartCheckoutAction(this, 1)::invoke
         )
 
         // The stored popup content is cleared in both branches. A popup that is skipped because
@@ -232,19 +232,19 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
 
     override fun setupData() {
         binding.genericItemEmpty.btnProducts.setOnDebouncedClickListener(
-            NavigationAction(9)
+            NavigationAction(9)::invoke
         )
 
         binding.amountMemberLayout.btnRegister.setOnDebouncedClickListener(
-            NavigationAction(10)
+            NavigationAction(10)::invoke
         )
         binding.amountMemberLayout.btnMemberLogin.setOnDebouncedClickListener(
-            NavigationAction(7)
+            NavigationAction(7)::invoke
         )
 
-        binding.buttonCheckout.setOnClickAction(CartDeferredAction(this, 0))
+        binding.buttonCheckout.setOnClickAction(CartDeferredAction(this, 0)::invoke)
         binding.headerLayout.ivClose.setOnDebouncedClickListener(
-            CartDeferredAction(this, 1)
+            CartDeferredAction(this, 1)::invoke
         )
     }
 

@@ -55,10 +55,10 @@ import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment
 class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
     private lateinit var paymentsClient: PaymentsClient
 
-    private val cartPickUpViewModel: CartPickUpViewModel by viewModels()
-    private val storedPickupsViewModel: StoredPickupsViewModel by viewModels()
-    private val storedReceiversViewModel: StoredReceiversViewModel by viewModels()
-    private val paymentTokensViewModel: PaymentTokensViewModel by viewModels()
+    val cartPickUpViewModel: CartPickUpViewModel by viewModels()
+    val storedPickupsViewModel: StoredPickupsViewModel by viewModels()
+    val storedReceiversViewModel: StoredReceiversViewModel by viewModels()
+    val paymentTokensViewModel: PaymentTokensViewModel by viewModels()
     val checkOutViewModel: CheckOutViewModel by viewModels()
     private val checkOutStoreViewModel: CheckOutStoreViewModel by viewModels()
     /**
@@ -66,7 +66,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
      * other fragments of the same activity.
      */
     private val googlePayViewModel: GooglePayViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentCheckoutBinding::bind)
+    val binding by viewBinding(FragmentCheckoutBinding::bind)
 
     private val args by navArgs<CheckoutFragmentArgs>()
 
@@ -125,9 +125,9 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
         // Payment methods are requested for guests and members alike.
         checkOutViewModel.startPaymentMethodRequest()
         binding.tvNotice.setClickableText(
-            startText = getString(R.string.checkout_notice_text),
-            spanText = getString(R.string.checkout_notice_link),
-            spanClickableText = CheckOutUiAction(this, 4)
+            fullString = getString(R.string.checkout_notice_text) + getString(R.string.checkout_notice_link),
+            clickableString = getString(R.string.checkout_notice_link),
+            action = CheckOutUiAction(this, 4)
         )
         checkOutStoreViewModel.startGetAvailablePickUpStoresRequest()
 

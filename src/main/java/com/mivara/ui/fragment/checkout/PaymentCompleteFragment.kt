@@ -28,24 +28,24 @@ import com.mivara.helper.extension.viewBinding
  */
 class PaymentCompleteFragment : BaseFragment(R.layout.fragment_payment_complete) {
     private val viewModel: PaymentCompleteViewModel by viewModels()
-    private val binding by viewBinding(FragmentPaymentCompleteBinding::bind)
+    val binding by viewBinding(FragmentPaymentCompleteBinding::bind)
 
     private val args by navArgs<PaymentCompleteFragmentArgs>()
 
-    private val retryDelay = 5
-    private val delayMillis = 2000L
-    private var pendingCount = 0
+    val retryDelay = 5
+    val delayMillis = 2000L
+    var pendingCount = 0
 
     private lateinit var onBackPressedCallback: PaymentBackPressCallback
-    private var orderBinding: CardBinding? = null
-    private var contentBinding: AppBottomButtonBinding? = null
+    var orderBinding: CardBinding? = null
+    var contentBinding: AppBottomButtonBinding? = null
     private var statusBinding: AppBottomButtonBinding? = null
 
     /**
      * Backs shouldShowBottomNav. Because it starts false, the bottom navigation is hidden on this
      * screen.
      */
-    private var isBackHandled = false
+    var isBackHandled = false
 
     /**
      * Registered with this fragment as lifecycle owner, so the callback intercepts back presses

@@ -100,10 +100,10 @@ class PaymentWebViewFragment : WebViewFragment() {
 
     override fun setupListeners() {
         googlePayViewModel.observeGooglePayResult()
-            .observe(viewLifecycleOwner, Observer(PaymentResultHandler(this@PaymentWebViewFragment, 1)))
+            .observe(viewLifecycleOwner, Observer(PaymentResultHandler(this@PaymentWebViewFragment, 1)::invoke))
 
         googlePayViewModel.smartPaymentResponse.observable
-            .observe(viewLifecycleOwner, Observer(PaymentResultHandler(this@PaymentWebViewFragment, 0)))
+            .observe(viewLifecycleOwner, Observer(PaymentResultHandler(this@PaymentWebViewFragment, 0)::invoke))
     }
 
     fun runJavascript(script: String) {

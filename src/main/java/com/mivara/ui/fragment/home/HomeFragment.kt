@@ -199,16 +199,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         )
 
         announcementsViewModel.announcementsResponse.observable
-            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 0)))
+            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 0)::invoke))
 
         luckyDrawStatusViewModel.luckyDrawStatusResponse.observable
-            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 1)))
+            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 1)::invoke))
 
         observeThemeChange(binding.b, binding.f, false, ActionDispatcher(8))
         observeFloatingButton(binding.b.e)
 
         mainViewModel.observeShowTimeMachineTokenBanner()
-            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 2)))
+            .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 2)::invoke))
 
         categoriesViewModel.categoriesResponse.observable.observe(
             viewLifecycleOwner,

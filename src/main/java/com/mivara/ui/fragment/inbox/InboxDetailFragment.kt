@@ -3,7 +3,6 @@ package com.mivara.ui.fragment.inbox
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.inbox.callbacks.InboxDetailFragmentArgs
-import app.navigation.dispatch.NavigationAction
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.api.response.InboxMessageResponse
@@ -22,12 +21,12 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
     val navArgs: InboxDetailFragmentArgs by navArgs()
     /**
      * Holds the message shown by setupView so the detail button can read it later. It stays null
-     * without a message argument, and the web view then gets a null title and url.
+     * without a message argument, and the web view then gets an empty title and url.
      */
     var inboxMessage: InboxMessageResponse.Data? = null
 
-    override fun N() {
-        super.N()
+    override fun onResume() {
+        super.onResume()
         // Keeps the inbox item checked in the bottom navigation while this detail screen is shown.
         NavigationManager.checkBottomNavItemViewById(R.id.menu_inbox)
     }
@@ -55,7 +54,7 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
                 // Guests keep their read message ids locally
                 it.id?.let { messageId ->
                     AppPreferences.customerInboxReadIdList = (AppPreferences.customerInboxReadIdList
-                        ?: arrayListOf()).apply {
+                        ?: arrayListOf()).toMutableList().apply {
                         // The list is assigned back, not only changed in place, so the property
                         // setter runs with the new id.
                         add(messageId)
@@ -68,10 +67,8 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
     override fun setupData() {
         binding.btnDetail.setOnDebouncedClickListener {
 
-            navigateTo(
-                NavigationAction.NavigateToWebViewScreen(
-                    title = inboxMessage?.title , url = inboxMessage?.detail_url
-                )
+            NavigationManager.toWebView(
+                url = inboxMessage?.detail_url.orEmpty(), title = inboxMessage?.title.orEmpty()
             )
         }
     }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import com.bumptech.glide.c_2
 import com.mivara.R
+import com.mivara.data.api.Status
 import com.mivara.data.viewmodel.member.MemberRegisterViewModel
 import com.mivara.data.viewmodel.member.OtpViewModel
 import app.ui.binding.FragmentRegisterConfirmationBinding
@@ -34,7 +35,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
     /**
      * Holds the request that RegisterFragment saved just before navigating here.
      */
-    private val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
+    val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
 
     /**
      * Lazy because requireContext() throws until the fragment is attached.
@@ -116,16 +117,16 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
         binding.layoutBottomButtons.btnRight.setOnDebouncedClickListener {
             otpViewModel.resetRegisterActivateState()
             val memberRegisterRequest = memberRegisterViewModel.requestData()
-            memberRegisterViewModel.register(memberRegisterRequest)
+            memberRegisterViewModel.startMemberRegisterRequest()
         }
         // Resend sends the mobile and country code again through otpViewModel. The country code is
         // stored without "+".
         binding.layoutOtp.btnResend.setOnDebouncedClickListener {
             val memberRegisterRequest = memberRegisterViewModel.requestData()
             otpViewModel.resetRegisterActivateState()
-            otpViewModel.register(
-                mobile = memberRegisterRequest.mobile.toString(),
-                countryCode = memberRegisterRequest.countryCode.toString()
+            otpViewModel.updateSelectedMobileRegionCode("+${memberRegisterRequest.countryCode}")
+            otpViewModel.startRegisterOtpRequest(
+                mobile = memberRegisterRequest.mobile.toString()
             )
         }
         binding.layoutOtp.etOtp.doAfterTextChanged { otpCode ->
@@ -143,14 +144,14 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
 
     override fun setupListeners() {
         otpViewModel.registerOtpResponse.observable.observe(viewLifecycleOwner) {
-            if (it.status == 1) {
-                showToast("OTP sent successfully to ${otpViewModel.registerOtpRequestData().mobile}")
+            if (it.status == Status.SUCCESS) {
+                showToast("OTP sent successfully to ${memberRegisterViewModel.requestData().mobile}")
                 // The delay is tied to the button's view. postDelayed takes milliseconds.
                 binding.layoutOtp.btnResend.postDelayed({
                     setButtonEnabled(binding.layoutOtp.btnResend, true)
                 }, otpViewModel.otpResendInterval)
             } else {
-                showToast(it.error_message.toString())
+                showToast(it.error?.message.toString())
             }
         }
         // A code read from SMS is written into the field. That fires doAfterTextChanged, which
@@ -159,12 +160,12 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
             binding.layoutOtp.etOtp.setText(otpCode)
         }
         otpViewModel.registerActivateResponse.observable.observe(viewLifecycleOwner) {
-            if (it.status == 1) {
-                // Only status 1 moves on to the success screen. Any other status shows the error
+            if (it.status == Status.SUCCESS) {
+                // Only SUCCESS moves on to the success screen. Any other status shows the error
                 // message and stays here.
                 findNavController().navigate(RegisterConfirmationFragmentDirections.actionRegisterConfirmationFragmentToRegisterSuccessFragment())
             } else {
-                showToast(it.error_message.toString())
+                showToast(it.error?.message.toString())
             }
         }
     }

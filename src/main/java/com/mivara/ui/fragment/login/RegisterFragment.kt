@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.bumptech.glide.c_2
 import com.mivara.R
+import com.mivara.data.api.Status
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.viewmodel.member.MemberRegisterViewModel
 import app.ui.binding.FragmentRegisterBinding
@@ -29,12 +30,12 @@ import com.mivara.ui.activity.MainActivity
 import com.mivara.ui.custom.AppTextInputView
 import app.ui.register.ClickableLinkSpan
 import app.ui.register.RegisterFragmentArgs
-import model.CountryCodeOption
+import adapters.ReceiverOption
 import span.SpannableBuilder
 
 class RegisterFragment : BaseFragment(R.layout.fragment_register) {
 
-    private val binding by viewBinding(FragmentRegisterBinding::bind)
+    val binding by viewBinding(FragmentRegisterBinding::bind)
     private val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
     private val prefillViewModel by navArgs<RegisterFragmentArgs>()
 
@@ -97,16 +98,16 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         
         // Initialize country code selector with default country code
         val countries = listOf(
-            CountryCodeOption("+852", R.drawable.flag_hk),
-            CountryCodeOption("+853", R.drawable.flag_mo),
-            CountryCodeOption("+86", R.drawable.flag_cn)
+            ReceiverOption("+852", R.drawable.flag_hk),
+            ReceiverOption("+853", R.drawable.flag_mo),
+            ReceiverOption("+86", R.drawable.flag_cn)
         )
         
         Log.d(RegisterFragment::class.java.simpleName, "Setting up country code selector with ${countries.size} countries")
         
         // Falls back to the first entry if "+852" is ever removed from the list.
-        val defaultCountry = countries.firstOrNull { it.code == "+852" } ?: countries[0]
-        Log.d(RegisterFragment::class.java.simpleName, "Default country: ${defaultCountry.code}, flagResId: ${defaultCountry.flagResId}")
+        val defaultCountry = countries.firstOrNull { it.value == "+852" } ?: countries[0]
+        Log.d(RegisterFragment::class.java.simpleName, "Default country: ${defaultCountry.value}, flagResId: ${defaultCountry.receiver}")
         
         updateCountryCode(defaultCountry)
         
@@ -114,7 +115,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         // are mapped from that same list.
         binding.btnCountryCode.setOnClickListener {
             AlertDialog.Builder(requireContext())
-                .setItems(countries.map { it.code }.toTypedArray()) { _, which ->
+                .setItems(countries.map { it.value }.toTypedArray()) { _, which ->
                     updateCountryCode(countries[which])
                 }
                 .show()
@@ -247,12 +248,12 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
 
     override fun setupListeners() {
         val navigator = findNavController()
-        // Status 1 also opens the confirmation screen. Any other status shows the error message.
+        // SUCCESS also opens the confirmation screen. Any other status shows the error message.
         memberRegisterViewModel.response.observable.observe(viewLifecycleOwner) {
-            if (it.status == 1) {
+            if (it.status == Status.SUCCESS) {
                 navigator.navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
             } else {
-                showToast(it.error_message.toString())
+                showToast(it.error?.message.toString())
             }
         }
 
@@ -272,7 +273,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             return
         }
 
-        baseActivity?.loadingHelper()?.hideLoading()
+        hideLoading2()
 
         // The request stores the code without "+", so it is added back before matching. A code not
         // in the list leaves the current selection unchanged.
@@ -285,13 +286,13 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             
             // Get all available country codes
             val countries = listOf(
-                CountryCodeOption("+852", R.drawable.flag_hk),
-                CountryCodeOption("+853", R.drawable.flag_mo),
-                CountryCodeOption("+86", R.drawable.flag_cn)
+                ReceiverOption("+852", R.drawable.flag_hk),
+                ReceiverOption("+853", R.drawable.flag_mo),
+                ReceiverOption("+86", R.drawable.flag_cn)
             )
             
             // Find and set the selected country code
-            countries.firstOrNull { it.code == selectedCountryCode }?.let { country ->
+            countries.firstOrNull { it.value == selectedCountryCode }?.let { country ->
                 updateCountryCode(country)
             }
         }
@@ -333,9 +334,9 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         updateConfirmButtonState()
     }
     
-    private fun updateCountryCode(country: CountryCodeOption) {
-        val countryCode = country.code
-        val flagResId = country.flagResId
+    private fun updateCountryCode(country: ReceiverOption) {
+        val countryCode = country.value
+        val flagResId = country.receiver
         
         // If setting the flag image throws, the catch still updates the code text, the stored code
         // and the hint.

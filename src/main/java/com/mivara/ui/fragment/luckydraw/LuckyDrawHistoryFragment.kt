@@ -14,13 +14,13 @@ import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.viewBinding
 
 class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) {
-    private val binding by viewBinding(FragLuckyDrawHistoryBinding::bind)
+    val binding by viewBinding(FragLuckyDrawHistoryBinding::bind)
     private val viewModel: LuckyDrawHistoryViewModel by viewModels()
     /**
      * One adapter per fragment instance; rows reach it only through submitList in the response
      * observer.
      */
-    private val adapter = DrawHistoryAdapter(R.layout.item_lucky_draw_history, null)
+    val adapter = DrawHistoryAdapter(R.layout.item_lucky_draw_history, null)
 
     override fun shouldShowBottomNav(): Boolean {
         return false
@@ -55,10 +55,10 @@ class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) 
         viewModel.drawHistoryResponse.observable.observe(
             viewLifecycleOwner,
             {
-                this.stopLoading()
+                this.hideLoading2()
                 // Loading stops even when data is null; in that case the list keeps its previous
                 // contents.
-                it.data?.also { data ->
+                it.response?.content?.also { data ->
                     adapter.submitList(data)
                 }
             }

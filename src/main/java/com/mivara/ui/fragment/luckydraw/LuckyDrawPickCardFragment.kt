@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.luckydraw
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
+import app.ui.bindings.TouchActionHandler
 import com.mivara.R
 import com.mivara.data.model.enumeration.LuckyDrawCardType
 import com.mivara.databinding.FragLuckyDrawPickCardBinding
@@ -25,20 +26,21 @@ class LuckyDrawPickCardFragment : BaseFragment(R.layout.frag_lucky_draw_pick_car
         // loading, so later visits get the plain pick animation.
         if (AppPreferences.showLuckyDrawInstructionGIF2022) {
             binding.mGif.loadAnimatedWebP(R.raw.lucky_draw_instruction_1) {
-                this.navigateToCardResult(it)
+                binding.mGif.setOnTouchListener(TouchActionHandler(2, this))
             }
             AppPreferences.showLuckyDrawInstructionGIF2022 = false
         } else {
             binding.mGif.loadAnimatedWebP(R.raw.gif_lucky_pick_card) {
-                this.navigateToCardResult(it)
+                binding.mGif.setOnTouchListener(TouchActionHandler(2, this))
             }
         }
     }
 
     /**
-     * Called from either animation's callback with the card type that callback reports.
+     * Called by the card's touch listener, set once either animation ends, with the touched
+     * quadrant's card type.
      */
-    private fun navigateToCardResult(cardType: LuckyDrawCardType) {
+    fun navigateToCardResult(cardType: LuckyDrawCardType) {
         // Only navigate while this screen is still the current destination
         if (this.findNavController().currentDestination?.id == R.id.LuckyDrawPickCardFragment) {
             // The prize from this screen's arguments is forwarded unchanged along with the card

@@ -23,7 +23,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 
 class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
-    private val binding by viewBinding(FragLuckyDrawStartBinding::bind)
+    val binding by viewBinding(FragLuckyDrawStartBinding::bind)
     private val viewModel: LuckyDrawStartViewModel by viewModels()
     private val adapter = BigPrizeAdapter(R.layout.item_lucky_draw_prize, null).apply {
         startValue = 0f
@@ -91,7 +91,7 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
 
     override fun setupData() {
         binding.mInputView.mButton.setOnDebouncedClickListener {
-            viewModel.startDrawPrize()
+            viewModel.startDrawPrizeRequest(binding.mInputView.mETCode.text.toString())
         }
         // Reset requests a new encryption key; the entered code is kept.
         binding.mInputView.mIVReset.setOnDebouncedClickListener {
@@ -102,10 +102,10 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
             binding.mInputView.mETCode.text?.clear()
         }
         binding.mInputView.mTVTnC.setClickableText(
-            text = getString(R.string.luckydraw_term_and_condition),
-            startText = getString(R.string.luckydraw_read_term_and_condition),
-            textColor = requireContext().getCompatColor(R.color.colorBlack5),
-            listener = {
+            fullString = getString(R.string.luckydraw_read_term_and_condition) + getString(R.string.luckydraw_term_and_condition),
+            clickableString = getString(R.string.luckydraw_term_and_condition),
+            clickableTextColor = requireContext().getCompatColor(R.color.colorBlack5),
+            action = {
                 findNavController().navigate(R.id.LuckyDrawTnCFragment)
             }
         )
@@ -115,23 +115,23 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
         viewModel.encryptionKeyResponse.observable.observe(
             viewLifecycleOwner,
             {
-                this.stopLoading()
+                this.hideLoading2()
             }
         )
         viewModel.drawChanceResponse.observable.observe(
             viewLifecycleOwner,
             {
-                this.stopLoading()
-                it.data?.also { response ->
-                    showBigPrize(response.content?.bigPrize)
+                this.hideLoading2()
+                it.response?.also { response ->
+                    showBigPrize(response.content?.bigPrize?.firstOrNull())
                 }
             }
         )
         viewModel.drawPrizeResponse.observable.observe(
             viewLifecycleOwner,
             {
-                this.stopLoading()
-                it.data?.also {
+                this.hideLoading2()
+                it.response?.also {
                     // After a successful draw the draw chance is fetched again, so the ring and
                     // quota are refreshed.
                     viewModel.startGetDrawChanceRequest()

@@ -28,9 +28,8 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
     var hasPendingScroll: Boolean = false
     var scrollPosition = -1
 
-    override fun K() {
-        // Flags the lifecycle callback as called, as the superclass does.
-        T = true
+    override fun onPause() {
+        super.onPause()
         // Saves the scroll offset so the restore step can reapply it. Until this runs the value
         // stays -1, which the restore step treats as nothing to restore.
         scrollPosition = binding.scrollView.scrollY
@@ -61,7 +60,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
 
     override fun setupListeners() {
         viewModel.newsDetailResponse.observable.observe(viewLifecycleOwner) { response ->
-            val data = (response as? NewsDetailResponse.Success)?.data ?: return@observe
+            val data = response.response?.data ?: return@observe
             binding.toolbar.setTitle(data.pageTitle)
             adapter?.detailItems = data.newsContent.detail
             adapter?.notifyDataSetChanged()

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseFragment
 import com.mivara.R
+import com.mivara.data.api.Status
 import com.mivara.data.api.response.NewsCategoriesResponse
 import com.mivara.data.viewmodel.news.NewsIndexViewModel
 import com.mivara.databinding.FragmentNewsIndexBinding
@@ -36,8 +37,8 @@ class NewsIndexFragment : BaseFragment(R.layout.fragment_news_index) {
 
     override fun setupListeners() {
         viewModel.newsCategoriesResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response is NewsCategoriesResponse.Success) {
-                addTabs(response.data, getString(R.string.title_all))
+            if (response.status == Status.SUCCESS) {
+                addTabs(response.response?.data, getString(R.string.title_all))
                 setupViewPager()
             }
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.mivara.R
+import com.mivara.data.api.Status
 import com.mivara.data.api.response.NewsListResponse
 import com.mivara.data.viewmodel.news.NewsListViewModel
 import com.mivara.databinding.FragmentNewsListBinding
@@ -30,21 +31,21 @@ class NewsListFragment : BaseFragment(R.layout.fragment_news_list) {
             decoration = arrayListOf(MarginItemDecoration(18.dpToPx(requireContext()).toInt(), true))
         )
         adapter.onItemClick = { item -> navigateDeepLinkTo(item) }
-        if (w()) viewModel.startNewsListRequest(args.tab.alias)
+        if (userVisibleHint) viewModel.startNewsListRequest(args.tab.alias)
     }
 
     override fun setupListeners() {
         viewModel.newsListResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response is NewsListResponse.Success) {
+            if (response.status == Status.SUCCESS) {
                 // Each success replaces the whole list. Failed responses leave the current items
                 // shown.
-                adapter.replaceAll(response.data)
+                adapter.replaceAll(response.response?.data)
             }
         }
         // Only the combined tab observes theme changes and the floating button. The cast throws if
         // the header's view is not a FloatingButtonView.
         if (args.isAll) {
-            observeThemeChange(binding.headerBinding, binding.recyclerView, onChange = {})
+            observeThemeChange(binding.headerBinding, binding.recyclerView, false) {}
             observeFloatingButton(binding.headerBinding.floatingButton as FloatingButtonView)
         }
     }

@@ -93,7 +93,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
 
     override fun setupListeners() {
         binding.apply {
-            btnSubmit.setOnDebouncedClickListener(ActionTask(this@ForgetPasswordEmailFragment, 26, this))
+            btnSubmit.setOnDebouncedClickListener(ActionTask(this@ForgetPasswordEmailFragment, 26, this)::invoke)
         }
     }
 

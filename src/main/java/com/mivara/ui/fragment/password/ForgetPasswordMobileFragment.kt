@@ -58,7 +58,7 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
                     this@ForgetPasswordMobileFragment,
                     this,
                     1
-                )
+                )::invoke
             )
         }
     }

@@ -43,8 +43,8 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Logged in onCreate, so once per fragment instance rather than on every view recreation.
-        logFAScreen(FirebaseScreen.ProductThematic(navArgs.alias))
-        logFAEvent(FirebaseEvent.ProductThematic(navArgs.alias))
+        logFAScreen(FirebaseScreen.ProductThematic(navArgs.categoryAlias))
+        logFAEvent(FirebaseEvent.ProductThematic(navArgs.categoryAlias))
     }
 
     override fun onDestroyView() {
@@ -73,7 +73,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
             binding.loadingView.visibility = View.GONE // Ensure the loading view is hidden on re-entry
         }
         // A missing image URL is passed on as an empty string instead of null.
-        val imageUrl = navArgs.imageUrl ?: ""
+        val imageUrl = navArgs.entryAnimationUrl ?: ""
         val onLoadComplete = PremiumCakeHideAction(this, 0)
         // requireContext throws when the fragment is not attached, so the image load is skipped in
         // that state.
@@ -93,7 +93,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
         // The list starts empty.
         binding.rvProducts.initLinearLayout(adapter!!, decoration = ArrayList())
         // The request is issued every time setupView runs.
-        premiumCakeViewModel.startPremiumCaleRequest(navArgs.alias)
+        premiumCakeViewModel.startPremiumCaleRequest(navArgs.categoryAlias)
         // A null title is shown as an empty string.
         binding.toolbar.setCenterTitle(navArgs.title ?: "")
     }

@@ -29,7 +29,7 @@ class ProductCategoryFragment : BaseFragment(R.layout.fragment_product_category)
     }
 
     override fun setupView() {
-        logFAScreen(FirebaseScreen.ProductCategory(navArgs.alias))
+        logFAScreen(FirebaseScreen.ProductCategory(navArgs.rootCategoryAlias))
         setupToolbar(binding.toolbar)
         binding.toolbar.setCenterTitle(getTitle())
         // Adds the list only when the container is empty. After recreation the child fragment
@@ -40,7 +40,7 @@ class ProductCategoryFragment : BaseFragment(R.layout.fragment_product_category)
             val listFragment = ProductListFragment()
             listFragment.arguments = Bundle().apply {
                 putString("title", title)
-                putString("alias", args.alias)
+                putString("alias", args.rootCategoryAlias)
                 putBoolean("isChildFragment", true)
                 // Keywords are explicitly null here; this list is driven by the category alias.
                 putString("keywords", null)

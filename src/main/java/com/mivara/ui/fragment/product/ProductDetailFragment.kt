@@ -47,8 +47,8 @@ import java.io.Serializable
  */
 class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
 
-    private val viewModel by viewModels<ProductDetailViewModel>()
-    private val binding by viewBinding(FragmentProductDetailBinding::bind)
+    val viewModel by viewModels<ProductDetailViewModel>()
+    val binding by viewBinding(FragmentProductDetailBinding::bind)
     private val navArgs: ProductDetailFragmentArgs by navArgs()
     private var memberId: String? = null
     private var isWishlisted: Boolean = false
@@ -64,7 +64,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         super.onDestroyView()
         // Runs after super.onDestroyView(), then cancels any pending scroll-reset task so it
         // cannot fire once the view is gone.
-        setupToolbar()
+        resetStatusBarColor()
         timerTask?.cancel()
     }
 

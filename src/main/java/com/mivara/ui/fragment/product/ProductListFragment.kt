@@ -26,13 +26,13 @@ import util.AdapterUtils
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
     private val args by navArgs<ProductListFragmentArgs>()
 
-    private val binding by viewBinding(FragmentProductListBinding::bind)
+    val binding by viewBinding(FragmentProductListBinding::bind)
 
     private val categoriesViewModel by activityViewModels<CategoriesViewModel>()
 
     private var categoryViewModel: ProductCategoryViewModel? = null
 
-    private val productListViewModel by viewModels<ProductListViewModel>()
+    val productListViewModel by viewModels<ProductListViewModel>()
 
     override fun setupView() {
         with(binding) {
@@ -138,7 +138,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         }
     }
 
-    private fun requestProducts() {
+    fun requestProducts() {
         // This falls back to args.alias when no sub-category is selected or the selected one has
         // no alias.
         val subCategoryAlias = if (categoryViewModel?.selectedSubCategory == null) {

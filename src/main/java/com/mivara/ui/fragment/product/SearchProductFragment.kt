@@ -20,7 +20,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
      * Fragment-scoped, so these categories are separate from the activity-scoped
      * CategoriesViewModel used elsewhere.
      */
-    private val viewModel by viewModels<CategoriesViewModel>()
+    val viewModel by viewModels<CategoriesViewModel>()
     private val binding by viewBinding(FragmentSearchProductBinding::bind)
     /**
      * The adapter is created with the fragment, so it outlives each view and is reattached in
@@ -77,7 +77,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     override fun setupListeners() {
         viewModel.categoriesResponse.observable.observe(viewLifecycleOwner) {
             // A response with null data leaves the adapter's current list unchanged.
-            it.data?.let { categories -> adapter.update(categories) }
+            it.response?.data?.let { categories -> adapter.update(categories) }
         }
     }
 

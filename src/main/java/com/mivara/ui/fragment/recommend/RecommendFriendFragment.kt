@@ -32,7 +32,7 @@ import recommend.RecommendClickListener
 class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend) {
 
     val binding by viewBinding(FragmentRecommendFriendBinding::bind)
-    private val viewModel: RecommendFriendViewModel by viewModels()
+    val viewModel: RecommendFriendViewModel by viewModels()
     var adapter: ContentItemAdapter? = null
     var inviterCode: String? = null
     var inviteMessage: String? = null

@@ -55,7 +55,7 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
      */
     private var receiverCountryCode: String = "+852"
 
-    private val viewModel: CheckOutViewModel?
+    @JvmField val viewModel: CheckOutViewModel?
 
     init {
         // Inflated without attaching and then added by hand so that the root can be wrapped in the

@@ -25,7 +25,7 @@ import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.ui.custom.AppTextInputView
 import com.mivara.ui.custom.LeftSingleSelectionCheckBoxView
 import app.ui.binding.CheckOutMemberReceiverBinding
-import handlers.ClickHandler
+import app.drawer.ClickListener
 import app.listeners.ListenerDispatcher
 import app.checkout.sections.MemberReceiverFieldSetter
 import views.ViewFinder
@@ -52,7 +52,7 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
     var selectedCountryCode: String = "+852"
         private set
 
-    private val viewModel: CheckOutViewModel?
+    @JvmField val viewModel: CheckOutViewModel?
 
     init {
         // The layout root must be a MaterialCardView, or the cast in the binding constructor
@@ -115,7 +115,7 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
 
         setRegion(region)
 
-        binding.llRegionChangeReceiverMobile.setOnClickListener(ClickHandler(this, 5, regionOptionList))
+        binding.llRegionChangeReceiverMobile.setOnClickListener(ClickListener(this, 5, regionOptionList))
 
     }
 

@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
+import app.checkout.sections.PaymentCardVisibilityAction
 import app.drawer.ClickListener
+import app.listeners.ListenerDispatcher
 import cn.refactor.library.SmoothCheckBox
 import com.mivara.data.model.PaymentMethod
 import com.mivara.data.viewmodel.checkout.CheckOutViewModel
@@ -24,9 +26,7 @@ import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.ui.custom.LeftSingleSelectionCheckBoxView
 import app.ui.binding.CheckOutPaymentMethodSectionBinding
-import listener.CheckedChangeHandler
 import app.checkout.sections.PaymentLoginListener
-import section.PaymentSectionAction
 
 /**
  * Section that lists payment methods as checkboxes. At most one of the non-token checkboxes stays
@@ -38,8 +38,8 @@ class CheckOutPaymentMethodSectionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CheckOutPaymentMethodSectionBinding
-    private val viewModel: CheckOutViewModel?
+    @JvmField val binding: CheckOutPaymentMethodSectionBinding
+    @JvmField val viewModel: CheckOutViewModel?
 
     init {
         // Inflated without attaching, then added by hand. The root must be a LinearLayout, or the
@@ -104,7 +104,7 @@ class CheckOutPaymentMethodSectionView @JvmOverloads constructor(
         }
 
         // Only the credit-card checkbox runs an extra action when it becomes checked.
-        bindPaymentMethodCheckBox(creditCardCheckBox, PaymentMethod.CreditCard, PaymentSectionAction(this, 0))
+        bindPaymentMethodCheckBox(creditCardCheckBox, PaymentMethod.CreditCard) { PaymentCardVisibilityAction(this, 0).invoke() }
         bindPaymentMethodCheckBox(octopusCheckBox, PaymentMethod.Octopus)
         bindPaymentMethodCheckBox(googlePayCheckBox, PaymentMethod.GooglePay)
         bindPaymentMethodCheckBox(alipayHkCheckBox, PaymentMethod.AliPayHK)
@@ -112,7 +112,7 @@ class CheckOutPaymentMethodSectionView @JvmOverloads constructor(
         bindPaymentMethodCheckBox(alipayCnCheckBox, PaymentMethod.AliPayCN)
         // The save-card checkbox is not in the exclusive list, so it toggles independently of the
         // method chosen.
-        saveCardCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(5, this))
+        saveCardCheckBox.setOnCheckedChangeListener(ListenerDispatcher(5, this))
 
         // The stored-option list is set up only for logged-in users. Guests never see the
         // save-card label.
@@ -261,7 +261,7 @@ class CheckOutPaymentMethodSectionView @JvmOverloads constructor(
             onChecked?.invoke()
             // A chosen method and a stored-token option must not both stay selected, so the list's
             // checked item is cleared when it is found in the data.
-            binding.paymentOptions.selectionAdapter?.let { adapter ->
+            binding.paymentOptions.adapter?.let { adapter ->
                 val index = adapter.data.indexOf(adapter.checkedItem)
                 if (index != -1) {
                     adapter.checkedItem = null

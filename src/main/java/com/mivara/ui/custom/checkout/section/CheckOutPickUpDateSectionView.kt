@@ -25,7 +25,7 @@ class CheckOutPickUpDateSectionView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     val binding: CheckOutPickUpDateSectionBinding
-    private val viewModel: CheckOutViewModel?
+    @JvmField val viewModel: CheckOutViewModel?
 
     init {
         val view = LayoutInflater.from(context).inflate(2131427655, this, false)

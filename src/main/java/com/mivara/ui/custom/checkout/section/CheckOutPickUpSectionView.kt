@@ -39,8 +39,8 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     var selector: TaggedValue? = null
-    private val binding: PanelBinding
-    private val viewModel: CheckOutViewModel?
+    @JvmField val binding: PanelBinding
+    @JvmField val viewModel: CheckOutViewModel?
 
     init {
         val view = LayoutInflater.from(context).inflate(2131427656, this, false)
@@ -65,8 +65,8 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
             checkOutStoredPickupLabel.toGone()
         }
         // Both open dialogs through debounced listeners, so a quick double tap does not act twice.
-        checkOutStoredPickupLabel.setOnDebouncedClickListener(PickUpDialogAction(this, 0))
-        checkOutShopButton.setOnDebouncedClickListener(PickUpDialogAction(this, 1))
+        checkOutStoredPickupLabel.setOnDebouncedClickListener { PickUpDialogAction(this, 0).invoke() }
+        checkOutShopButton.setOnDebouncedClickListener { PickUpDialogAction(this, 1).invoke() }
     }
 
     // Finds a direct child by ID and fails the same way generated view bindings do.
@@ -81,9 +81,9 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
      */
     fun replaceNewPickUp(itemData: OptionModel) {
         val labelView = binding.labelView as LeftSingleSelectionCheckBoxView
-        val newPickUpOption = labelView.dataList?.firstOrNull { it.data is MemberNewPickUpModel }
+        val newPickUpOption = labelView.getDataList()?.firstOrNull { it.data is MemberNewPickUpModel }
         if (newPickUpOption != null) {
-            labelView.selectionAdapter?.let { adapter ->
+            labelView.adapter?.let { adapter ->
                 val index = adapter.data.indexOf(newPickUpOption)
                 if (index != -1 && index < adapter.data.size) {
                     adapter.data.removeAt(index)
@@ -98,7 +98,7 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
                 }
             }
         }
-        labelView.selectionAdapter?.let {
+        labelView.adapter?.let {
             it.data.add(itemData)
             it.notifyItemInserted(it.data.size + (if (it.hasHeaderLayout()) 1 else 0))
             // Going from empty to one item, and likewise from one item to empty above, also
@@ -107,7 +107,7 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
                 it.notifyDataSetChanged()
             }
         }
-        labelView.selectionAdapter?.setCheckedItem(itemData)
+        labelView.adapter?.setCheckedItem(itemData)
     }
 
     /**
@@ -116,7 +116,7 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
      */
     fun getNewPickUp(): MemberNewPickUpModel? {
         val labelView = binding.labelView as LeftSingleSelectionCheckBoxView
-        return labelView.dataList?.firstOrNull {
+        return labelView.getDataList()?.firstOrNull {
             it.data is MemberNewPickUpModel
         }?.data as? MemberNewPickUpModel
     }

@@ -21,7 +21,7 @@ class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_de
      * Same owner as the other deletion steps, so the deletion response is read from the shared
      * model.
      */
-    private val viewModel: AccountDeletionModel by viewModels(
+    val viewModel: AccountDeletionModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 

@@ -53,7 +53,7 @@ class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletio
         }
 
         binding.checkboxOther.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.checkedOtherReason(isChecked)
+            viewModel.updateCheckedOtherReason(isChecked)
             updateConfirmButton()
         }
 

@@ -33,7 +33,7 @@ class AccountDeletionQ2Fragment : BaseFragment(R.layout.fragment_account_deletio
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is stored as an empty string, which keeps Continue disabled.
-                viewModel.q2(s?.toString() ?: "")
+                viewModel.updateQ2Text(s?.toString() ?: "")
                 updateConfirmButton()
             }
         })

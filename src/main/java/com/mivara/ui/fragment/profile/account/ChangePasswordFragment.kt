@@ -15,12 +15,12 @@ import com.mivara.ui.custom.AppTextInputView
 
 class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
 
-    private val binding by viewBinding(FragmentChangePasswordBinding::bind)
+    val binding by viewBinding(FragmentChangePasswordBinding::bind)
     /**
      * Scoped to this fragment, so each visit gets its own model, and that model is cleared when
      * the fragment is destroyed.
      */
-    private val viewModel: ResetPasswordViewModel by viewModels(
+    val viewModel: ResetPasswordViewModel by viewModels(
         ownerProducer = { this }
     )
 
@@ -38,7 +38,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
 
     override fun setupData() {
         // Debounced so rapid repeat taps do not start several password changes.
-        binding.btnConfirm.setOnDebouncedClickListener { viewModel.changePassword() }
+        binding.btnConfirm.setOnDebouncedClickListener { viewModel.startResetPassworRequest(binding.etCurrentPassword.getText(), binding.etNewPassword.getText(), binding.etConfirmPassword.getText()) }
     }
 
     override fun setupListeners() {

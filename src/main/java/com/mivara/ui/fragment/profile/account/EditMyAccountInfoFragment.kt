@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.account
 
+import com.mivara.data.api.Status
 import app.list.PaymentTokenAdapter
 import app.list.StoredPickupAdapter
 import app.list.StoredReceiverAdapter
@@ -179,19 +180,19 @@ class EditMyAccountInfoFragment :
             val btnFemale = layoutGender.btnFemale as MaterialButton
             // A button is selected only when the stored gender equals its tag. With no stored
             // gender, neither button is selected.
-            setButtonSelected(btnMale, AppPreferences.memberData?.gender == btnMale.tag)
-            setButtonSelected(btnFemale, AppPreferences.memberData?.gender == btnFemale.tag)
+            updateOutlineButtonState(btnMale, AppPreferences.memberData?.gender == btnMale.tag)
+            updateOutlineButtonState(btnFemale, AppPreferences.memberData?.gender == btnFemale.tag)
 
             // ═══════════════════════════════════
             // GENDER BUTTON HANDLERS
             // ═══════════════════════════════════
             btnMale.setOnClickListener {
-                setButtonSelected(btnMale, true)
-                setButtonSelected(btnFemale, false)
+                updateOutlineButtonState(btnMale, true)
+                updateOutlineButtonState(btnFemale, false)
             }
             btnFemale.setOnClickListener {
-                setButtonSelected(btnMale, false)
-                setButtonSelected(btnFemale, true)
+                updateOutlineButtonState(btnMale, false)
+                updateOutlineButtonState(btnFemale, true)
             }
 
             // Load Last + First name:
@@ -314,7 +315,7 @@ class EditMyAccountInfoFragment :
     override fun observeData() {
         // Observe update profile response
         updateProfileViewModel.updateProfileResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (!response.isLoading()) {
+            if (response.status != Status.LOADING) {
                 binding.btnSubmit.hideLoading()
             }
         }

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.account
 
+import com.mivara.data.api.Status
 import android.graphics.Paint
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
@@ -31,8 +32,8 @@ class MembershipPromoCodeFragment :
         }
 
         // Validate action
-        binding.btnSubmit.addListener {
-            membershipPromoCodeViewModel.startMembershipUpgradeRequest()
+        binding.btnSubmit.setOnClickAction {
+            membershipPromoCodeViewModel.startUpgradeMembership(binding.inputPromoCode.getText())
         }
     }
 
@@ -40,7 +41,7 @@ class MembershipPromoCodeFragment :
         // Observe promo-code validation response
         membershipPromoCodeViewModel.membershipUpgradeResponse.observable
             .observe(viewLifecycleOwner) { response ->
-                if (!response.isLoading()) {
+                if (response.status != Status.LOADING) {
                     // The submit button stops loading once the upgrade response has finished,
                     // whether it succeeded or failed.
                     binding.btnSubmit.hideLoading()
@@ -49,7 +50,7 @@ class MembershipPromoCodeFragment :
 
         showProfileViewModel.profileResponse.observable
             .observe(viewLifecycleOwner) { response ->
-                if (!response.isLoading()) {
+                if (response.status != Status.LOADING) {
                     // A finished profile response also clears the submit button's loading state.
                     binding.btnSubmit.hideLoading()
                 }

@@ -28,14 +28,14 @@ import java.io.Serializable
 
 class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_index) {
 
-    private val binding: FragmentMyAccountIndexBinding by viewBinding(FragmentMyAccountIndexBinding::bind)
+    val binding: FragmentMyAccountIndexBinding by viewBinding(FragmentMyAccountIndexBinding::bind)
 
     private val adapter = MultiTypeRowAdapter(R.layout.item_my_account_row)
 
     private val viewModel: ShowProfileViewModel by viewModels()
 
-    override fun F() {
-        super.F()
+    override fun onDestroyView() {
+        super.onDestroyView()
         resetStatusBarColor()
     }
 
@@ -314,7 +314,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
             binding.tvMemberBenefits.setTextColor(drawableBg)
         }
 
-        hideKeyboard()
+        hideKeyboard(this)
 
     }
 

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.voucher
 
+import com.mivara.data.api.Status
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,35 +20,35 @@ import com.mivara.helper.extension.viewBinding
 
 class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
 
-    private val binding by viewBinding(FragmentVoucherDetailBinding::bind)
+    val binding by viewBinding(FragmentVoucherDetailBinding::bind)
     /**
      * Navigation arguments: the tab decides which views show, and data may be null.
      */
-    private val tabViewModel by navArgs<VoucherDetailFragmentArgs>()
-    private val transferViewModel by viewModels<TransferVoucherViewModel>()
+    val tabViewModel by navArgs<VoucherDetailFragmentArgs>()
+    val transferViewModel by viewModels<TransferVoucherViewModel>()
 
     override fun setupClickListeners() {
         binding.btnRecall.setOnDebouncedClickListener {
             // A null voucher or pin sends an empty pin to the recall request.
-            transferViewModel.startRecallVoucher(tabViewModel.data?.pinNo ?: "")
+            transferViewModel.startRecallVoucher(tabViewModel.voucherData?.pinNo ?: "")
         }
     }
 
     override fun setupView() {
-        binding.navigationBar.maxPage = tabViewModel.data?.detailCount ?: 0
+        binding.navigationBar.maxPage = tabViewModel.voucherData?.detailCount ?: 0
         binding.navigationBar.onPageChanged = { page ->
-            val detail = tabViewModel.data?.details?.getOrNull(page)
+            val detail = tabViewModel.voucherData?.details?.getOrNull(page)
             showBarcode(detail)
             selectShown(detail)
         }
         binding.navigationBar.updatePageText() //Must be at last
         // Must run before showBarcode below, which only loads the code while ivBarcode is visible,
         // so only the Available tab gets a barcode.
-        if (tabViewModel.tab == VoucherTab.Available) binding.ivBarcode.toVisible() else binding.ivBarcode.toGone()
-        tabViewModel.data.let { data ->
+        if (tabViewModel.voucherTab == VoucherTab.Available) binding.ivBarcode.toVisible() else binding.ivBarcode.toGone()
+        tabViewModel.voucherData.let { data ->
             data?.let { voucherResponse ->
                 binding.voucherView.bindVoucher(
-                    voucherResponse, if (tabViewModel.tab == VoucherTab.Available) getString(R.string.voucher_valid_for_x_days) else null, false
+                    voucherResponse, if (tabViewModel.voucherTab == VoucherTab.Available) getString(R.string.voucher_valid_for_x_days) else null, false
                 ) { }
                 binding.tvDescription.text = voucherResponse.description
                 binding.tvTnc.text = voucherResponse.tnc
@@ -62,10 +63,10 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
     override fun setupListeners() {
         // After a successful recall or transfer, this screen is left.
         transferViewModel.recallVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess()) findNavController().popBackStack()
+            if (response.status == Status.SUCCESS) findNavController().popBackStack()
         }
         transferViewModel.transferVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess()) findNavController().popBackStack()
+            if (response.status == Status.SUCCESS) findNavController().popBackStack()
         }
     }
 
@@ -78,7 +79,7 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
      * as the layout sets them.
      */
     private fun selectShown(data: VoucherIndexResponse.Data.Detail?) {
-        if (tabViewModel.tab == VoucherTab.Transferred) {
+        if (tabViewModel.voucherTab == VoucherTab.Transferred) {
             if (data?.showRecallButton == true) binding.btnRecall.toVisible() else binding.btnRecall.toGone()
             // Only an empty message hides the remark; a null message or null detail keeps it
             // visible with no text.

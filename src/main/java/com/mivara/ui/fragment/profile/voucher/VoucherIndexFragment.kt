@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.voucher
 
+import com.mivara.data.api.Status
 import app.list.VoucherPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -20,7 +21,7 @@ class VoucherIndexFragment : BaseFragment(R.layout.fragment_voucher_index) {
      * List pages in the pager reach this same instance through their parent fragment, so one
      * request feeds every tab.
      */
-    private val indexViewModel by viewModels<VoucherIndexViewModel>()
+    val indexViewModel by viewModels<VoucherIndexViewModel>()
     private val profileViewModel by viewModels<ShowProfileViewModel>()
     private var adapter: VoucherPagerAdapter? = null
 
@@ -28,7 +29,7 @@ class VoucherIndexFragment : BaseFragment(R.layout.fragment_voucher_index) {
      * One title per VoucherTab constant, in declaration order.
      */
     private val tabTitles: List<String> by lazy {
-        VoucherTab.values().map { it.name }
+        listOf(VoucherTab.Available, VoucherTab.Transferred, VoucherTab.UsedExpired).map { it.value }
     }
 
     override fun setupView() {
@@ -49,9 +50,9 @@ class VoucherIndexFragment : BaseFragment(R.layout.fragment_voucher_index) {
 
     override fun setupListeners() {
         indexViewModel.voucherIndexResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (!response.isLoading() && binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
+            if (response.status != Status.LOADING && binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
             // The profile is reloaded after each successful voucher load.
-            if (response.isSuccess()) profileViewModel.startShowProfile()
+            if (response.status == Status.SUCCESS) profileViewModel.startShowProfileRequest()
         }
     }
 

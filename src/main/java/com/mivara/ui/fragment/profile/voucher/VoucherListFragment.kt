@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.voucher
 
+import com.mivara.data.api.Status
 import adapters.VoucherListAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -34,8 +35,8 @@ class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
     private lateinit var voucherListAdapter: VoucherListAdapter
 
     override fun setupView() {
-        voucherListAdapter = VoucherListAdapter(tabViewModel.tab) { data ->
-            findNavController().navigate(VoucherListFragmentDirections.voucherToVoucherDetail(data, tabViewModel.tab))
+        voucherListAdapter = VoucherListAdapter(tabViewModel.voucherTab) { data ->
+            findNavController().navigate(VoucherListFragmentDirections.voucherToVoucherDetail(data, tabViewModel.voucherTab))
         }.apply {
             setConfig(ListConfig())
             onRecallClick = { detail ->
@@ -47,13 +48,13 @@ class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
 
     override fun setupListeners() {
         indexViewModel.voucherIndexResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess()) voucherListAdapter.setData(response.data)
+            if (response.status == Status.SUCCESS) voucherListAdapter.setData(response.response?.data)
         }
         transferViewModel.transferVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess()) indexViewModel.startGetVoucherIndex()
+            if (response.status == Status.SUCCESS) indexViewModel.startGetVoucherIndex()
         }
         transferViewModel.recallVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess()) indexViewModel.startGetVoucherIndex()
+            if (response.status == Status.SUCCESS) indexViewModel.startGetVoucherIndex()
         }
     }
 }

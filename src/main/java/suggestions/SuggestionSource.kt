@@ -1,0 +1,6 @@
+package suggestions
+
+/**
+ * Source that FilterableArrayAdapter keeps for its address suggestions.
+ */
+interface SuggestionSource
