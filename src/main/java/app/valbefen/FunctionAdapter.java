@@ -46,7 +46,7 @@ public final class FunctionAdapter implements b_2 {
                 ValbeFenOptionProvider provider = (ValbeFenOptionProvider) this.first;
                 // The position is read when the callback fires, so a recycled holder updates the
                 // option it is bound to now.
-                ValbeFenOptionModel model = (ValbeFenOptionModel) provider.options.get(((BaseViewHolder) this.second).getAbsoluteAdapterPosition());
+                ValbeFenOptionModel model = (ValbeFenOptionModel) provider.getData().get(((BaseViewHolder) this.second).getAbsoluteAdapterPosition());
                 Editable text = ((EditText) this.third).getText();
                 // The value comes from the field itself, not the callback argument; a missing
                 // Editable stores null.

@@ -17,7 +17,7 @@ import com.mivara.helper.extension.loadImage
 import G1.e_2
 
 class ValbeFenOptionProvider(val listener: ActionLambda) :
-    e_2<Any, BaseViewHolder>(R.layout.provider_cake_design, null) {
+    e_2(R.layout.provider_cake_design, null) {
 
     override fun r(baseViewHolder: BaseViewHolder, any: Any) {
         val item = any as ValbeFenOptionModel
@@ -69,7 +69,7 @@ class ValbeFenOptionProvider(val listener: ActionLambda) :
         // least 1.
         inputTextView.addFieldMeta(
             inputLine, halfWidthMaxLength, fullWidthMaxLength,
-            ValbeFenInputCallback(this, baseViewHolder, inputTextView, 0)
+            { FunctionAdapter(this, baseViewHolder, inputTextView, 0).invoke(it) }
         )
     }
 }

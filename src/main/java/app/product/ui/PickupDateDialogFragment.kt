@@ -10,11 +10,12 @@ import com.mivara.helper.extension.initStyle
 import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.toLocalDate
 import com.mivara.helper.extension.viewBinding
+import app.ui.binding.DialogProductListFilteringPickupBinding
 import java.util.Calendar
 
 class PickupDateDialogFragment : BaseDialogFragment(R.layout.product_filtering_pick_up) {
 
-    private val binding by viewBinding(ProductFilteringPickUpBindingFactory)
+    private val binding by viewBinding(DialogProductListFilteringPickupBinding::bind)
     /**
      * Navigation arguments, not a view model; pickUpDate of 0 means no date was passed.
      */

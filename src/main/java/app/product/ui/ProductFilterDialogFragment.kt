@@ -15,13 +15,14 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
+import app.ui.binding.DialogProductListFilteringBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_filtering) {
 
-    private val binding by viewBinding(ProductFilteringBindingFactory)
+    private val binding by viewBinding(DialogProductListFilteringBinding::bind)
 
     private lateinit var productListViewModel: ProductListViewModel
 

@@ -110,16 +110,16 @@ class ActionLambda(
             dismiss()
         }
         16 -> (target as ValbeFenDialogFragment).run {
-            val designId = getArgs().variantId
-            val ui = binding
-            // When variantId is true the dialog closes before the design is handed on. Otherwise
-            // it stays open, logs ValbeFenNext and passes the design to onAccessoriesLoaded.
+            val designId = args.editmode
+            val ui = optionAdapter
+            // In edit mode the dialog closes before the design is handed on. Otherwise it stays
+            // open, logs ValbeFenNext and passes the design to onAccessoriesLoaded.
             if (designId) {
                 dismiss()
-                optionAdapter?.onAccessoryCategorySelected(ui.selectedDesign, getArgs().cartItemId)
+                listener.onAccessoryCategorySelected(ui.data, args.cartItemId)
             } else {
                 logFAEvent(FirebaseEvent.ValbeFenNext)
-                optionAdapter?.onAccessoriesLoaded(ui.selectedDesign)
+                listener.onAccessoriesLoaded(ui.data)
             }
             Unit
         }

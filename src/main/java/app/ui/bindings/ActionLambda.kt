@@ -156,12 +156,12 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             14 -> (target as ProductDetailFragment).let { productDetailFragment ->
                 if ((input as Int) > 0) {
-                    (target as ProductDetailFragment).binding.toolbar.setCenterTitle((target as ProductDetailFragment).viewModel.productName ?: "")
-                    (target as ProductDetailFragment).binding.toolbar.binding.tvCenterTitle.toVisible()
-                    (target as ProductDetailFragment).binding.toolbar.binding.toolbarContainer.setBackgroundColor(Color.WHITE)
+                    (target as ProductDetailFragment).binding.viewToolBar.setCenterTitle((target as ProductDetailFragment).viewModel.getProductName() ?: "")
+                    (target as ProductDetailFragment).binding.viewToolBar.binding.tvCenterTitle.toVisible()
+                    (target as ProductDetailFragment).binding.viewToolBar.binding.toolbarContainer.setBackgroundColor(Color.WHITE)
                     (target as ProductDetailFragment).resetStatusBarColor()
                 } else {
-                    (target as ProductDetailFragment).setupToolbar()
+                    (target as ProductDetailFragment).setupToolbarAppearance()
                 }
             }
             15 -> (target as ProductIndexFragment).let { productIndexFragment ->

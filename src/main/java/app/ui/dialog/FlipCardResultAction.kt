@@ -19,7 +19,7 @@ class FlipCardResultAction(
             0 -> {
                 // The result step runs as the completion callback of the flip animation.
                 val showResult = FlipCardResultAction(fragment, 1)
-                val flipCardGif = fragment.viewModel.getFlipCardGif(fragment.args.cardType)
+                val flipCardGif = fragment.luckyDrawFlipCardViewModel.getFlipCardGif(fragment.args.cardType)
                 // With no gif for the card type, nothing is played and the result step is never
                 // started from here.
                 if (flipCardGif != null) {
@@ -37,11 +37,11 @@ class FlipCardResultAction(
                 // win border and the prize image.
                 if (prizeIconId == "14") {
                     fragment.binding.ivCardContent.loadAnimatedWebP(
-                        fragment.viewModel.randomThankYouEmoji,
+                        fragment.luckyDrawFlipCardViewModel.getRandomThankYouEmoji(),
                         true
                     )
                     fragment.binding.tvResult.setImageResource(R.drawable.img_flip_cheer_up)
-                    fragment.binding.ivPrize.setImageResource(fragment.viewModel.randomCheerUpDrawable)
+                    fragment.binding.ivPrize.setImageResource(fragment.luckyDrawFlipCardViewModel.getRandomCheerUpDrawable())
                 } else {
                     val ivResult = fragment.binding.ivResult
                     ivResult.setImageResource(R.drawable.img_win_border)

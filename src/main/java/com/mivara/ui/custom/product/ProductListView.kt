@@ -117,7 +117,7 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
         } else {
             mAdapter.A(entities)
             // Only the non-animated path makes this extra layout manager call with 0.
-            binding.secondList.layoutManager?.z0(binding.secondList, DEFAULT_VALUE)
+            binding.secondList.layoutManager?.smoothScrollToPosition(binding.secondList, RecyclerView.State(), DEFAULT_VALUE)
         }
     }
 

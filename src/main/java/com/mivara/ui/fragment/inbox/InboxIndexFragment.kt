@@ -36,9 +36,9 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         setupToolbar(binding.toolbar)
 
         // The message id argument is consumed once
-        messageId = v?.getString("messageId")
+        messageId = arguments?.getString("messageId")
         // After removal, any later setupView on this fragment reads null here.
-        v?.remove("messageId")
+        arguments?.remove("messageId")
 
         binding.rvInbox.initLinearLayout(
             mAdapter = adapter, decoration = arrayListOf(
@@ -81,7 +81,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         mainViewModel.observeNavController().observe(viewLifecycleOwner) {
             when (it) {
                 is InboxScreenCallback.NavControllerReady -> {
-                    viewModel.startCallInboxMessageResponse()
+                    viewModel.startGetInboxMessageRequest()
                 }
             }
         }
@@ -99,7 +99,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
                 is InboxScreenCallback.CustomerInboxMessageResponseReady -> {
                     // Reloads after the customer message call, so read flags and the unread count
                     // are recomputed from a fresh response.
-                    viewModel.startCallInboxMessageResponse()
+                    viewModel.startGetInboxMessageRequest()
                 }
             }
         }
@@ -112,10 +112,10 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         if (list.isNullOrEmpty()) {
             binding.rvInbox.toGone()
             if (AppRuntime.getIsLogin()) {
-                binding.includeEmptyState.tvTitle.text = p(R.string.inbox_empty)
+                binding.includeEmptyState.tvTitle.text = getString(R.string.inbox_empty)
                 binding.includeEmptyState.btnLogin.toGone()
             } else {
-                binding.includeEmptyState.tvTitle.text = p(R.string.inbox_empty)
+                binding.includeEmptyState.tvTitle.text = getString(R.string.inbox_empty)
                 binding.includeEmptyState.btnLogin.toGone()
             }
             binding.includeEmptyState.root.toVisible()

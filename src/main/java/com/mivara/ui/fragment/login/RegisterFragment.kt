@@ -122,7 +122,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         }
         
         // set prefill reference code
-        prefillViewModel.referenceCode?.takeIf { it.isNotBlank() }?.let {
+        prefillViewModel.referralCode?.takeIf { it.isNotBlank() }?.let {
             binding.inputReferralCode.setText(it)
         }
     }

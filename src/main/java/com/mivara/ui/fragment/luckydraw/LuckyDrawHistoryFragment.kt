@@ -15,7 +15,7 @@ import com.mivara.helper.extension.viewBinding
 
 class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) {
     val binding by viewBinding(FragLuckyDrawHistoryBinding::bind)
-    private val viewModel: LuckyDrawHistoryViewModel by viewModels()
+    val viewModel: LuckyDrawHistoryViewModel by viewModels()
     /**
      * One adapter per fragment instance; rows reach it only through submitList in the response
      * observer.

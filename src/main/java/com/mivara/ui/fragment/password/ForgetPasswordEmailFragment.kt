@@ -8,7 +8,7 @@ import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseFragment
 import forgetpassword.EmailToggleClickListener
 import forgetpassword.EmailVerifiedHandler
-import callbacks.ToolbarEventListener
+import forgetpassword.ActionDispatcher
 import com.mivara.R
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.model.enumeration.ForgotPasswordMethod
@@ -55,7 +55,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
     }
 
     override fun setupView() {
-        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ToolbarEventListener(0, this))
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ActionDispatcher(0, this)::invoke)
         // Submit starts dimmed and disabled; the flag is inverted.
         setSubmitEnabled(true)
         binding.inputMobile.setListener(TaggedValue(13, this))

@@ -1,7 +1,7 @@
 package com.mivara.ui.fragment.product
 
 import app.ui.base.BaseFragment
-import callbacks.ToolbarEventListener
+import forgetpassword.ActionDispatcher
 import com.mivara.R
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.model.enumeration.WebPath
@@ -29,6 +29,6 @@ class DigitalBlessingTCFragment : BaseFragment(R.layout.fragment_video_blessing_
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ToolbarEventListener(3, this))
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ActionDispatcher(3, this)::invoke)
     }
 }

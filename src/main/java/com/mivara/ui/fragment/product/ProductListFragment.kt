@@ -50,7 +50,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
         // With a sub-category already selected, the request is left to the sub-category observer
         // registered in setupListeners.
-        if (categoryViewModel?.selectedSubCategory == null)
+        if (categoryViewModel?.getSelectedSubCategory() == null)
             requestProducts()
 
         // The alias can arrive as the literal text "null", so that is rejected as well as a real
@@ -60,7 +60,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         }
         binding.scrollView.attachScrollToTopView(binding.btnScrollToTop)
 
-        if (args.hideToolbar) {
+        if (args.isChildFragment) {
             binding.toolbar.toGone()
         } else {
             binding.toolbar.toVisible()
@@ -71,7 +71,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
         // With the toolbar hidden, the empty-state search button shows the place-order text
         // instead.
-        if (args.hideToolbar)
+        if (args.isChildFragment)
             binding.layoutEmpty.btnSearchProduct.text = getString(R.string.placeOrder)
 
         binding.tvSorting.toGone()
@@ -141,10 +141,10 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
     fun requestProducts() {
         // This falls back to args.alias when no sub-category is selected or the selected one has
         // no alias.
-        val subCategoryAlias = if (categoryViewModel?.selectedSubCategory == null) {
+        val subCategoryAlias = if (categoryViewModel?.getSelectedSubCategory() == null) {
             args.alias
         } else {
-            categoryViewModel?.selectedSubCategory?.alias ?: args.alias
+            categoryViewModel?.getSelectedSubCategory()?.alias ?: args.alias
         }
 
         val fetchedTime = productListViewModel.selectedPickUpDateString
@@ -163,7 +163,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         // The banner comes from the selected sub-category, or else from the root category named by
         // args.alias.
         val alias: String? =
-            categoryViewModel?.selectedSubCategory?.alias
+            categoryViewModel?.getSelectedSubCategory()?.alias
         val (webBannerText, bannerRedirectUrl, appBanner) = if (alias != null) {
             val subCatModel =
                 productListViewModel.getSubCategoryByAlias(alias)

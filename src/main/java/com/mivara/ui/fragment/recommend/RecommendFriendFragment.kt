@@ -20,9 +20,9 @@ import adapters.ContentItemAdapter
 import app.ui.base.BaseFragment
 import common.AdapterCallback
 import forgetpassword.ActionDispatcher
-import handlers.CallbackDispatcher
+import app.ui.bindings.ActionLambda
 import html.HtmlBodyFormatter
-import observers.FunctionObserver
+import checkoutaddress.ObserverWrapper
 import recommend.RecommendClickListener
 
 /**
@@ -40,7 +40,7 @@ class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend)
     override fun isLeftDrawerEnabled(): Boolean = false
 
     override fun setupView() {
-        binding.toolbar.setEvent(AppToolbarEvent.BACK, ActionDispatcher(12, this))
+        binding.toolbar.setOnEventClick(AppToolbarEvent.BACK, ActionDispatcher(12, this)::invoke)
         binding.button2.isEnabled = false
 
         binding.layoutContent.toGone()
@@ -76,7 +76,7 @@ class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend)
         // stale binding.
         viewModel.referralInviterPageResponse.observable.observe(
             viewLifecycleOwner,
-            FunctionObserver(13, CallbackDispatcher(21, this))
+            ObserverWrapper(13, ActionLambda(21, this))
         )
     }
 

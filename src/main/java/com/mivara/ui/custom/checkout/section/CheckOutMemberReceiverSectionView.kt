@@ -88,7 +88,7 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
             ViewModelProvider(this)[CheckOutViewModel::class.java]
         }
 
-        selectionReceiver.setOnSelectListener(OptionCallback(16, this))
+        selectionReceiver.setupList(OptionCallback(16, this))
 
         vReceiverSelectionBackground.setRoundedCorner(9)
 

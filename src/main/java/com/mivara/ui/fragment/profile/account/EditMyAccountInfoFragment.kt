@@ -133,13 +133,13 @@ class EditMyAccountInfoFragment :
      */
     fun updateMobileRegion(region: ReceiverOption) {
         try {
-            binding.layoutInfo.ivRegionFlag.setImageResource(region.iconRes)
+            binding.layoutInfo.ivRegionFlag.setImageResource(region.receiver)
         } catch (e: Exception) {
             // A flag image that fails to load must not block selecting the region code
         }
-        binding.layoutInfo.tvRegionCode.text = region.title
-        // The title is the dial code itself, for example "+853".
-        selectedMobileRegionCode = region.title
+        binding.layoutInfo.tvRegionCode.text = region.value
+        // The value is the dial code itself, for example "+853".
+        selectedMobileRegionCode = region.value
         otpViewModel.updateSelectedMobileRegionCode(selectedMobileRegionCode)
     }
 
@@ -215,7 +215,7 @@ class EditMyAccountInfoFragment :
             )
 
             // Set default region
-            updateMobileRegion(regionOptions.find { it.title == "+852" } ?: regionOptions[0])
+            updateMobileRegion(regionOptions.find { it.value == "+852" } ?: regionOptions[0])
 
             // Region selector click listener
             binding.layoutInfo.layoutRegion.setOnClickListener {
@@ -231,8 +231,8 @@ class EditMyAccountInfoFragment :
                 )
                 // The stored code has no "+", so "853" matches "+853". An unknown code falls back
                 // to "+852", then to the first option.
-                val currentRegion = profileRegionOptions.find { it.title == "+$countryCode" }
-                    ?: profileRegionOptions.find { it.title == "+852" }
+                val currentRegion = profileRegionOptions.find { it.value == "+$countryCode" }
+                    ?: profileRegionOptions.find { it.value == "+852" }
                     ?: profileRegionOptions[0]
                 updateMobileRegion(currentRegion)
             }
@@ -296,12 +296,13 @@ class EditMyAccountInfoFragment :
     override fun setupListeners() {
         binding.layoutInfo.btnVerify.setOnDebouncedClickListener {
             // Leading and trailing spaces are removed before the OTP request.
-            otpViewModel.startRequestOtp(binding.layoutInfo.etMobile.text.toString().trim())
+            otpViewModel.updateMobile(binding.layoutInfo.etMobile.text.toString().trim())
+            otpViewModel.startUpdatePhoneNumberOtpRequest()
         }
         binding.tvOptIn.triggerCheckBoxOnClick(binding.checkboxOptIn)
 
         // Submit Button
-        binding.btnSubmit.addListener {
+        binding.btnSubmit.setOnClickAction {
             // Text fields are trimmed so surrounding spaces never reach the update request.
             updateProfileViewModel.startUpdateProfileRequest(
                 firstName = binding.layoutInfo.inputFirstName.getText().trim(),

@@ -19,7 +19,7 @@ import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
-import app.ui.membercoupon.MemberCouponDetailBinder
+import app.ui.binding.FragmentMemberCouponDetailBinding
 import forgetpassword.ActionDispatcher
 import app.ui.membercoupon.CouponResponseHandler
 import app.ui.membercoupon.MemberCouponDetailFragmentArgs
@@ -30,7 +30,7 @@ import app.ui.membercoupon.PageStepClickListener
  * zero-based.
  */
 class MemberCouponDetailFragment : BaseFragment(R.layout.fragment_member_coupon_detail) {
-    val binding by viewBinding(MemberCouponDetailBinder::bind)
+    val binding by viewBinding(FragmentMemberCouponDetailBinding::bind)
     val navArgs: MemberCouponDetailFragmentArgs by navArgs()
 
     val viewModel: TransferMemberCouponViewModel by viewModels()
@@ -150,7 +150,7 @@ class MemberCouponDetailFragment : BaseFragment(R.layout.fragment_member_coupon_
     override fun setupData() {
         binding.btnPrevious.setOnClickListener(PageStepClickListener(this, 0))
         binding.btnNext.setOnClickListener(PageStepClickListener(this, 1))
-        binding.btnRecall.setOnDebouncedClickListener(ActionDispatcher(8, this))
+        binding.btnRecall.setOnDebouncedClickListener(ActionDispatcher(8, this)::invoke)
     }
 
     override fun setupListeners() {

@@ -10,7 +10,7 @@ import com.mivara.data.viewmodel.profile.ShowProfileViewModel
 import com.mivara.helper.FragmentCallback
 import com.mivara.helper.extension.setupWithViewPager2
 import com.mivara.helper.extension.viewBinding
-import app.ui.membercoupon.MemberCouponIndexBinder
+import app.ui.binding.FragmentMemberCouponIndexBinding
 import app.ui.membercoupon.CouponTabPageListener
 import membercoupon.CouponTabTitlesProvider
 import pager.CouponPagerAdapter
@@ -22,7 +22,7 @@ class MemberCouponIndexFragment : BaseFragment(R.layout.fragment_member_coupon_i
     val couponViewModel by viewModels<MemberCouponIndexViewModel>()
     val showProfileViewModel by viewModels<ShowProfileViewModel>()
 
-    val binding by viewBinding(MemberCouponIndexBinder::bind)
+    val binding by viewBinding(FragmentMemberCouponIndexBinding::bind)
 
     val tabTitles by lazy(CouponTabTitlesProvider(this, 0))
 
