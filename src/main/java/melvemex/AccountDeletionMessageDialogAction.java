@@ -3,7 +3,7 @@ package melvemex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.checkout.TaggedValue;
 import com.bumptech.glide.c_2;
@@ -13,9 +13,9 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.dialog.SingleButtonDialogFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 
@@ -40,13 +40,13 @@ public final class AccountDeletionMessageDialogAction implements Function0 {
                 AccountDeletionMessageFragment accountDeletionMessageFragment = this.fragment;
                 // static read that makes sure the fragment class is initialised
                 KProperty[] kPropertyArr = AccountDeletionMessageFragment.propertyDelegates;
-                c_2.l(accountDeletionMessageFragment).u(R.id.accountIndexScreen, false);
+                c_2.l(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
                 return unit;
             default:
                 AccountDeletionMessageFragment accountDeletionMessageFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = AccountDeletionMessageFragment.propertyDelegates;
-                String message = accountDeletionMessageFragment2.p(2131820598);
-                String bTXT = accountDeletionMessageFragment2.p(2131820799);
+                String message = accountDeletionMessageFragment2.getString(2131820598);
+                String bTXT = accountDeletionMessageFragment2.getString(2131820799);
                 // Gray is the only style this path ever passes.
                 SingleButtonStyle bs = SingleButtonStyle.Gray;
                 Bundle args = new Bundle();
@@ -62,11 +62,11 @@ public final class AccountDeletionMessageDialogAction implements Function0 {
                 }
                 SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
                 // Arguments, flag and callback are all set before the dialog is shown.
-                singleButtonDialogFragment.Z(args);
-                singleButtonDialogFragment.h0(false);
+                singleButtonDialogFragment.setArguments(args);
+                singleButtonDialogFragment.setCancelable(false);
                 // The callback is tagged 17 and holds this fragment.
                 singleButtonDialogFragment.dialogCallback = new TaggedValue(17, accountDeletionMessageFragment2);
-                Q_2 childFragmentManager = accountDeletionMessageFragment2.k();
+                FragmentManager childFragmentManager = accountDeletionMessageFragment2.getChildFragmentManager();
                 ViewExtensionsKt.showWithTag(singleButtonDialogFragment, childFragmentManager);
                 return unit;
         }

@@ -128,7 +128,7 @@ class CheckOutUiAction(
                         setCheckedItemById(fragment.checkOutViewModel.dataModel.storedPickupId)
                     } else {
                         fragment.checkOutViewModel.createNewPickUpOptionModelFromCartResponse(
-                            fragment.cartResponse
+                            fragment.args.cartResponse
                         )?.let { newPickUpOptionModel ->
                             replaceNewPickUp(newPickUpOptionModel)
                             // When no option can be built from the cart response, nothing is

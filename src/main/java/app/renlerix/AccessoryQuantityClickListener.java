@@ -39,18 +39,18 @@ public final class AccessoryQuantityClickListener
                 int position = this.holder.getAbsoluteAdapterPosition();
 
                 AccessoryModel model =
-                        (AccessoryModel) this.adapter.data.get(position);
+                        (AccessoryModel) this.adapter.getData().get(position);
 
                 // Adds one per tap; no upper limit is checked here.
                 model.setSelectedQuantity(model.getSelectedQuantity() + 1);
-                this.adapter.data.set(position, model);
+                this.adapter.getData().set(position, model);
                 this.adapter.notifyItemChanged(position);
 
                 AccessoryModel updatedModel =
-                        (AccessoryModel) this.adapter.data.get(position);
+                        (AccessoryModel) this.adapter.getData().get(position);
 
                 // Only the increment path logs an analytics event; clearing logs nothing.
-                AccessoryHost host = this.adapter.listener;
+                AccessoryHost host = this.adapter.getListener();
                 ExtensionsKt.logFAEvent(
                         host,
                         new FirebaseEvent.SelectAccessoriesOtherAccessories(
@@ -74,17 +74,17 @@ public final class AccessoryQuantityClickListener
                 int position = this.holder.getAbsoluteAdapterPosition();
 
                 AccessoryModel model =
-                        (AccessoryModel) this.adapter.data.get(position);
+                        (AccessoryModel) this.adapter.getData().get(position);
 
                 model.setSelectedQuantity(0);
 
-                this.adapter.data.set(position, model);
+                this.adapter.getData().set(position, model);
                 this.adapter.notifyItemChanged(position);
 
                 AccessoryModel updatedModel =
-                        (AccessoryModel) this.adapter.data.get(position);
+                        (AccessoryModel) this.adapter.getData().get(position);
 
-                AccessoryHost host = this.adapter.listener;
+                AccessoryHost host = this.adapter.getListener();
 
                 AccessoriesViewModel vm =
                         host.fragment.getAccessoriesViewModel();

@@ -13,7 +13,7 @@ import com.mivara.data.api.model.ValbeFenOptionModel;
 import com.mivara.data.api.response.CategoriesResponse;
 import com.mivara.data.viewmodel.product.ProductIndexViewModel;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import y6.b_2;
 
@@ -53,7 +53,7 @@ public final class FunctionAdapter implements b_2 {
                 model.setValue(text != null ? text.toString() : null);
                 // The listener runs after the model is updated, so it sees the new value.
                 provider.listener.invoke(provider);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 Resources resources = (Resources) obj;
                 return ProductIndexViewModel.onCategoryResourcesChanged((ProductIndexViewModel) this.first, (MutableLiveData) this.second, (CategoriesResponse.Data) this.third, resources);

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 import com.mivara.ui.fragment.product.PremiumCakeFragment;
 
 import app.ui.action.ActionTask;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
  * Hides the premium cake loading layer after the image loads: at once on failure, or after a timed
  * post or the end of an animation on success.
  */
-public final class PremiumCakeImageListener implements A1.f {
+public final class PremiumCakeImageListener implements A1.f<Drawable> {
     public final PremiumCakeFragment fragment;
     public final PremiumCakeHideAction hideAction;
 
@@ -25,7 +29,7 @@ public final class PremiumCakeImageListener implements A1.f {
     }
 
     @Override
-    public final boolean onLoadFailed(k1.t_2 exception, Object model, B1.d target, boolean isFirst) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirst) {
         z6.i_2.f("target", target);
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         // Only the first qualifying failure acts. isImageLoading is set here and never cleared in
@@ -46,7 +50,7 @@ public final class PremiumCakeImageListener implements A1.f {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, B1.d target, i1.a_2 dataSource, boolean isFirst) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
         Drawable drawable = (Drawable) resource;
         z6.i_2.f("model", model);
         z6.i_2.f("target", target);

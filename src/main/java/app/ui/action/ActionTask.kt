@@ -213,7 +213,7 @@ class ActionTask(
         9 -> {
             val dialog = target as MemberAddPickUpDialogFragment
             // The button's loading state is cleared before the cart event is sent.
-            dialog.binding.btnConfirm.hideLoading()
+            dialog.binding.viewConfirm.hideLoading()
             dialog.checkOutViewModel?.updateUIEvent(
                 CheckOutUIEvent.FromUpdateCartPickUpEvent((payload as Resources<*>).response as CartResponse?)
             )
@@ -273,11 +273,11 @@ class ActionTask(
             if (data != null) {
                 val fragment = payload as FavouriteListFragment
                 if (data.size > 0) {
-                    fragment.binding.productListView.setProductList(data, true)
+                    fragment.binding.viewProductList.submitProducts(data, true)
                     fragment.mainActivity?.updateFavouriteCount(data.size)
                     fragment.showProductList()
                 } else {
-                    fragment.showEmptyView()
+                    fragment.showLoadingState()
                 }
             }
             Unit
@@ -440,10 +440,10 @@ class ActionTask(
             // Null or empty content hides the list and shows the no-record text.
             if (content != null && content.isNotEmpty()) {
                 fragment.adapter.submitItems((resources.response as DrawHistoryResponse).content)
-                fragment.binding.rvHistory.toVisible()
+                fragment.binding.mRCV.toVisible()
                 fragment.binding.tvNoRecord.toGone()
             } else {
-                fragment.binding.rvHistory.toGone()
+                fragment.binding.mRCV.toGone()
                 fragment.binding.tvNoRecord.toVisible()
             }
             Unit
@@ -479,7 +479,7 @@ class ActionTask(
             }
             fragment.skipContentUpdate = false
             val products = (resources.response as NewsDetailResponse?)?.data?.recommendedProducts?.toMutableList()
-            fragment.binding.productListView.setProductList(products, true)
+            fragment.binding.productListView.submitProducts(products, true)
             val recommendedProducts = (resources.response as NewsDetailResponse?)?.data?.recommendedProducts
             // Null or empty recommendations swap the recommended layout for the placeholder view.
             if (recommendedProducts != null && recommendedProducts.isNotEmpty()) {

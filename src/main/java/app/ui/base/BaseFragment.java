@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import fragmentutil.FragmentViewModelUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -26,10 +26,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.PanelBinding;
-import app.ui.bindings.ThemeAction;
+import app.ui.bindings.ThemeChangeObserver;
 import app.ui.bindings.ToolbarMode;
-import app.ui.bindings.ToolbarObserver;
-import app.ui.bindings.ViewAction;
+import app.ui.bindings.ObserverDispatcher;
+import app.ui.bindings.ActionLambda;
 import checkoutaddress.ObserverWrapper;
 
 import com.google.android.material.button.MaterialButton;
@@ -55,9 +55,8 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This is the base for fragments built from a layout id. Both view models are lazy and resolved on
@@ -75,9 +74,8 @@ public abstract class BaseFragment extends Fragment {
 
     public BaseFragment(int layoutId) {
         super(layoutId);
-        ReflectionFactory factory = Reflection.a;
-        loadingViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(LoadingViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
-        mainViewModel = FragmentViewModelUtils.createViewModelLazy(this, factory.b(MainActivityViewModel.class), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 5));
+        loadingViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityViewModelSupplier(this, 3), new ActivityViewModelSupplier(this, 4), new ActivityViewModelSupplier(this, 5));
     }
 
     // Samples the top-left pixel of the laid-out view and uses it as the status bar colour.
@@ -137,9 +135,9 @@ public abstract class BaseFragment extends Fragment {
         }
         Function1 onSuccess = (mask & 16) != 0 ? null : function1;
         FailureDialogType.SingleButtonDialog failureDialogType = (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog(0, 0, null, null, false, 31, null) : singleButtonDialog;
-        Intrinsics.f("response", resources);
-        Intrinsics.f("loadingType", silent);
-        Intrinsics.f("failureDialogType", failureDialogType);
+        Intrinsics.checkNotNullParameter(resources, "response");
+        Intrinsics.checkNotNullParameter(silent, "loadingType");
+        Intrinsics.checkNotNullParameter(failureDialogType, "failureDialogType");
         ((BaseActivity) baseFragment.requireActivity()).handleApiResponse(resources, silent, apiWrapper, null, onSuccess, failureDialogType, function0);
     }
 
@@ -152,7 +150,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void observeThemeChange(PanelBinding panelBinding, ViewGroup viewGroup, boolean lightIcons, Function1 function1) {
-        ThemeAction themeAction = new ThemeAction(16);
+        ThemeChangeObserver themeAction = new ThemeChangeObserver(16);
         LiveData observable = getMainViewModel().getThemeResponse().getObservable();
         LifecycleOwner owner = getViewLifecycleOwner();
         ThemeChangeHandler handler = new ThemeChangeHandler(this, panelBinding, viewGroup, lightIcons, function1, themeAction);
@@ -185,7 +183,7 @@ public abstract class BaseFragment extends Fragment {
         // This pushes the overridable shouldShowBottomNav and isLeftDrawerEnabled results to the
         // shared view model, gated on comparing mainActivity's current fragment with this one. A
         // null mainActivity compares as null.
-        if (Intrinsics.a(mainActivity != null ? mainActivity.getCurrentFragment() : null, this)) {
+        if (Intrinsics.areEqual(mainActivity != null ? mainActivity.getCurrentFragment() : null, this)) {
             getMainViewModel().updateShowBottomNavView(shouldShowBottomNav());
             getMainViewModel().updateEnableLeftDrawer(isLeftDrawerEnabled());
         }
@@ -207,7 +205,7 @@ public abstract class BaseFragment extends Fragment {
                 } else {
                     visibility2 = Integer.valueOf(decorView.getSystemUiVisibility());
                 }
-                Intrinsics.c(visibility2);
+                Intrinsics.checkNotNull(visibility2);
                 // Masking with -8193 (~0x2000) clears only that flag and keeps the others, so
                 // 0x2400 becomes 0x0400.
                 decorView.setSystemUiVisibility(visibility2.intValue() & (-8193));
@@ -224,7 +222,7 @@ public abstract class BaseFragment extends Fragment {
                 } else {
                     visibility = Integer.valueOf(decorView2.getSystemUiVisibility());
                 }
-                Intrinsics.c(visibility);
+                Intrinsics.checkNotNull(visibility);
                 decorView2.setSystemUiVisibility(visibility.intValue() | 8192);
             }
         }
@@ -248,32 +246,32 @@ public abstract class BaseFragment extends Fragment {
             fbCheckoutApplyCoupon.setText(getString(R.string.strCheckoutApplyDiscount));
             Context context2 = fbCheckoutApplyCoupon.getContext();
             Context applicationContext = context2 != null ? context2.getApplicationContext() : null;
-            Intrinsics.c(applicationContext);
-            ColorStateList tint = ColorStateList.valueOf(ColorCompat.getColor(applicationContext, R.color.color_solid_green));
+            Intrinsics.checkNotNull(applicationContext);
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(applicationContext, R.color.color_solid_green));
             fbCheckoutApplyCoupon.setBackgroundTintList(tint);
             Context context3 = fbCheckoutApplyCoupon.getContext();
             if (context3 != null) {
                 context = context3.getApplicationContext();
             }
-            Intrinsics.c(context);
-            fbCheckoutApplyCoupon.setTextColor(ColorCompat.getColor(context, R.color.white));
+            Intrinsics.checkNotNull(context);
+            fbCheckoutApplyCoupon.setTextColor(ContextCompat.getColor(context, R.color.white));
             return;
         }
         String template = getString(R.string.strCheckoutApplyLater);
-        Intrinsics.e("getString(...)", template);
+        Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
         // The later-label template is filled with a single integer, 0.
         fbCheckoutApplyCoupon.setText(String.format(template, Arrays.copyOf(new Object[]{0}, 1)));
         Context context4 = fbCheckoutApplyCoupon.getContext();
         Context applicationContext2 = context4 != null ? context4.getApplicationContext() : null;
-        Intrinsics.c(applicationContext2);
-        ColorStateList tint2 = ColorStateList.valueOf(ColorCompat.getColor(applicationContext2, R.color.colorPrimaryLight));
+        Intrinsics.checkNotNull(applicationContext2);
+        ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(applicationContext2, R.color.colorPrimaryLight));
         fbCheckoutApplyCoupon.setBackgroundTintList(tint2);
         Context context5 = fbCheckoutApplyCoupon.getContext();
         if (context5 != null) {
             context = context5.getApplicationContext();
         }
-        Intrinsics.c(context);
-        fbCheckoutApplyCoupon.setTextColor(ColorCompat.getColor(context, R.color.coloDarkGray));
+        Intrinsics.checkNotNull(context);
+        fbCheckoutApplyCoupon.setTextColor(ContextCompat.getColor(context, R.color.coloDarkGray));
     }
 
     /**
@@ -301,7 +299,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void observeFloatingButton(final FloatingButtonView button) {
-        getMainViewModel().observeShowFloatingButton().observe(getViewLifecycleOwner(), new ObserverWrapper(15, new ViewAction(24, button)));
+        getMainViewModel().observeShowFloatingButton().observe(getViewLifecycleOwner(), new ObserverWrapper(15, new ActionLambda(24, button)));
     }
 
     @Override
@@ -344,7 +342,7 @@ public abstract class BaseFragment extends Fragment {
             } else {
                 visibility = Integer.valueOf(decorView.getSystemUiVisibility());
             }
-            Intrinsics.c(visibility);
+            Intrinsics.checkNotNull(visibility);
             // Setting 0x2000 asks for dark status bar icons to suit the white (-1) bar set below.
             decorView.setSystemUiVisibility(visibility.intValue() | 8192);
         }
@@ -364,7 +362,7 @@ public abstract class BaseFragment extends Fragment {
             button.setBackgroundTintList(ExtensionsKt.toColorStateList(R.color.color_solid_green, requireContext()));
             button.setStrokeColor(ExtensionsKt.toColorStateList(R.color.color_solid_green, requireContext()));
         } else {
-            button.setTextColor(ColorCompat.getColor(button.getContext(), 2131034156));
+            button.setTextColor(ContextCompat.getColor(button.getContext(), 2131034156));
             button.setBackgroundTintList(ColorStateList.valueOf(-1));
             Context context = button.getContext();
             button.setStrokeColor(ExtensionsKt.toColorStateList(2131034249, context));
@@ -404,15 +402,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void setupToolbar(final AppToolbar appToolbar) {
-        Intrinsics.f("appToolbar", appToolbar);
+        Intrinsics.checkNotNullParameter(appToolbar, "appToolbar");
         final MainActivityViewModel mainActivityViewModel = getMainViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
-        Intrinsics.f("mainActivityVM", mainActivityViewModel);
+        Intrinsics.checkNotNullParameter(mainActivityViewModel, "mainActivityVM");
         ToolbarMode rightIconType = appToolbar.rightIconType;
         // Only toolbars whose right icons include the cart observe the cart count. Other modes get
         // no observer.
         if (rightIconType == ToolbarMode.HOME_AND_CART || rightIconType == ToolbarMode.CART) {
-            mainActivityViewModel.observeShoppingCartCount().observe(owner, new ToolbarObserver(0, appToolbar));
+            mainActivityViewModel.observeShoppingCartCount().observe(owner, new ObserverDispatcher(0, appToolbar));
         }
     }
 
@@ -428,7 +426,7 @@ public abstract class BaseFragment extends Fragment {
         if (counting) {
             updateButtonState(fbCheckoutApplyCoupon, false);
             if (this.countdownTimer == null) {
-                this.countdownTimer = new CountdownButtonTimer(this, fbCheckoutApplyCoupon).start();
+                this.countdownTimer = new ResendCodeTimer(this, fbCheckoutApplyCoupon).start();
                 return;
             }
             return;

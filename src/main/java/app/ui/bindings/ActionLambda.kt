@@ -146,7 +146,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), null, (target as LuckyDrawHistoryFragment).viewModel.drawHistoryResponse, null, null, ActionTask(input, 19, (target as LuckyDrawHistoryFragment)), 58)
             }
             10 -> return (target as SMSLiveData).onSmsListenerSuccess(input as Void?)
-            11 -> return (target as FragmentViewBindingDelegate).observeViewLifecycleOwner(input as LifecycleOwner)
+            11 -> return (target as FragmentViewBindingDelegate<*>).observeViewLifecycleOwner(input as LifecycleOwner)
             // The input index must be valid for both e and f.
             12 -> return (target as d8.g_2).e[input as Int] + ": " + (target as d8.g_2).f[input as Int].a()
             13 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {

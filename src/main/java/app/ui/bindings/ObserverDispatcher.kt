@@ -57,11 +57,11 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
                     // Badge rule: 1–99 show the number, above 99 shows "99+" (e.g. 150 → "99+"), 0
                     // or below hides it.
                     if (this > 0) {
-                        binding.tvCartIndicator.text =
+                        binding.tvCartCount.text =
                             if (this <= 99) this.toString() else "99+"
-                        binding.tvCartIndicator.toVisible()
+                        binding.tvCartCount.toVisible()
                     } else {
-                        binding.tvCartIndicator.toGone()
+                        binding.tvCartCount.toGone()
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class MemberCouponIndexProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                ((ShowProfileViewModel)this.fragment.showProfileViewModel.getValue()).startShowProfileRequest();
+                this.fragment.getShowProfileViewModel().startShowProfileRequest();
                 return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch into the title list below.

@@ -18,9 +18,9 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     public final boolean underline;
 
-    public final functions.Function0 onClickAction;
+    public final kotlin.jvm.functions.Function0 onClickAction;
 
-    public ClickableLinkSpan(RegisterFragment registerFragment, boolean z, functions.Function0 function0) {
+    public ClickableLinkSpan(RegisterFragment registerFragment, boolean z, kotlin.jvm.functions.Function0 function0) {
         this.fragment = registerFragment;
         this.underline = z;
         this.onClickAction = function0;

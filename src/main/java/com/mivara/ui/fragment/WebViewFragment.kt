@@ -19,7 +19,7 @@ import app.ui.fragments.WebViewFragmentArgs
 import app.ui.fragments.WebViewJsBridge
 
 open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
-    private val binding by viewBinding(FragmentWebviewBinding::bind)
+    val binding by viewBinding(FragmentWebviewBinding::bind)
 
     // État pour passer des arguments à la vue WebView
     private val args: WebViewFragmentArgs by navArgs()

@@ -36,7 +36,7 @@ import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.dialog.SingleButtonDialogFragment
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 import com.mivara.ui.dialog.product.ValbeFenDialogFragment
-import insets.WindowInsetsHelper
+import androidx.core.view.ViewCompat
 import app.adapter.ProxyAdapter
 import app.navigation.dispatch.NavigationAction
 import app.ui.checkout.ObserverCallback
@@ -142,7 +142,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
                 com.bumptech.glide.c_2.C(window)
                 val rootView: View = binding.root
 
-                WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, CartViewListener(this))
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, CartViewListener(this))
             }
         }
     }

@@ -10,7 +10,6 @@ import app.checkout.TaggedValue
 import app.common.WebViewFragmentRef
 import app.ui.bindings.ClickActionHandler
 import app.ui.base.BaseFragment
-import app.ui.click.ClickCallbackAdapter
 import checkoutaddress.ObserverWrapper
 import app.ui.text.StyledTextBuilder
 
@@ -60,7 +59,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
     val storedReceiversViewModel: StoredReceiversViewModel by viewModels()
     val paymentTokensViewModel: PaymentTokensViewModel by viewModels()
     val checkOutViewModel: CheckOutViewModel by viewModels()
-    private val checkOutStoreViewModel: CheckOutStoreViewModel by viewModels()
+    val checkOutStoreViewModel: CheckOutStoreViewModel by viewModels()
     /**
      * Activity-scoped, so this view model outlives this fragment's recreation and is shared with
      * other fragments of the same activity.
@@ -68,7 +67,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
     private val googlePayViewModel: GooglePayViewModel by activityViewModels()
     val binding by viewBinding(FragmentCheckoutBinding::bind)
 
-    private val args by navArgs<CheckoutFragmentArgs>()
+    val args by navArgs<CheckoutFragmentArgs>()
 
     /**
      * Runs each time a child is attached, so a pick-up dialog restored after recreation gets its
@@ -108,7 +107,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
 
         binding.viewPickUpSection.listener = TaggedValue(0, this)
         binding.viewPickUpDateSection.binding.tvPickUpDate.setOnDebouncedClickListener(
-            ClickCallbackAdapter(6, CheckOutUiAction(this, 2))
+            CheckOutUiAction(this, 2)
         )
         binding.scrollView.setOnScrollChangeListener(CheckOutFragmentListeners(this))
 

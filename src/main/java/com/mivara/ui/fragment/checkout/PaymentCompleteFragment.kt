@@ -27,7 +27,7 @@ import com.mivara.helper.extension.viewBinding
  * Shows the outcome of a finished payment for args.orderId and refreshes the cart.
  */
 class PaymentCompleteFragment : BaseFragment(R.layout.fragment_payment_complete) {
-    private val viewModel: PaymentCompleteViewModel by viewModels()
+    val viewModel: PaymentCompleteViewModel by viewModels()
     val binding by viewBinding(FragmentPaymentCompleteBinding::bind)
 
     private val args by navArgs<PaymentCompleteFragmentArgs>()
@@ -36,10 +36,10 @@ class PaymentCompleteFragment : BaseFragment(R.layout.fragment_payment_complete)
     val delayMillis = 2000L
     var pendingCount = 0
 
-    private lateinit var onBackPressedCallback: PaymentBackPressCallback
+    lateinit var onBackPressedCallback: PaymentBackPressCallback
     var orderBinding: CardBinding? = null
     var contentBinding: AppBottomButtonBinding? = null
-    private var statusBinding: AppBottomButtonBinding? = null
+    var statusBinding: AppBottomButtonBinding? = null
 
     /**
      * Backs shouldShowBottomNav. Because it starts false, the bottom navigation is hidden on this

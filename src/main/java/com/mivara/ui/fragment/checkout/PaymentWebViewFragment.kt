@@ -25,7 +25,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.ui.fragment.WebViewFragment
-import handlers.UiTask
+import runtime.task.SwitchTask
 import scripts.ScriptRunnable
 import app.tasks.DispatchRunnable
 import wallet.GooglePayClient
@@ -150,7 +150,7 @@ class PaymentWebViewFragment : WebViewFragment() {
                 object : TypeToken<OrderResultModel>() {}.type
             )
 
-            fragment.activity?.runOnUiThread(UiTask(fragment, 4, orderModel))
+            fragment.activity?.runOnUiThread(SwitchTask(fragment, 4, orderModel))
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.base.BaseFragment
-import app.ui.bindings.ActionDispatcher
+import app.ui.bindings.ThemeChangeObserver
 import app.ui.bindings.ClickActionHandler
 import com.mivara.R
 import com.mivara.data.model.enumeration.fa.FirebaseScreen
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         luckyDrawStatusViewModel.luckyDrawStatusResponse.observable
             .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 1)::invoke))
 
-        observeThemeChange(binding.b, binding.f, false, ActionDispatcher(8))
+        observeThemeChange(binding.b, binding.f, false, ThemeChangeObserver(8))
         observeFloatingButton(binding.b.e)
 
         mainViewModel.observeShowTimeMachineTokenBanner()

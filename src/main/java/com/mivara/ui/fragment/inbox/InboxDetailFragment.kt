@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.inbox
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.inbox.callbacks.InboxDetailFragmentArgs
+import app.ui.action2.ActionLambda
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.api.response.InboxMessageResponse
@@ -21,7 +22,7 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
     val navArgs: InboxDetailFragmentArgs by navArgs()
     /**
      * Holds the message shown by setupView so the detail button can read it later. It stays null
-     * without a message argument, and the web view then gets an empty title and url.
+     * without a message argument, and the detail button then does nothing.
      */
     var inboxMessage: InboxMessageResponse.Data? = null
 
@@ -65,11 +66,6 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
     }
 
     override fun setupData() {
-        binding.btnDetail.setOnDebouncedClickListener {
-
-            NavigationManager.toWebView(
-                url = inboxMessage?.detail_url.orEmpty(), title = inboxMessage?.title.orEmpty()
-            )
-        }
+        binding.btnDetail.setOnDebouncedClickListener(ActionLambda(19, this)::invoke)
     }
 }

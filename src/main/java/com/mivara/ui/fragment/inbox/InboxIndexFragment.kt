@@ -2,6 +2,7 @@ package com.mivara.ui.fragment.inbox
 
 import adapters.submitItems
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.inbox.callbacks.InboxScreenCallback
 import app.navigation.dispatch.NavigationAction
 import app.ui.base.BaseFragment
@@ -78,31 +79,11 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
     override fun setupListeners() {
 
         // The first list request waits until the NavController is ready, not until setupView.
-        mainViewModel.observeNavController().observe(viewLifecycleOwner) {
-            when (it) {
-                is InboxScreenCallback.NavControllerReady -> {
-                    viewModel.startGetInboxMessageRequest()
-                }
-            }
-        }
+        mainViewModel.observeNavController().observe(viewLifecycleOwner, Observer(InboxScreenCallback(this, 0)::invoke))
 
-        viewModel.inboxMessageResponse.observable.observe(viewLifecycleOwner) {
-            when (it) {
-                is InboxScreenCallback.InboxMessageResponseReady -> {
-                    renderInboxList(it.response)
-                }
-            }
-        }
+        viewModel.inboxMessageResponse.observable.observe(viewLifecycleOwner, Observer(InboxScreenCallback(this, 1)::invoke))
 
-        viewModel.customerInboxMessageResponse.observable.observe(viewLifecycleOwner) {
-            when (it) {
-                is InboxScreenCallback.CustomerInboxMessageResponseReady -> {
-                    // Reloads after the customer message call, so read flags and the unread count
-                    // are recomputed from a fresh response.
-                    viewModel.startGetInboxMessageRequest()
-                }
-            }
-        }
+        viewModel.customerInboxMessageResponse.observable.observe(viewLifecycleOwner, Observer(InboxScreenCallback(this, 2)::invoke))
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.mivara.ui.fragment.locator
 
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
 import app.ui.PageChangeCallback
-import app.ui.StoreLocatorCallback
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.viewmodel.locator.StoreLocatorViewModel
@@ -54,7 +54,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         binding.tabLayout.setupWithViewPager2(binding.viewPager, tabTitles)
 
         // Listen to page changes
-        binding.viewPager.b(PageChangeCallback())
+        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback())
     }
 
     override fun setupListeners() {
@@ -70,7 +70,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         // Observe NavController readiness
         mainViewModel.observeNavController().observe(viewLifecycleOwner) { callback ->
             when (callback) {
-                is StoreLocatorCallback.NavControllerReady -> Unit
+                is NavController -> Unit
             }
         }
     }

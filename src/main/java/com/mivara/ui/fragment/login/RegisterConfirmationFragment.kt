@@ -24,14 +24,14 @@ import com.mivara.helper.extension.viewBinding
 
 class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_confirmation) {
 
-    private val binding by viewBinding(FragmentRegisterConfirmationBinding::bind)
-    private val adapter = MultiTypeRowAdapter(R.layout.item_member, null)
+    val binding by viewBinding(FragmentRegisterConfirmationBinding::bind)
+    val adapter = MultiTypeRowAdapter(R.layout.item_member, null)
 
     /**
      * Scoped to the activity, so OTP state outlives this fragment and is shared with any other
      * fragment using the same owner.
      */
-    private val otpViewModel by viewModels<OtpViewModel>(ownerProducer = { requireActivity() })
+    val otpViewModel by viewModels<OtpViewModel>(ownerProducer = { requireActivity() })
     /**
      * Holds the request that RegisterFragment saved just before navigating here.
      */
@@ -40,7 +40,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    private val smsLiveData by lazy { SMSLiveData(requireContext()) }
+    val smsLiveData by lazy { SMSLiveData(requireContext()) }
 
     override fun setupView() {
         Log.d("vhbhkinjl","111111111111")

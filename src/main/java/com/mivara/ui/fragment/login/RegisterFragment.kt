@@ -36,7 +36,7 @@ import span.SpannableBuilder
 class RegisterFragment : BaseFragment(R.layout.fragment_register) {
 
     val binding by viewBinding(FragmentRegisterBinding::bind)
-    private val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
+    val memberRegisterViewModel by activityViewModels<MemberRegisterViewModel>()
     private val prefillViewModel by navArgs<RegisterFragmentArgs>()
 
     /**
@@ -46,7 +46,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
     /**
      * Kept with the "+" prefix for display. saveRegisterRequest strips it before storing.
      */
-    private var countryCode = "+852"
+    var countryCode = "+852"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -334,7 +334,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         updateConfirmButtonState()
     }
     
-    private fun updateCountryCode(country: ReceiverOption) {
+    fun updateCountryCode(country: ReceiverOption) {
         val countryCode = country.value
         val flagResId = country.receiver
         

@@ -14,7 +14,7 @@ import app.luckydraw.LuckyDrawCardToFlipCardAction
 import app.luckydraw.LuckyDrawPickCardFragmentArgs
 
 class LuckyDrawPickCardFragment : BaseFragment(R.layout.frag_lucky_draw_pick_card) {
-    private val binding by viewBinding(FragLuckyDrawPickCardBinding::bind)
+    val binding by viewBinding(FragLuckyDrawPickCardBinding::bind)
     private val viewModel by navArgs<LuckyDrawPickCardFragmentArgs>()
 
     override fun shouldShowBottomNav(): Boolean {

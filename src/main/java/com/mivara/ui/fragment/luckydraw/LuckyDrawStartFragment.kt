@@ -24,8 +24,8 @@ import com.mivara.helper.extension.viewBinding
 
 class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
     val binding by viewBinding(FragLuckyDrawStartBinding::bind)
-    private val viewModel: LuckyDrawStartViewModel by viewModels()
-    private val adapter = BigPrizeAdapter(R.layout.item_lucky_draw_prize, null).apply {
+    val viewModel: LuckyDrawStartViewModel by viewModels()
+    val adapter = BigPrizeAdapter(R.layout.item_lucky_draw_prize, null).apply {
         startValue = 0f
     }
 
@@ -140,7 +140,7 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
         )
     }
 
-    private fun showBigPrize(prize: DrawChanceResponse.Content.BigPrize?) {
+    fun showBigPrize(prize: DrawChanceResponse.Content.BigPrize?) {
         // A missing or non-numeric quota counts as 0; e.g. quota "3" with unit "x" shows "3x", and
         // with no unit shows "3".
         val prizeValue = prize?.quota?.toIntOrNull() ?: 0
@@ -157,7 +157,7 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
             if (!unit.isNullOrEmpty()) "$prizeValue$unit" else prizeValue.toString()
     }
 
-    private fun setButtonEnabled(feature: Boolean) {
+    fun setButtonEnabled(feature: Boolean) {
         binding.mInputView.mButton.also {
             it.isEnabled = feature
             // The disabled state is also shown at half opacity.

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
 import forgetpassword.MobileRequestObserver
 import forgetpassword.MobileResetAction
-import callbacks.SmsLiveDataProvider
 import com.mivara.R
 import com.mivara.data.model.enumeration.ForgotPasswordMethod
 import com.mivara.data.viewmodel.member.ForgotPasswordViewModel
@@ -13,7 +12,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentForgetPasswordMobileBinding
-import sms.SmsCodeObserver
+import app.ui.bindings.ObserverDispatcher
 
 class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_password_mobile) {
 
@@ -22,7 +21,7 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
     /**
      * Created on first access, which happens in setupData.
      */
-    val smsLiveData: SMSLiveData by lazy(SmsLiveDataProvider(this, 0))
+    val smsLiveData: SMSLiveData by lazy { SMSLiveData(requireContext()) }
     override fun shouldShowBottomNav() = false
 
     override fun setupView() {
@@ -79,7 +78,7 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
         // SMS codes are observed only while the view exists.
         smsLiveData.observe(
             viewLifecycleOwner,
-            SmsCodeObserver(6, this)
+            ObserverDispatcher(6, this)
         )
     }
 }

@@ -26,14 +26,14 @@ import app.model.params.PremiumCakeFragmentArgs
 import app.model.params.PremiumCakeHideAction
 import app.model.params.PremiumCakeImageListener
 import app.model.params.PremiumCakeLoadObserver
-import scroll.ScrollRunnable
+import runtime.task.SwitchTask
 
 class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
 
     var adapter: PremiumCakeAdapter? = null
     var wasPaused = false // To track if the fragment was paused
     var handler: Handler? = null
-    var scrollRunnable: ScrollRunnable? = null
+    var scrollRunnable: SwitchTask? = null
     var isImageLoading = false
 
     val binding: FragmentPremiumCakeBinding by viewBinding(FragmentPremiumCakeBinding::bind)

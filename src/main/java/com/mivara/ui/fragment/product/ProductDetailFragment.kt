@@ -50,15 +50,15 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     val viewModel by viewModels<ProductDetailViewModel>()
     val binding by viewBinding(FragmentProductDetailBinding::bind)
     private val navArgs: ProductDetailFragmentArgs by navArgs()
-    private var memberId: String? = null
-    private var isWishlisted: Boolean = false
-    private var timerTask: ScrollResetTimerTask? = null
-    private var designDialog: ValbeFenDialogFragment? = null
-    private var adapter: ContentItemAdapter? = null
+    var memberId: String? = null
+    var isWishlisted: Boolean = false
+    var timerTask: ScrollResetTimerTask? = null
+    var designDialog: ValbeFenDialogFragment? = null
+    var adapter: ContentItemAdapter? = null
     /**
      * Stays -1 until the first onStop stores the scroll offset.
      */
-    private var scrollPosition: Int = -1
+    var scrollPosition: Int = -1
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -110,7 +110,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         }
     }
 
-    private fun showCakeAccessoriesDialog() {
+    fun showCakeAccessoriesDialog() {
         val cakeAccessoriesDialogFragment = CakeAccessoriesDialogFragment()
         val flag = viewModel.hasDigitalBlessingGreetingPlates
         val variantId = viewModel.selectedVariant?.id
@@ -177,7 +177,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         memberId = AppPreferences.memberData?.memberId
    }
 
-    private fun updateDetailButtonText() {
+    fun updateDetailButtonText() {
         val binding = binding.productDetailButton
         val text = if(isWishlisted) {
             getString(R.string.remove_detail_label)

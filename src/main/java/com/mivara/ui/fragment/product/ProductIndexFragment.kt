@@ -23,16 +23,16 @@ import app.productlist.CategoryProductAdapter
  */
 class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
 
-    private val categoriesViewModel by viewModels<CategoriesViewModel>()
-    private val productIndexViewModel by viewModels<ProductIndexViewModel>()
-    private val binding by viewBinding(FragmentProductIndexBinding::bind)
+    val categoriesViewModel by viewModels<CategoriesViewModel>()
+    val productIndexViewModel by viewModels<ProductIndexViewModel>()
+    val binding by viewBinding(FragmentProductIndexBinding::bind)
     /**
      * Both adapters are created with the fragment, not its view, so they outlive a view rebuild
      * and are reattached in setupView.
      */
-    private val productAdapter: CategoryProductAdapter = CategoryProductAdapter(
+    val productAdapter: CategoryProductAdapter = CategoryProductAdapter(
         R.layout.list_item_shopping_cart, null)
-    private val categoryAdapter: ClickableItemHolder = ClickableItemHolder()
+    val categoryAdapter: ClickableItemHolder = ClickableItemHolder()
 
     override fun setupView() {
         binding.actionButton.setOnDebouncedClickListener { }

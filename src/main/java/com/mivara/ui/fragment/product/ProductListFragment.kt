@@ -24,13 +24,13 @@ import app.model.params.ProductListFragmentArgs
 import util.AdapterUtils
 
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
-    private val args by navArgs<ProductListFragmentArgs>()
+    val args by navArgs<ProductListFragmentArgs>()
 
     val binding by viewBinding(FragmentProductListBinding::bind)
 
     private val categoriesViewModel by activityViewModels<CategoriesViewModel>()
 
-    private var categoryViewModel: ProductCategoryViewModel? = null
+    var categoryViewModel: ProductCategoryViewModel? = null
 
     val productListViewModel by viewModels<ProductListViewModel>()
 
@@ -157,7 +157,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         )
     }
 
-    private fun updateProductList() {
+    fun updateProductList() {
         val newList = productListViewModel.sortAndFilterProductList()
 
         // The banner comes from the selected sub-category, or else from the root category named by

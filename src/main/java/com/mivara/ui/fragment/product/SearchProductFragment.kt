@@ -21,12 +21,12 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
      * CategoriesViewModel used elsewhere.
      */
     val viewModel by viewModels<CategoriesViewModel>()
-    private val binding by viewBinding(FragmentSearchProductBinding::bind)
+    val binding by viewBinding(FragmentSearchProductBinding::bind)
     /**
      * The adapter is created with the fragment, so it outlives each view and is reattached in
      * setupView.
      */
-    private val adapter = CategoryAdapter {
+    val adapter = CategoryAdapter {
     }
 
     override fun onDestroyView() {

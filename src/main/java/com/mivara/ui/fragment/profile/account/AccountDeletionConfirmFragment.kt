@@ -15,7 +15,7 @@ import com.mivara.helper.extension.viewBinding
 class AccountDeletionConfirmFragment : BaseFragment(R.layout.fragment_account_deletion_confirm) {
 
     private val binding by viewBinding(FragmentAccountDeletionConfirmBinding::bind)
-    private val navViewModel: AccountDeletionConfirmFragmentArgs by navArgs()
+    val navViewModel: AccountDeletionConfirmFragmentArgs by navArgs()
     /**
      * Owned two fragments up, the same owner every deletion step uses, so all steps share one
      * model and its answers.

@@ -15,8 +15,8 @@ import com.mivara.helper.extension.viewBinding
 
 class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_deletion_message) {
 
-    private val binding by viewBinding(FragmentAccountDeletionMessageBinding::bind)
-    private val navViewModel: AccountDeletionMessageFragmentArgs by navArgs()
+    val binding by viewBinding(FragmentAccountDeletionMessageBinding::bind)
+    val navViewModel: AccountDeletionMessageFragmentArgs by navArgs()
     /**
      * Same owner as the other deletion steps, so the deletion response is read from the shared
      * model.

@@ -14,8 +14,8 @@ import com.mivara.helper.extension.viewBinding
 
 class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletion_q1) {
 
-    private val binding by viewBinding(FragmentAccountDeletionQ1Binding::bind)
-    private val viewModel by viewModels<AccountDeletionModel>(
+    val binding by viewBinding(FragmentAccountDeletionQ1Binding::bind)
+    val viewModel by viewModels<AccountDeletionModel>(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
@@ -42,7 +42,8 @@ class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletio
         // and this bound.
         for (i in 0 until 5) {
             checkBoxes[i].setOnCheckedChangeListener { _, isChecked ->
-                viewModel.q1(index=i, isChecked= isChecked)
+                if (isChecked) viewModel.addSelectedQ1Items((i + 1).toString())
+                else viewModel.removeSelectedQ1Items((i + 1).toString())
                 updateConfirmButton()
             }
             // Tapping the row toggles the checkbox, which fires its listener, so model updates

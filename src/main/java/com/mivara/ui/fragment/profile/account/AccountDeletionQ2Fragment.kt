@@ -20,7 +20,7 @@ class AccountDeletionQ2Fragment : BaseFragment(R.layout.fragment_account_deletio
 
     private val binding by viewBinding(FragmentAccountDeletionQ2Binding::bind)
     private val navViewModel: AccountDeletionQ2Args by navArgs()
-    private val viewModel: AccountDeletionModel by viewModels(
+    val viewModel: AccountDeletionModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 

@@ -30,9 +30,9 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
 
     val binding: FragmentMyAccountIndexBinding by viewBinding(FragmentMyAccountIndexBinding::bind)
 
-    private val adapter = MultiTypeRowAdapter(R.layout.item_my_account_row)
+    val adapter = MultiTypeRowAdapter(R.layout.item_my_account_row)
 
-    private val viewModel: ShowProfileViewModel by viewModels()
+    val viewModel: ShowProfileViewModel by viewModels()
 
     override fun onDestroyView() {
         super.onDestroyView()

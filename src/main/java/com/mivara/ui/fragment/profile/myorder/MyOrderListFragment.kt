@@ -20,9 +20,9 @@ import diff.OrderDiffCallback
 
 class MyOrderListFragment : BaseFragment(R.layout.fragment_my_order_list) {
 
-    private val binding by viewBinding(FragmentMyOrderListBinding::bind)
+    val binding by viewBinding(FragmentMyOrderListBinding::bind)
 
-    private val navArgs by navArgs<MyOrderListFragmentArgs>()
+    val navArgs by navArgs<MyOrderListFragmentArgs>()
 
     var viewModel: OrderIndexViewModel? = null
 

@@ -14,10 +14,10 @@ import formatter.htmlFormat
 
 class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
 
-    private val binding by viewBinding(FragmentStampDetailBinding::bind)
+    val binding by viewBinding(FragmentStampDetailBinding::bind)
 
     private val navArgs by navArgs<StampDetailFragmentArgs>()
-    private val viewModel: TransferEStampViewModel by viewModels()
+    val viewModel: TransferEStampViewModel by viewModels()
 
     override fun setupView() {
         // Nothing is rendered when no stamp was passed in.

@@ -23,14 +23,14 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
         return FirebaseScreen.EStamp
     }
 
-    private val binding by viewBinding(FragmentStampIndexBinding::bind)
+    val binding by viewBinding(FragmentStampIndexBinding::bind)
 
     /**
      * These view models are scoped to this fragment, so they are recreated whenever it is.
      */
-    private val eStampViewModel by viewModels<EStampViewModel>()
+    val eStampViewModel by viewModels<EStampViewModel>()
 
-    private val transferEStampViewModel by viewModels<TransferEStampViewModel>()
+    val transferEStampViewModel by viewModels<TransferEStampViewModel>()
 
     private val showProfileViewModel by viewModels<ShowProfileViewModel>()
 
@@ -38,7 +38,7 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
      * Built at construction, but the lambda only reads the lazy view model when a stamp is tapped,
      * after the fragment is attached.
      */
-    private val stampAdapter = EStampAdapter { stamp ->
+    val stampAdapter = EStampAdapter { stamp ->
         transferEStampViewModel.startTransferEStampRequest(stamp)
     }
 

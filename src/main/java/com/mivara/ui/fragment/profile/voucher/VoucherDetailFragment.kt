@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.voucher.VoucherDetailFragmentArgs
 import app.ui.base.BaseFragment
+import forgetpassword.ActionDispatcher
 import com.mivara.R
 import com.mivara.data.api.response.VoucherIndexResponse
 import com.mivara.data.model.enumeration.VoucherTab
@@ -28,10 +29,8 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
     val transferViewModel by viewModels<TransferVoucherViewModel>()
 
     override fun setupClickListeners() {
-        binding.btnRecall.setOnDebouncedClickListener {
-            // A null voucher or pin sends an empty pin to the recall request.
-            transferViewModel.startRecallVoucher(tabViewModel.voucherData?.pinNo ?: "")
-        }
+        // Recalls the detail of the page shown.
+        binding.btnRecall.setOnDebouncedClickListener(ActionDispatcher(11, this)::invoke)
     }
 
     override fun setupView() {
@@ -92,7 +91,7 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
         }
     }
 
-    private fun showBarcode(data: VoucherIndexResponse.Data.Detail?) {
+    fun showBarcode(data: VoucherIndexResponse.Data.Detail?) {
         if (binding.ivBarcode.isVisible) {
             binding.ivBarcode.loadQRCode(data?.barcode, Pair(1f, 1f))
             binding.tvRefNo.toVisible()

@@ -16,13 +16,13 @@ import com.mivara.helper.extension.viewBinding
 
 class VoucherIndexFragment : BaseFragment(R.layout.fragment_voucher_index) {
 
-    private val binding by viewBinding(FragmentVoucherIndexBinding::bind)
+    val binding by viewBinding(FragmentVoucherIndexBinding::bind)
     /**
      * List pages in the pager reach this same instance through their parent fragment, so one
      * request feeds every tab.
      */
     val indexViewModel by viewModels<VoucherIndexViewModel>()
-    private val profileViewModel by viewModels<ShowProfileViewModel>()
+    val profileViewModel by viewModels<ShowProfileViewModel>()
     private var adapter: VoucherPagerAdapter? = null
 
     /**

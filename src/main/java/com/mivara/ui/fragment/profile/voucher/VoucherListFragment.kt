@@ -19,20 +19,20 @@ import config.ListConfig
 
 class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
 
-    private val binding by viewBinding(FragmentVoucherListBinding::bind)
+    val binding by viewBinding(FragmentVoucherListBinding::bind)
 
     // Scoped to the parent fragment
-    private val indexViewModel by viewModels<VoucherIndexViewModel>({ requireParentFragment() })
+    val indexViewModel by viewModels<VoucherIndexViewModel>({ requireParentFragment() })
     /**
      * Scoped to this page, unlike indexViewModel, so each tab observes only its own transfer and
      * recall results.
      */
-    private val transferViewModel by viewModels<TransferVoucherViewModel>()
-    private val tabViewModel by navArgs<VoucherListFragmentArgs>()
+    val transferViewModel by viewModels<TransferVoucherViewModel>()
+    val tabViewModel by navArgs<VoucherListFragmentArgs>()
     /**
      * Set in setupView; setupListeners reads it when a response arrives.
      */
-    private lateinit var voucherListAdapter: VoucherListAdapter
+    lateinit var voucherListAdapter: VoucherListAdapter
 
     override fun setupView() {
         voucherListAdapter = VoucherListAdapter(tabViewModel.voucherTab) { data ->
