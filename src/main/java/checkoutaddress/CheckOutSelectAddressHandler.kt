@@ -1,6 +1,8 @@
 package checkoutaddress
 
 import app.ui.action2.AddressFilter
+import app.ui.binding.AppBottomButtonBinding
+import app.ui.binding.CheckOutDeliveryAddressBinding
 import com.mivara.R
 import com.mivara.data.api.Resources
 import com.mivara.data.api.model.CheckOutStoreModel
@@ -12,6 +14,7 @@ import com.mivara.data.model.PickUpStoreEvent
 import com.mivara.data.model.enumeration.PickUpMethod
 import com.mivara.helper.extension.hideKeyboard
 import com.mivara.ui.activity.MainActivity
+import com.mivara.ui.custom.AppDropDownView
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView
 import com.mivara.ui.fragment.checkout.CheckOutFragment
 import p6.k_2
@@ -43,7 +46,7 @@ class CheckOutSelectAddressHandler(
                     // what is typed.
                     addressAdapter?.run {
                         val filter = AddressFilter(this)
-                        filter.filter(binding.addressSection.addressInput.text?.toString())
+                        filter.filter((binding.firstView as CheckOutDeliveryAddressBinding).autoCompleteText.text?.toString())
                     }
 
                 }
@@ -61,10 +64,10 @@ class CheckOutSelectAddressHandler(
                                     ?: mutableListOf()
                             // District options come from the new area, or an empty list when there
                             // is no store view model.
-                            binding.pickUpSection.optionInput.setOptionList(stateOptions, false)
-                            binding.pickUpSection.optionInput.apply {
+                            ((binding.secondView as AppBottomButtonBinding).text as AppDropDownView).setOptions(stateOptions, false)
+                            ((binding.secondView as AppBottomButtonBinding).text as AppDropDownView).apply {
                                 selectedOption = null
-                                dropDownBinding.inputText.setText("", true)
+                                binding.input.setText("", true)
                             }
                             // The store list stays empty until a district is chosen.
                             pickUpAdapter.apply {
@@ -153,7 +156,7 @@ class CheckOutSelectAddressHandler(
                                     // Picking a store replaces any delivery address, so the
                                     // address and date are cleared.
                                     checkOutFragment.checkOutViewModel.dataModel.clearDeliveryAddress()
-                                    checkOutFragment.binding.optionAdapter.addOption(option)
+                                    checkOutFragment.binding.viewPickUpSection.replaceNewPickUp(option)
                                     checkOutFragment.checkOutViewModel.dataModel.clearDate()
                                 }
                             }

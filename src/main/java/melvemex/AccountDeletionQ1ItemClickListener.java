@@ -56,7 +56,7 @@ public final class AccountDeletionQ1ItemClickListener implements View.OnClickLis
                 return;
             case 1:
                 HomeBannerAdapter homeBannerAdapter = (HomeBannerAdapter) obj;
-                BannerClickListener bannerClickListener = homeBannerAdapter.clickListener;
+                BannerClickListener bannerClickListener = homeBannerAdapter.bannerClickListener;
                 // With no listener set, the click is ignored.
                 if (bannerClickListener != null) {
                     // position may run past the list, so it is wrapped onto a real item: with 3

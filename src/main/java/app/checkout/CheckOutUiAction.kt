@@ -56,34 +56,34 @@ class CheckOutUiAction(
             }
 
             ACTION_ID_INIT_RECEIVER_SECTION -> {
-                val memberReceiverSectionView = fragment.binding.memberReceiverSectionView
+                val memberReceiverSectionView = fragment.binding.viewMemberReceiverSection
                 // The cast throws if value is null or of another type.
                 val storedReceivers =
                     fragment.storedReceiversViewModel.convertStoredReceiverToOptionModel()
 
                 memberReceiverSectionView.binding.run {
-                    receiverSelector.setNewInstance(storedReceivers)
+                    receiverOptions.setNewInstance(storedReceivers)
 
                     // With no stored receivers, the checkbox is ticked and the member's name and
                     // mobile are shown. A null memberData leaves both views as they were.
                     if (storedReceivers.isEmpty()) {
-                        checkBox.setChecked(true, true)
+                        receiverCheckBox.setChecked(true, true)
                         AppPreferences.memberData?.run {
-                            nameView.text = "$firstName $lastName"
-                            mobileView.text = mobile
+                            receiverNameInput.setText("$firstName $lastName")
+                            receiverMobileInput.setText(mobile)
                         }
                     } else {
                         // Only the top padding is zeroed, and only when stored receivers exist.
-                        container.setPadding(
-                            container.paddingLeft,
+                        llReceiverSelection.setPadding(
+                            llReceiverSelection.paddingLeft,
                             0,
-                            container.paddingRight,
-                            container.paddingBottom
+                            llReceiverSelection.paddingRight,
+                            llReceiverSelection.paddingBottom
                         )
                         // Defaults to the first stored receiver unless the checkbox is ticked. The
                         // list is non-empty here, so index 0 exists.
-                        if (!checkBox.isChecked) {
-                            receiverSelector.setCheckedItem(storedReceivers[0])
+                        if (!receiverCheckBox.isChecked) {
+                            receiverOptions.setCheckedItem(storedReceivers[0])
                             memberReceiverSectionView.applySelectedOption(storedReceivers[0])
                         }
                     }
@@ -91,7 +91,7 @@ class CheckOutUiAction(
             }
 
             ACTION_ID_INIT_PICKUP_SECTION -> {
-                val pickUpSectionView = fragment.binding.pickUpSectionView
+                val pickUpSectionView = fragment.binding.viewPickUpSection
                 val storedPickUps =
                     fragment.storedPickupsViewModel.convertStoredPickUpToOptionModel()
 
@@ -128,7 +128,7 @@ class CheckOutUiAction(
                         setCheckedItemById(fragment.checkOutViewModel.dataModel.storedPickupId)
                     } else {
                         fragment.checkOutViewModel.createNewPickUpOptionModelFromCartResponse(
-                            fragment.args.cartResponse
+                            fragment.requireContext()
                         )?.let { newPickUpOptionModel ->
                             replaceNewPickUp(newPickUpOptionModel)
                             // When no option can be built from the cart response, nothing is
@@ -152,7 +152,7 @@ class CheckOutUiAction(
             }
 
             ACTION_ID_INIT_PAYMENT_METHOD -> {
-                fragment.binding.paymentMethodSectionView.run {
+                fragment.binding.viewPaymentMethodSection.run {
                     // PaymentTokens
                     val paymentTokens =
                         fragment.paymentTokensViewModel.convertPaymentTokensToOptionModel(
@@ -164,7 +164,7 @@ class CheckOutUiAction(
                         (fragment.checkOutViewModel.getPaymentMethodResponse.response as PaymentMethodResponse?)
                             ?.data?.enabledPaymentMethods?.contains("payment_token") == true
 
-                    val paymentTokenSelector = binding.paymentTokenSelector
+                    val paymentTokenSelector = binding.viewPaymentToken
                     // Hidden when there are no tokens or when the payment_token method is absent,
                     // including when the response is null.
                     if (paymentTokens.isEmpty() || !paymentTokenIsEnable) {

@@ -98,6 +98,10 @@ import androidx.navigation.NavController;
 import cn.refactor.library.SmoothCheckBox;
 
 import com.google.android.gms.internal.measurement.M1_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.B_2;
 import com.google.firebase.messaging.D_2;
@@ -156,7 +160,7 @@ import java.util.zip.GZIPOutputStream;
  * branch casts it to, or the cast throws ClassCastException. In each method, the default branch
  * takes every kind not listed there.
  */
-public final class ListenerDispatcher implements InstanceFactory, OnCheckedChangeListener, ItemClickListener, t_2, OnApplyWindowInsetsListener, RetryFunction, CriticalSection, StoreFunction, ItemLongClickListener, CompletionListener, TaskContinuation, SuccessCallback {
+public final class ListenerDispatcher implements InstanceFactory, OnCheckedChangeListener, ItemClickListener, t_2, OnApplyWindowInsetsListener, RetryFunction, CriticalSection, StoreFunction, ItemLongClickListener, CompletionListener, TaskContinuation, SuccessCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener, OnItemChildClickListener {
     public final Object target;
     public final int kind;
 
@@ -452,6 +456,15 @@ public final class ListenerDispatcher implements InstanceFactory, OnCheckedChang
         }
     }
 
+    /**
+     * BRVAH's child-click callback (the store list's call and map buttons) goes to the same
+     * branch as onItemClick. The adapter must be a BaseItemAdapter, otherwise the cast throws.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClick((BaseItemAdapter) adapter, view, position);
+    }
+
     @Override
     public void onComplete(PendingTask task) {
         switch (this.kind) {
@@ -717,5 +730,32 @@ public final class ListenerDispatcher implements InstanceFactory, OnCheckedChang
         // The insets are returned unchanged, so none are consumed and other handlers still receive
         // them.
         return windowInsetsCompat;
+    }
+
+    /**
+     * Kind 19 (StoreLocatorMapFragment): a tapped marker's store becomes the selected store. The
+     * click is reported as consumed, so the map skips its default marker-click handling. The
+     * marker's tag must be a StoreListResponse.Data, otherwise the cast throws.
+     */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        StoreLocatorMapFragment fragment = (StoreLocatorMapFragment) this.target;
+        ExtensionsKt.logFAEvent(fragment, FirebaseEvent.StoreLocatorPin.INSTANCE);
+        fragment.getViewModel().updateSelectedStore((StoreListResponse.Data) marker.getTag());
+        return true;
+    }
+
+    /**
+     * Kind 19 (StoreLocatorMapFragment): a tapped info window opens the dialer with the store's
+     * number filled in; ACTION_DIAL does not place the call.
+     */
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        StoreLocatorMapFragment fragment = (StoreLocatorMapFragment) this.target;
+        ExtensionsKt.logFAEvent(fragment, FirebaseEvent.StoreLocatorPinDial.INSTANCE);
+        StoreListResponse.Data selectedStore = (StoreListResponse.Data) marker.getTag();
+        Intent intentUrl = new Intent(Intent.ACTION_DIAL);
+        intentUrl.setData(Uri.parse("tel:" + selectedStore.getTelephone()));
+        fragment.startActivity(intentUrl);
     }
 }

@@ -124,11 +124,11 @@ class GreetingPlateAdapter(
                                         )
 
                                         actionButton.setOnDebouncedClickListener(
-                                            ActionTask(
+                                            { ActionTask(
                                                 this,
                                                 editText,
                                                 actionButton
-                                            )
+                                            ).invoke() }
                                         )
                                         // Every required view was found. Any null falls through to
                                         // one of the throws below.

@@ -2,9 +2,7 @@ package app.ui;
 
 import android.os.Build;
 
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
@@ -19,10 +17,10 @@ public abstract class LocationPermissions {
      * and event are stored in pendingRequest, one request is launched for both permissions, and
      * event is not run here.
      */
-    public static final void requestLocationPermissions(StoreLocatorMapFragment fragment, LocationPermissions event) {
+    public static final void requestLocationPermissions(StoreLocatorMapFragment fragment, OnCheckedChange event) {
         z6.i_2.f("<this>", fragment);
         z6.i_2.f("event", event);
-        y_2 activity = fragment.U();
+        FragmentActivity activity = fragment.requireActivity();
         String[] permissions = LocationPermissions.locationPermissions;
         // The loop checks a copy, while the launch below passes the original array.
         String[] requested = Arrays.copyOf(permissions, 2);
@@ -41,18 +39,8 @@ public abstract class LocationPermissions {
                 // Assigned before the attachment check, so it is set even when the next line
                 // throws.
                 pendingRequest = new B1_2(fragment, event);
-                if (fragment.J == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                Q_2 fragmentManager = fragment.n();
-                // With no launcher present, nothing is requested and event does not run.
-                if (fragmentManager.C != null) {
-                    M_2 launchedRequest = new M_2(fragment.u, 0);
-                    fragmentManager.D.addLast(launchedRequest);
-                    fragmentManager.C.w(permissions);
-                    return;
-                }
-                fragmentManager.u.getClass();
+                // Throws when the fragment is not attached to an activity.
+                fragment.requestPermissions(permissions, 0);
                 return;
             }
         }

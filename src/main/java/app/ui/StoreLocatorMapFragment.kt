@@ -91,12 +91,12 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
             // The fragment is held by a weak reference, so a collected fragment drops the event.
             LocationPermissions.pendingRequest?.let { request ->
                 ((request.s_3 as WeakReference<*>).get() as StoreLocatorMapFragment?)
-                    ?.handleEvent(request.r as LocationPermissions)
+                    ?.handleEvent(request.r as OnCheckedChange)
             }
         } else {
             // Both branches do the same thing: frame the markers unless a store is already
             // selected.
-            when (LocationPermissions.permissions.any {
+            when (LocationPermissions.locationPermissions.any {
                 shouldShowRequestPermissionRationale(it)
             }) {
                 false -> {
@@ -122,14 +122,14 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
         // pending.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             pendingEvent?.let {
-                LocationPermissions.request(this, it)
+                LocationPermissions.requestLocationPermissions(this, it)
             }
         }
     }
 
     fun moveCameraToBounds() {
         // Does nothing until both the marker bounds and the map exist.
-        mapViewModel.markersLatLngBounds?.let {
+        mapViewModel.getMarkersLatLngBounds()?.let {
             googleMap?.animateCamera(it)
         }
     }
@@ -139,7 +139,7 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
-    fun handleEvent(event: LocationPermissions) {
+    fun handleEvent(event: OnCheckedChange) {
         // Stored first so onActivityResult can replay it. Only STARTUP and MANUAL are accepted,
         // and any other event throws.
         pendingEvent = event
@@ -154,7 +154,7 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
         }
     }
 
-    var pendingEvent: LocationPermissions? = null
+    var pendingEvent: OnCheckedChange? = null
     var locationRequested = false
 
     override fun onMapReady(map: GoogleMap) {
@@ -162,7 +162,7 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
         // fragment instance.
         if (!locationRequested) {
             locationRequested = true
-            LocationPermissions.request(this, OnCheckedChange.STARTUP)
+            LocationPermissions.requestLocationPermissions(this, OnCheckedChange.STARTUP)
         }
         googleMap = map
         map.setOnMarkerClickListener(ListenerDispatcher(19, this))

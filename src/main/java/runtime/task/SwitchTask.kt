@@ -2,7 +2,6 @@ package runtime.task
 
 import android.app.job.JobParameters
 import android.content.Context
-import android.database.SQLException
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.SurfaceTexture
@@ -10,8 +9,6 @@ import android.graphics.SweepGradient
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Process
-import android.os.StrictMode
 import android.util.Log
 import android.view.Surface
 import android.view.View
@@ -33,18 +30,16 @@ import com.mivara.ui.fragment.checkout.PaymentWebViewFragment
 import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment
 import com.mivara.ui.fragment.product.PremiumCakeFragment
 import com.mivara.ui.fragment.recommend.RecommendFriendFragment
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
 import kotlin.math.sqrt
 
 /**
  * Runs one action chosen by taskId. target and argument are cast to what that case expects, and a
- * mismatch throws ClassCastException. Any id outside 0..18 falls to the else branch.
+ * mismatch throws ClassCastException. Any other id does nothing.
  */
 class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnable {
     override fun run() {
         when(taskId){
-            0 -> (target as G.b_2).e(argument as Typeface)
+            0 -> (target as G.b_2).onFontRetrieved(argument as Typeface)
             1 -> {
                 target as List<*>
                 argument as HomeHorizontalBannerView
@@ -168,90 +163,9 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
                     oldSurface.release()
                 }
             }
-            10 -> {
-                target as j2.b_2
-                j2.b_2.c(argument as j2.c_2)
-            }
-            11 -> {
-                val abc = target as l4.o_2
-                val def = argument as M4.b_2
-                // b equal to the marker d means nothing has been provided yet. A second call
-                // throws.
-                if (abc.b !== l4.o_2.d) {
-                    throw IllegalStateException("provide() can be called only once.")
-                }
-                // The pending handler is taken and cleared under the lock, then called after the
-                // lock is released, so handler code never runs while holding abc's monitor.
-                val handler = synchronized(abc) {
-                    val pending = abc.a
-                    abc.a = null
-                    abc.b = def
-                    pending
-                }
-                handler.h(def)
-            }
-            12 -> {
-                val abc = target as l4.n_2
-                val def = argument as M4.b_2
-                synchronized(abc) {
-                    // Before b exists, providers queue in a. Afterwards each one is resolved with
-                    // get() straight away and added to b.
-                    if (abc.b == null) {
-                        abc.a.add(def)
-                    } else {
-                        abc.b.add(def.get())
-                    }
-                }
-            }
-            13 -> {
-                val abc = target as l5.i_2
-                (abc.a.listeners as Collection<m5.a_2>).forEach { it.f(abc.a.instance, argument as String) }
-            }
-            14 -> {
-                val abc = target as l5.i_2
-                (abc.a.listeners as Collection<m5.a_2>).forEach { it.b(abc.a.instance, argument as l5.c_2) }
-            }
-            15 -> {
-                val abc = target as l5.i_2
-                (abc.a.listeners as Collection<m5.a_2>).forEach { it.d(abc.a.instance, argument as l5.d) }
-            }
             16 -> {
                 val url = argument as String
                 (target as RecommendFriendFragment).binding.ivReferralBanner.loadImageSafe(url, false, fitCenter = true)
-            }
-            17 -> {
-                val abc = target as m4.a_2
-                // The priority and the optional StrictMode policy apply to the current thread
-                // before the runnable runs on it.
-                Process.setThreadPriority(abc.c)
-                val def = abc.d
-                def?.let {
-                    StrictMode.setThreadPolicy(def)
-                }
-                (argument as Runnable).run()
-            }
-            18 -> {
-                val abc = target as Callable<*>
-                val taskRef = (argument as X5.g_2).r as m4.h_2
-                try {
-                    // The callable's result, or any Exception it throws, is handed to taskRef.
-                    // Errors are not caught.
-                    taskRef.j(abc.call())
-                } catch (e: Exception) {
-                    (taskRef).k(e)
-                }
-            }
-            else -> {
-                 target as x4.c_2
-                try {
-                    val notifier = target.h.r as Q1.i_2
-                    val c = notifier.b(N1.c_2.HIGHEST)
-                    val dispatcher = Q1.p_2.a().d
-                    // An SQLException is ignored so the latch below still counts down. Any other
-                    // exception skips the countDown.
-                    dispatcher.a(c,1)
-                } catch (e: SQLException){}
-                (argument as CountDownLatch).countDown()
             }
         }
     }

@@ -31,7 +31,7 @@ class CakeAccessoriesCategoryFragment : BaseFragment(R.layout.fragment_cake_acce
             getAccessoriesViewModel()?.startAccessoryCategoriesRequest(parent.args.variantId)
         }
 
-        binding.rvAccessoryCategories.initLinearLayout(adapter = categoryAdapter)
+        binding.rvAccessoryCategories.initLinearLayout(mAdapter = categoryAdapter)
     }
 
     override fun setupListeners() {

@@ -37,7 +37,7 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
     override fun shouldShowBottomNav(): Boolean = false
 
     override fun setupView() {
-        binding.greetingRecycler.initLinearLayout(adapter = greetingPlateAdapter)
+        binding.greetingRecycler.initLinearLayout(mAdapter = greetingPlateAdapter)
 
         with(binding.greetingRecycler) {
             // Nested scrolling is off, so drag gestures go to the enclosing scroll parent instead
@@ -70,7 +70,7 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
         )
 
         with(binding.digitalRecycler) {
-            initLinearLayout(adapter = digitalBlessingAdapter)
+            initLinearLayout(mAdapter = digitalBlessingAdapter)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
         }

@@ -22,7 +22,7 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                 if (fragment.arguments?.getString("subCategoryAlias", "").isNullOrEmpty()) {
                     // Show the plain fragment title in the page header
                     if (fragment.navArgs.rootCategoryAlias?.length == 0) {
-                        fragment.binding.pageHeader.setCenterTitle(fragment.getTitle())
+                        fragment.binding.toolbar.setCenterTitle(fragment.getTitle())
                     }
                 }
             }
@@ -65,7 +65,7 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                 // A false flag leaves the header and chips unchanged.
                 if (pair.first as Boolean) {
                     val category3 = pair.second as Category?
-                    // Update pageHeader center element content
+                    // Update toolbar center element content
                     val title = category3?.title
                     // With a subcategory title "Cake" and fragment title "Bakery", the header
                     // reads "「Cake」 Bakery".
@@ -74,17 +74,17 @@ class ProductCategoryCallback(val fragment: ProductCategoryFragment, val kind: I
                     } else {
                         fragment.getTitle()
                     }
-                    fragment.binding.pageHeader.setCenterTitle(text)
+                    fragment.binding.toolbar.setCenterTitle(text)
                     // Update selected category
                     val categoryChipGroup = fragment.binding.categoryChipGroup
                     categoryChipGroup.currentCategory = category3
                     // Remove all chips from the group
-                    categoryChipGroup.binding.chipGroup.removeAllViews()
+                    categoryChipGroup.binding.group.removeAllViews()
                     // Add a checked chip for the selected category
                     category3?.let {
                         categoryChipGroup.createChip(it, true).apply {
                             isChecked = true
-                            categoryChipGroup.binding.chipGroup.addView(this)
+                            categoryChipGroup.binding.group.addView(this)
                         }
                     }
                     // Update checked state of the stored chips

@@ -1,6 +1,6 @@
 package app.navigation.dispatch
 
-import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.data.model.enumeration.WebPath
 import com.mivara.helper.AppRuntime
@@ -14,6 +14,8 @@ import com.mivara.helper.extension.noOpSlideInEnd
 import com.mivara.helper.extension.noOpSlideInStart
 import com.mivara.helper.extension.noOpSlideOutEnd
 import com.mivara.helper.extension.noOpSlideOutStart
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import o0.I_2
 
 /**
@@ -25,7 +27,7 @@ class NavigationAction(val actionId: Int) : () -> Any? {
      * most navigation branches end in Unit so the caller gets no navigation result.
      */
     override fun invoke(): Any? = when (actionId) {
-        0 -> f8.b_2(f8.r_2.a)
+        0 -> ListSerializer(Int.serializer())
         1 -> {
             NavigationManager.toMemberShipUpgrade(I_2(false, false, 2131231190, true, false, -1, -1, -1, -1))
             Unit
@@ -74,7 +76,7 @@ class NavigationAction(val actionId: Int) : () -> Any? {
             NavigationManager.toLogin(LoginSrc.Inbox)
             Unit
         }
-        15 -> ViewModelLazy.a()
+        15 -> CreationExtras.Empty
         16 -> {
             NavigationManager.toLogin(LoginSrc.LuckyDraw)
             Unit

@@ -54,12 +54,12 @@ class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting
                 ProductSorting.PRICE_LOWEST, ProductSorting.PRODUCT_LATEST
             ).forEach { sortingType ->
                 val sorting = CheckBoxTextView(context ?: return)
-                sorting.text = when (sortingType) {
+                sorting.setText(when (sortingType) {
                     ProductSorting.PRODUCT_LATEST -> getString(R.string.sort_by_latest)
                     ProductSorting.PRICE_LOWEST -> getString(R.string.sort_by_price_low_to_high)
                     ProductSorting.PRICE_HIGHEST -> getString(R.string.sort_by_price_high_to_low)
                     else -> ""
-                }
+                })
                 (sorting.binding.checkBox as SmoothCheckBox).setOnCheckedChangeListener { _, isChecked ->
                     // Only one sorting option can be checked at a time
                     if (isChecked) {

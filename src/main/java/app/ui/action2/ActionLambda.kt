@@ -6,7 +6,6 @@ package app.ui.action2
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import android.content.Context
-import android.os.RemoteException
 import cn.refactor.library.SmoothCheckBox
 import com.mivara.R
 import com.mivara.data.api.APIWrapperManager
@@ -32,15 +31,11 @@ import com.mivara.ui.fragment.locator.StoreLocatorIndexFragment
 import com.mivara.ui.fragment.login.RegisterSuccessFragment
 import com.mivara.ui.fragment.luckydraw.LuckyDrawIntroFragment
 import com.mivara.ui.fragment.news.NewsDetailFragment
-import app.binder.RemoteProxy
-import app.maps.MapMarker
-import app.maps.binder.MarkerDelegateProxy
-import app.remote.RemoteCallException
+import com.google.android.gms.maps.model.Marker
 import app.inbox.callbacks.NavigationAction
 import app.checkout.CheckOutUiAction
 import app.ui.StoreLocatorListFragment
 import app.ui.bindings.ProgressAnimation
-import app.ui.bindings.ActionLambda as BindingActionLambda
 import app.ui.dialog.FlipCardResultAction
 import app.ui.dialog.MemberCardDialog
 import app.ui.dialog.NoNetworkDialog
@@ -49,11 +44,7 @@ import app.ui.dialog.WebViewDialogFragment
 import app.ui.base.FragmentCallback
 import app.tasks.DispatchRunnable
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.hashCodeImpl
 
 /**
  * Runs one of several small actions on [target], chosen by [kind].
@@ -131,24 +122,13 @@ class ActionLambda(
         // Returns the two purpose questions, q1 first.
         20 -> (target as StoreLocatorIndexFragment).run { listOf(getString(R.string.ststore_locator_purpose_q1), getString(R.string.ststore_locator_purpose_q2)) }
         21 -> { (target as StoreLocatorListFragment).refreshStoreList(); Unit }
-        22 -> (target as MapMarker).run {
-            try {
-                val proxy: RemoteProxy = delegate as MarkerDelegateProxy
-                // Remote call with transaction code 11
-                proxy.transact(proxy.obtainData(), 11)
-                Unit
-            } catch (e: RemoteException) {
-                // Callers only need to handle RemoteCallException, not the platform
-                // RemoteException.
-                throw RemoteCallException(e)
-            }
-        }
+        22 -> (target as Marker).showInfoWindow()
         23 -> (target as NavController).navigate(R.id.login_fragment)
         24 -> { (target as RegisterSuccessFragment).findNavController().popBackStack(); Unit }
         25 -> (target as PolymorphicSerializer<*>).run {
             // withContext ties the built descriptor to baseClass, so descriptors for different
             // base classes stay apart.
-            buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, builder = BindingActionLambda(8, this)).withContext(baseClass)
+            descriptor
         }
         26 -> (target as LuckyDrawIntroFragment).run {
             // A logged-in user on nav_lucky_draw pops back, and one elsewhere goes to login_graph.
@@ -162,6 +142,6 @@ class ActionLambda(
             // scrollPosition of -1 skips it.
             if (isAdded && isResumed && scrollPosition != -1) binding.scrollView.post(DispatchRunnable(17, this))
         }
-        else -> (target as SerialDescriptorImpl).run { hashCodeImpl(typeParameterDescriptors) }
+        else -> (target as SerialDescriptorImpl).hashCode()
     }
 }

@@ -18,9 +18,14 @@ public final class LayoutEmptySearchBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnSearchProduct;
 
-  private LayoutEmptySearchBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnSearchProduct) {
+  @NonNull
+  public final MaterialButton btnBrowseProduct;
+
+  private LayoutEmptySearchBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnSearchProduct,
+      @NonNull MaterialButton btnBrowseProduct) {
     this.rootView = rootView;
     this.btnSearchProduct = btnSearchProduct;
+    this.btnBrowseProduct = btnBrowseProduct;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class LayoutEmptySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutEmptySearchBinding((LinearLayout) rootView, btnSearchProduct);
+      id = R.id.btnBrowseProduct;
+      MaterialButton btnBrowseProduct = ViewBindings.findChildViewById(rootView, id);
+      if (btnBrowseProduct == null) {
+        break missingId;
+      }
+
+      return new LayoutEmptySearchBinding((LinearLayout) rootView, btnSearchProduct, btnBrowseProduct);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,6 +51,7 @@ import com.mivara.ui.fragment.profile.myorder.MyOrderListFragment
 import com.mivara.ui.fragment.profile.voucher.VoucherIndexFragment
 import com.mivara.ui.fragment.recommend.RecommendFriendFragment
 import java.io.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Runs one of several small lambda bodies, chosen by [kind], on the captured [target] and the given input. */
 class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -138,17 +139,13 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 (target as RegisterFragment).binding.inputRegCode.setError(regCode?.first(), true)
                 Unit
             }
-            8 -> {
-                d8.a_2.a(input as d8.a_2, "type", f8.G_2.b)
-                d8.a_2.a(input, "value", Y2.e_2.h("kotlinx.serialization.Polymorphic<" + ((target as A0.q_2).b as F6.c_2).r() + '>', d8.c_2.g, arrayOf<d8.f>(), ThemeChangeObserver(12)))
-            }
             9 -> (target as LuckyDrawHistoryFragment).let { luckyDrawHistoryFragment ->
                 BaseFragment.handleResponse(luckyDrawHistoryFragment, (input as Resources<*>), null, (target as LuckyDrawHistoryFragment).viewModel.drawHistoryResponse, null, null, ActionTask(input, 19, (target as LuckyDrawHistoryFragment)), 58)
             }
             10 -> return (target as SMSLiveData).onSmsListenerSuccess(input as Void?)
             11 -> return (target as FragmentViewBindingDelegate<*>).observeViewLifecycleOwner(input as LifecycleOwner)
-            // The input index must be valid for both e and f.
-            12 -> return (target as d8.g_2).e[input as Int] + ": " + (target as d8.g_2).f[input as Int].a()
+            // The input index must be a valid element index.
+            12 -> return (target as SerialDescriptor).getElementName(input as Int) + ": " + (target as SerialDescriptor).getElementDescriptor(input).serialName
             13 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
                 (target as ForgetPasswordMobileFragment).binding.inputNewPassword.setError(newPassword?.first(), false)
                 (target as ForgetPasswordMobileFragment).binding.inputNewPasswordConfirmation.setError(newPasswordConfirmation?.first(), false)
@@ -198,9 +195,9 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     }
                 }
             }
-            // The input index must be valid for both e and f.
-            17 -> return (target as f8.z_2).let { objects ->
-                "${objects.e[input as Int]}: " + objects.f(input as Int).a()
+            // The input index must be a valid element index.
+            17 -> return (target as SerialDescriptor).let { objects ->
+                "${objects.getElementName(input as Int)}: " + objects.getElementDescriptor(input as Int).serialName
             }
             18 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
                 (target as ChangePasswordFragment).binding.inputOldPassword.setError(oldPassword?.first(), false)
@@ -215,7 +212,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 )
             }
             21 -> BaseFragment.handleResponse((target as RecommendFriendFragment), (input as Resources<*>), null, (target as RecommendFriendFragment).viewModel.referralInviterPageResponse, null, null, ResponseAction((target as RecommendFriendFragment), (input as Resources<*>), 12), 58)
-            22 -> (input as p5.d).a(target as p5.g_2)
+            22 -> (input as l5.e_2).addListener(target as p5.g_2)
             // An element that is the collection itself is printed as a placeholder, so toString
             // does not recurse into itself forever.
             23 -> return if (input === (target as AbstractCollection<*>)) "(this Collection)" else input.toString()

@@ -65,8 +65,6 @@ class ThemeChangeObserver(val kind: Int) : (Any?) -> Any? {
                 NavigationManager.updateInboxUnreadIndicator(inboxUnreadCount)
             }
         }
-        else -> (p1 as List<*>).run {
-            A0.q_2(p6.k_2.d0(this) as b8.a_2)
-        }
+        else -> null
     }
 }

@@ -27,7 +27,7 @@ class FlipCardResultAction(
                     fragment.binding.ivCardContent.loadAnimatedWebP(
                         intValue,
                         false,
-                        ActionLambda(10, showResult)
+                        { ActionLambda(10, showResult).invoke() }
                     )
                 }
             }

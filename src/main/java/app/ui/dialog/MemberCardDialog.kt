@@ -45,7 +45,7 @@ class MemberCardDialog : BaseDialogFragment(R.layout.dialog_popup_member_card) {
     }
 
     override fun onAfterShow() {
-        binding.rlClose.setOnDebouncedClickListener(ActionLambda(12, this))
+        binding.rlClose.setOnDebouncedClickListener { ActionLambda(12, this).invoke() }
     }
 
     override fun getDialogTheme(): Int = R.style.AlertDialogTheme

@@ -24,7 +24,7 @@ class NoNetworkDialog : BaseDialogFragment(R.layout.dialog_no_network) {
 
     override fun onAfterShow() {
         // Retry uses the debounced listener, while the language icon below takes plain clicks.
-        binding.btnRetry.setOnDebouncedClickListener(ActionLambda(11, this))
+        binding.btnRetry.setOnDebouncedClickListener { ActionLambda(11, this).invoke() }
         val lang = binding.layoutHeader.lang
         // Any language other than EN gets the MM icon.
         if (LangPreferences.appLanguage == Language.EN) {

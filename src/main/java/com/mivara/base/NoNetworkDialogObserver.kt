@@ -3,7 +3,7 @@ package com.mivara.base
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * A lifecycle observer that clears the activity's no-network dialog flag
@@ -20,6 +20,6 @@ class NoNetworkDialogObserver(val activity: BaseActivity)
     fun onDestroy() {
         // This class only ever clears the flag, and only when ON_DESTROY arrives from the observed
         // lifecycle.
-        activity.isNoNetworkDialogShown = false
+        activity.isNetworkDialogShown = false
     }
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock
  * Runs the action for the first notification and drops any that follow within
  * DEBOUNCE_INTERVAL_MILLISECONDS of the previous one, so a double tap acts once.
  */
-class ActionDebouncer(private val action: () -> Unit) {
+class ActionDebouncer(private val action: () -> Any?) {
 
     private var lastActionTime = 0L
 

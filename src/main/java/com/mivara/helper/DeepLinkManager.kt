@@ -121,7 +121,7 @@ object DeepLinkManager {
     /**
      * A null or empty url does nothing, and doOnDeepLinkFail is not called.
      */
-    fun redirectToDeepLinkFromUrl(url: String?, doOnDeepLinkFail: (() -> Unit)? = null) {
+    fun redirectToDeepLinkFromUrl(url: String?, doOnDeepLinkFail: (() -> Any?)? = null) {
         if (url?.isNotEmpty() == true) {
             saveDeepLink(Uri.parse(url))
             if (deepLinkResource != null) redirectToDeepLinkPage() else doOnDeepLinkFail?.invoke()

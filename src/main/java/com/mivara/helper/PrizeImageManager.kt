@@ -147,10 +147,13 @@ object PrizeImageManager {
             })
     }
 
+    /** Shared no-op: the default of loadPrizeImage's onLoadImageComplete. */
+    val noOpLoadImageComplete: () -> Unit = {}
+
     fun loadPrizeImage(
         imageView: ImageView?,
         url: String,
-        onLoadImageComplete: () -> Unit = {}
+        onLoadImageComplete: () -> Unit = noOpLoadImageComplete
     ) {
         // Bundled drawables win over downloaded files, and downloaded files win over the network.
         val source = when {

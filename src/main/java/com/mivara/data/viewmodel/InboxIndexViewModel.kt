@@ -30,6 +30,18 @@ class InboxIndexViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * Records [messageId] in the guest's stored read id list (a null id is not recorded), then
+     * requests the customer inbox again; the result arrives through customerInboxMessageResponse.
+     */
+    fun startCallCustomerInboxMessageResponse(messageId: String?) {
+        messageId?.let {
+            AppPreferences.customerInboxReadIdList =
+                (AppPreferences.customerInboxReadIdList ?: arrayListOf()).toMutableList().apply { add(it) }
+        }
+        startGetCustomerInboxMessageRequest()
+    }
+
     fun startGetInboxMessageRequest() {
         inboxMessageResponse.startRequest {
             InboxAPIManager.getInboxMessage()

@@ -54,6 +54,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -80,6 +81,9 @@ import com.mivara.helper.CalendarDayViewDecorator
 import com.mivara.helper.SingleScrollDirectionEnforcer
 import com.mivara.ui.custom.CakeAccessoriesTabView
 import com.mivara.ui.dialog.LeftRightButtonDialogFragment
+import com.mivara.ui.dialog.ZoomImageDialogFragment
+import com.mivara.ui.activity.FullScreenYoutubeActivity
+import com.mivara.ui.activity.IntentParam
 import app.ui.dialog.LeftRightButtonListener
 import java.util.LinkedHashMap
 import java.util.Timer
@@ -117,6 +121,22 @@ fun DialogFragment.showWithTag(supportFragmentManager: FragmentManager) {
 
 fun r3.e_2.showWithTag(supportFragmentManager: FragmentManager) {
     this.show(supportFragmentManager, this::class.simpleName)
+}
+
+/**
+ * Shows the first of [imageUrls] in the zoom image dialog. Does nothing with no url or outside a
+ * FragmentActivity.
+ */
+fun Activity.openGallery(imageUrls: Array<String>) {
+    val fragmentManager = (this as? FragmentActivity)?.supportFragmentManager ?: return
+    val url = imageUrls.firstOrNull() ?: return
+    ZoomImageDialogFragment().apply { arguments = Bundle().apply { putString("url", url) } }
+        .showWithTag(fragmentManager)
+}
+
+/** Plays the YouTube video [videoId] full screen. */
+fun Activity.openPlayer(videoId: String) {
+    startActivity(Intent(this, FullScreenYoutubeActivity::class.java).putExtra(IntentParam.VIDEO_ID, videoId))
 }
 
 /**
@@ -521,7 +541,7 @@ fun LottieAnimationView.initHeartAnimation(startToEndAnimation: Boolean) {
 }
 
 fun RecyclerView.initLinearLayout(
-    mAdapter: G1.e_2,
+    mAdapter: RecyclerView.Adapter<*>,
     @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
     decoration: List<RecyclerView.ItemDecoration> = arrayListOf(),
 ) {
@@ -576,10 +596,20 @@ val Activity.isLuckyDrawEnabled: Boolean
 val View.isVisible: Boolean
     get() = visibility == View.VISIBLE
 
+/** Shared no-op callbacks: the defaults of the animation callbacks below. */
+val noOpAnimatedWebPCallback: () -> Unit = {}
+val noOpGlideCallback: () -> Unit = {}
+val noOpImageDecoderCallback: () -> Unit = {}
+val noOpGifCallback: () -> Unit = {}
+val noOpSlideInStart: () -> Unit = {}
+val noOpSlideInEnd: () -> Unit = {}
+val noOpSlideOutStart: () -> Unit = {}
+val noOpSlideOutEnd: () -> Unit = {}
+
 fun ImageView.loadAnimatedWebP(
     @RawRes rawResourceId: Int,
     infinityLoop: Boolean = false,
-    onAnimationCompleted: () -> Unit = {},
+    onAnimationCompleted: () -> Unit = noOpAnimatedWebPCallback,
 ) {
     // ImageDecoder and AnimatedImageDrawable need API 28, so older devices use Glide.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -626,7 +656,7 @@ fun ImageView.loadBarCode(code: String? = "", ratio: Pair<Number, Number>) {
 fun GifImageView.loadGif(
     @RawRes resourceId: Int,
     loopOnce: Boolean = true,
-    onAnimationEnd: () -> Unit = {},
+    onAnimationEnd: () -> Unit = noOpGifCallback,
 ) {
     pl.droidsonroids.gif.GifDrawable(resources, resourceId).apply {
         if (loopOnce) {
@@ -645,6 +675,8 @@ fun GifImageView.loadGif(
  * @param transformation  ordering is important here. always center_crop first, then all the rest are applied after that
  * @param loadOriginalSize load original size of the image (for download only)
  * @param supportGif support load gif, use [GifDrawable] as load target
+ * @param adjustViewBounds true - the view adjusts its bounds to the image's aspect ratio
+ * @param crossFade true - the image cross-fades in over the placeholder
  *
  */
 fun ImageView.loadImage(
@@ -654,7 +686,11 @@ fun ImageView.loadImage(
     transformation: List<Transformation<Bitmap>> = arrayListOf(),
     loadOriginalSize: Boolean = false,
     supportGif: Boolean = false,
+    adjustViewBounds: Boolean = false,
+    crossFade: Boolean = false,
 ) {
+    if (adjustViewBounds) this.adjustViewBounds = true
+
     // Order matters: center crop goes first, then each transformation in list order.
     val requestOptionsList = arrayListOf<RequestOptions>()
 
@@ -686,6 +722,7 @@ fun ImageView.loadImage(
     requestOptionsList.forEach {
         glide.apply(it)
     }
+    if (crossFade) glide.transition(DrawableTransitionOptions.withCrossFade())
 
     if (loadOriginalSize) {
         if (supportGif && url != null && url.endsWith(".gif")) {
@@ -790,7 +827,11 @@ fun ImageView.loadImageSafe(
     @DrawableRes placeholder: Int = R.color.transparent,
     transformation: List<Transformation<Bitmap>> = arrayListOf(),
     supportGif: Boolean = false,
+    fitWidth: Boolean = false,
+    fitCenter: Boolean = false,
 ) {
+    // fitWidth: the image fills the view's width and the view's height follows its aspect ratio.
+    if (fitWidth) adjustViewBounds = true
     // Here the GIF check ignores case, so ".GIF" also loads as a GIF.
     val glide = if (supportGif && url != null && url.endsWith(".gif", ignoreCase = true)) {
         Glide.with(this)
@@ -805,7 +846,7 @@ fun ImageView.loadImageSafe(
         .placeholder(placeholder)
         .dontAnimate()
         .apply {
-            if (centerCrop) centerCrop()
+            if (centerCrop && !fitCenter && !fitWidth) centerCrop()
             else fitCenter()
         }
 
@@ -813,7 +854,7 @@ fun ImageView.loadImageSafe(
 
     fun doLoad(width: Int, height: Int) {
         glide.apply(baseOptions)
-            .override(width, height)
+            .override(width, if (fitWidth) Target.SIZE_ORIGINAL else height)
             .into(this)
     }
 
@@ -957,7 +998,7 @@ fun TextView.setClickableText(
     text = spannableString
 }
 
-fun View.setOnDebouncedClickListener(action: () -> Unit) {
+fun View.setOnDebouncedClickListener(action: () -> Any?) {
     val debouncer = ActionDebouncer(action)
     this.setOnClickListener { debouncer.notifyAction() }
 }
@@ -1074,8 +1115,8 @@ fun Fragment.showCancelConfirmDialog(message: String, doOnConfirm: () -> Unit) {
 }
 
 fun View.slideInAndVisible(
-    onStart: () -> Unit = {},
-    onEnd: () -> Unit = {},
+    onStart: () -> Unit = noOpSlideInStart,
+    onEnd: () -> Unit = noOpSlideInEnd,
 ) {
     val duration = 500L
     animate()
@@ -1094,8 +1135,8 @@ fun View.slideInAndVisible(
 }
 
 fun View.slideOutAndGone(
-    onStart: () -> Unit = {},
-    onEnd: () -> Unit = {},
+    onStart: () -> Unit = noOpSlideOutStart,
+    onEnd: () -> Unit = noOpSlideOutEnd,
 ) {
     val duration = 500L
     animate()
@@ -1141,7 +1182,7 @@ fun View.triggerCheckBoxOnClick(checkbox: SmoothCheckBox) {
 private fun ImageView.useGlide(
     @RawRes rawResourceId: Int,
     infinityLoop: Boolean,
-    onAnimationCompleted: () -> Unit = {},
+    onAnimationCompleted: () -> Unit = noOpGlideCallback,
 ) {
     Glide.with(this)
         .load(rawResourceId)
@@ -1181,7 +1222,7 @@ private fun ImageView.useGlide(
 private fun ImageView.useImageDecoder(
     @RawRes rawResourceId: Int,
     infinityLoop: Boolean,
-    onAnimationCompleted: () -> Unit = {},
+    onAnimationCompleted: () -> Unit = noOpImageDecoderCallback,
 ) {
     val source = ImageDecoder.createSource(resources, rawResourceId)
     val decodedDrawable = ImageDecoder.decodeDrawable(source)

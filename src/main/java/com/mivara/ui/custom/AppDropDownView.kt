@@ -31,7 +31,7 @@ class AppDropDownView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs) {
 
-    private val binding: AppDropDownBinding
+    val binding: AppDropDownBinding
     private val options = ArrayList<OptionModel>()
     /**
      * Read-only view over the same list that setOptions refills, so it reflects later calls.

@@ -35,7 +35,7 @@ class LeftSingleSelectionCheckBoxView @JvmOverloads constructor(
     fun setupList(observer: OptionToggleListener) {
         val optionAdapter = OptionAdapter(observer)
         adapter = optionAdapter
-        optionAdapter.o(OptionsChangeObserver(optionAdapter, this))
+        optionAdapter.registerAdapterDataObserver(OptionsChangeObserver(optionAdapter, this))
         binding.secondList.apply {
             // The 10 dp margin is converted to pixels for the item decoration.
             val marginInPx = 10.dpToPx(context).toInt()
@@ -52,10 +52,10 @@ class LeftSingleSelectionCheckBoxView @JvmOverloads constructor(
 
     fun setCheckedItem(model:OptionModel?){
         // A null model is ignored and leaves the current selection unchanged.
-        model?.let { adapter?.B(it) }
+        model?.let { adapter?.setCheckedItem(it) }
     }
 
     fun setNewInstance(dataList:List<OptionModel>){
-        adapter?.A(dataList)
+        adapter?.setList(dataList)
     }
 }

@@ -36,6 +36,10 @@ class RightMultiSelectionCheckBoxView @JvmOverloads constructor(
         adapter.listItem.addAll(dataList)
     }
 
+    fun setDataList(dataList: List<OptionModel>) {
+        adapter.setList(dataList)
+    }
+
     fun refresh() {
         adapter.notifyDataSetChanged()
         // The relayout is posted so it runs after the RecyclerView has handled the data change.

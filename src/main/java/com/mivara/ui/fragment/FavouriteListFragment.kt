@@ -30,7 +30,7 @@ class FavouriteListFragment : BaseFragment(R.layout.fragment_favourite_list) {
     }
 
     /* ───────────────── États de l’UI ───────────────── */
-    private fun showLoadingState() {
+    fun showLoadingState() {
         binding.viewProductList.toGone()
         binding.buttonRow.root.toVisible()
     }

@@ -18,7 +18,7 @@ object GovDataAPIManager : BaseAPIManager() {
         query: String
     ): Response<LookUpAddressResponse> =
         govDataAPIService.lookUpAddress(
-            headerMap = mapOf(
+            headers = mapOf(
                 "Content-Type" to "application/x-www-form-urlencoded",
                 "Accept" to "application/json"
             ),

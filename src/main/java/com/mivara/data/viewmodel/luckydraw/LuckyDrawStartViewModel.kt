@@ -21,7 +21,7 @@ import com.mivara.helper.extension.log
 
 import api.LuckyDrawFetcher
 
-import text.SpannableText
+import span.SpannableBuilder as SpannableText
 
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec

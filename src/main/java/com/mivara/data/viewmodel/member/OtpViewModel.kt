@@ -61,6 +61,17 @@ class OtpViewModel : BaseViewModel() {
     var registerActivateResponse = APIWrapper<MemberActivateResponse>(APITag.RegisterActivateResponse, viewModelScope)
     var updatePhoneNumberOtpResponse = APIWrapper<BooleanResponse>(APITag.UpdatePhoneNumberOtpResponse, viewModelScope, false, null, true)
     var profilePhoneNumberActivateResponse = APIWrapper<BooleanResponse>(APITag.ProfilePhoneNumberActivateResponse, viewModelScope)
+
+    /** Milliseconds before an OTP may be resent: the same two minutes as the resend countdown. */
+    val otpResendInterval = 120_000L
+
+    /**
+     * Starts a fresh activation wrapper, so the next startRegisterActivateRequest is sent instead of
+     * reusing a cached SUCCESS. Observers of the old wrapper get nothing more from it.
+     */
+    fun resetRegisterActivateState() {
+        registerActivateResponse = APIWrapper(APITag.RegisterActivateResponse, viewModelScope)
+    }
     /**
      * Unlike the numbers, this flag belongs to each instance and starts false in every new view
      * model.

@@ -12,7 +12,8 @@ class UpdateProfileViewModel : BaseViewModel() {
 
     var updateProfileResponse = APIWrapper<ShowProfileResponse>(APITag.UpdateProfile, viewModelScope, showError = false)
 
-    fun startUpdateProfileRequest(lastName: String, firstName: String, gender: String, email: String, mobile: String, octopus: String, receivePromo: Boolean, countryCode: String, birthDay: String, birthMonth: String) {
+    /** Fields left null are sent unset (the request's fields are all optional). */
+    fun startUpdateProfileRequest(lastName: String, firstName: String, gender: String? = null, email: String, mobile: String? = null, octopus: String? = null, receivePromo: Boolean, countryCode: String? = null, birthDay: String? = null, birthMonth: String? = null) {
         updateProfileResponse.startRequest {
             // mobile is passed before email here, the reverse of this method's parameter order.
             // Every call also sends the fixed "PUT" as the last argument.

@@ -24,7 +24,7 @@ import coupon.CouponClickHandler
 import coupon.CouponListener
 import coupon.CouponViewAction
 import app.ui.binding.ChipGroupBinding
-import watcher.TextChangeWatcher
+import app.widget.TextChangeWatcher
 
 /**
  * A custom UI component for managing discount coupon input in the cart.

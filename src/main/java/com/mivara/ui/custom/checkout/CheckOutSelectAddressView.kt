@@ -69,7 +69,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         const val DEFAULT_PAGE_SIZE = 0
     }
 
-    private val binding: CardBinding
+    val binding: CardBinding
 
     val pickUpEvent: SingleLiveEvent<Any>
     val pickUpAdapter: StoreSelectAdapter
@@ -168,9 +168,9 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             districtDropDown.context.getString(R.string.label_please_district)
         districtDropDown.setHints(selectOtherHint)
 
-        areaDropDown.setOnItemClickListener(CheckOutSelectAddressHandler(this, 3))
+        areaDropDown.setOnItemClickListener { CheckOutSelectAddressHandler(this, 3).invoke(areaDropDown.selectedOption) }
 
-        districtDropDown.setOnItemClickListener(CheckOutSelectAddressHandler(this, 4))
+        districtDropDown.setOnItemClickListener { CheckOutSelectAddressHandler(this, 4).invoke(districtDropDown.selectedOption) }
 
         storeList.initLinearLayout(pickUpAdapter)
 
@@ -292,7 +292,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             // Order: the old pickup store is cleared before the new option is sent, and the date
             // is cleared after.
             fragment.checkOutViewModel.dataModel.clearPickUpStore()
-            fragment.pickUpViewModel.selectedPickUp.send(option)
+            fragment.binding.viewPickUpSection.replaceNewPickUp(option)
             fragment.checkOutViewModel.dataModel.clearDate()
         }
     }
@@ -340,7 +340,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         ((binding.secondView as AppBottomButtonBinding).root as LinearLayout).toVisible()
 
         context?.let {
-            it.runAsMainActivity(CheckOutSelectAddressHandler(this, 2))
+            it.runAsMainActivity { activity -> CheckOutSelectAddressHandler(this, 2).invoke(activity) }
         }
 
         checkOutViewModel?.dataModel?.pickUpMethod = PickUpMethod.STORE

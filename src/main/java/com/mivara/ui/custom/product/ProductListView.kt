@@ -31,7 +31,7 @@ class ProductListView @JvmOverloads constructor(context: Context, attributeSet: 
     val binding: DualListBinding
     lateinit var mAdapter: ProductListAdapter
     private lateinit var layoutType: ProductLayoutType
-    private var firebaseEventListener: FavouriteListener? = null
+    @JvmField var firebaseEventListener: FavouriteListener? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_product_list, this, false)

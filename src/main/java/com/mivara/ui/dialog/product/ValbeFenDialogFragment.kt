@@ -46,10 +46,10 @@ class ValbeFenDialogFragment : BaseDialogFragment(R.layout.dialog_cake_design) {
         val list = options?.toMutableList()
         val adapter = optionAdapter
         adapter.updateOptions(list)
-        variantViewModel.getVariantResponse().getObservable().observe(viewLifecycleOwner, ObserverDispatcher(2, this))
+        variantViewModel.variantResponse.observable.observe(viewLifecycleOwner, ObserverDispatcher(2, this))
         // In edit mode the button is enabled at once and the variant is requested. Otherwise it
         // follows the current option values.
-        if (args.editMode) {
+        if (args.editmode) {
             val bottomButton = binding.bottomButton
             val caption = getString(2131820799)
             (bottomButton.binding.button as MaterialButton).text = caption

@@ -73,14 +73,14 @@ class PaymentWebViewFragment : WebViewFragment() {
         super.setupView()
 
         paymentsClient = googlePayViewModel.createPaymentsClient(requireActivity())
-        binding.e.q.d.toGone()
+        binding.toolbar.q.d.toGone()
         // The page reaches PaymentInterface as window.Android, and only its @JavascriptInterface
         // methods are callable.
-        binding.b.webView.addJavascriptInterface(PaymentInterface(this@PaymentWebViewFragment), "Android")
+        binding.appWebView.getWebView().addJavascriptInterface(PaymentInterface(this@PaymentWebViewFragment), "Android")
 
-        binding.b.showsProgressBar = false
+        binding.appWebView.showsProgressBar = false
 
-        binding.b.webView.apply {
+        binding.appWebView.getWebView().apply {
             webViewClient = PaymentWebViewClient(this@PaymentWebViewFragment)
             setDownloadListener(PaymentDownloadListener(this@PaymentWebViewFragment))
         }
@@ -107,7 +107,7 @@ class PaymentWebViewFragment : WebViewFragment() {
     }
 
     fun runJavascript(script: String) {
-        val webView = binding.b.webView
+        val webView = binding.appWebView.getWebView()
         // Posting queues the script on the WebView's own message queue instead of evaluating it
         // from whichever thread called this.
         webView.post(ScriptRunnable(webView, script, this@PaymentWebViewFragment, 2))

@@ -2,7 +2,7 @@ package com.mivara.ui.fragment.locator
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
-import app.ui.PageChangeCallback
+import app.productlist.NoOpPageChangeCallback
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.data.viewmodel.locator.StoreLocatorViewModel
@@ -54,7 +54,7 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         binding.tabLayout.setupWithViewPager2(binding.viewPager, tabTitles)
 
         // Listen to page changes
-        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback())
+        binding.viewPager.registerOnPageChangeCallback(NoOpPageChangeCallback())
     }
 
     override fun setupListeners() {

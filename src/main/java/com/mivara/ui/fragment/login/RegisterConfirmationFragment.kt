@@ -25,7 +25,7 @@ import com.mivara.helper.extension.viewBinding
 class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_confirmation) {
 
     val binding by viewBinding(FragmentRegisterConfirmationBinding::bind)
-    val adapter = MultiTypeRowAdapter(R.layout.item_member, null)
+    val adapter = MultiTypeRowAdapter(R.layout.item_member, null, 4)
 
     /**
      * Scoped to the activity, so OTP state outlives this fragment and is shared with any other
@@ -88,7 +88,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
             } ?: "-"),
             getString(R.string.register_confirmation_member_referral_code) to memberRegisterRequest.regCode!!
         )
-        adapter.setItems(members)
+        adapter.setList(members)
         binding.layoutBottomButtons.btnLeft.text = getString(R.string.common_cancel)
         binding.layoutBottomButtons.btnRight.text = getString(R.string.common_confirm)
         // Resend stays disabled until an OTP response with status 1 arrives and otpResendInterval

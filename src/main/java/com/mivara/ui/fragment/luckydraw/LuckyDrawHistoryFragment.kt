@@ -17,7 +17,7 @@ class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) 
     val binding by viewBinding(FragLuckyDrawHistoryBinding::bind)
     val viewModel: LuckyDrawHistoryViewModel by viewModels()
     /**
-     * One adapter per fragment instance; rows reach it only through submitList in the response
+     * One adapter per fragment instance; rows reach it only through setList in the response
      * observer.
      */
     val adapter = DrawHistoryAdapter(R.layout.item_lucky_draw_history, null)
@@ -59,7 +59,7 @@ class LuckyDrawHistoryFragment : BaseFragment(R.layout.frag_lucky_draw_history) 
                 // Loading stops even when data is null; in that case the list keeps its previous
                 // contents.
                 it.response?.content?.also { data ->
-                    adapter.submitList(data)
+                    adapter.setList(data)
                 }
             }
         )

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import com.bumptech.glide.c_2
 import com.mivara.R
+import com.mivara.data.api.model.AccessoryModel
 import com.mivara.data.api.response.CartResponse
 import com.mivara.data.api.response.GreetingPlatesResponse
 import com.mivara.data.api.response.ProductDetailResponse
@@ -112,8 +113,8 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
 
     fun showCakeAccessoriesDialog() {
         val cakeAccessoriesDialogFragment = CakeAccessoriesDialogFragment()
-        val flag = viewModel.hasDigitalBlessingGreetingPlates
-        val variantId = viewModel.selectedVariant?.id
+        val flag = viewModel.getHasDigitalBlessingGreetingPlates()
+        val variantId = viewModel.getSelectedVariant()?.id
         val bundle = Bundle()
         // Opens the dialog for a new selection, with no existing item, on the first tab.
         bundle.putBoolean("editmode", false)
@@ -198,7 +199,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     fun addToCart(
         greetingPlate: ProductDetailResponse.DigitalBlessingGreetingPlates?,
         product: GreetingPlatesResponse.Data?,
-        selectedAccessories: List<ProductDetailResponse.Data.ProductDetails.ProductAccessories?>?
+        selectedAccessories: MutableList<AccessoryModel>?
     ) {
         // Null when no option is selected or its data is not an Int; otherwise an id of 42 is sent
         // as "42".
@@ -211,7 +212,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         )
     }
 
-    private fun setupToolbarAppearance() {
+    fun setupToolbarAppearance() {
         val color = b_2.a(requireContext(), 2131034251)
         val toolbar = binding.viewToolBar
         // Clears the toolbar title, hides its left button and gives the status bar the same

@@ -21,7 +21,6 @@ import com.mivara.ui.custom.product.ProductListView
 import app.ui.binding.FragmentProductListBinding
 import app.model.params.ProductFavouriteListener
 import app.model.params.ProductListFragmentArgs
-import util.AdapterUtils
 
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
     val args by navArgs<ProductListFragmentArgs>()
@@ -182,7 +181,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         // The banner is inserted only once, right after the sixth product
         var showBanner = true
         newList?.forEachIndexed { index, product ->
-            viewModels.add(ProductListView.toListEntity(product))
+            viewModels.add(ProductListView.run { product.toListEntity() })
             // (index + 1) % 6 == 0 first holds at index 5. With 14 products the list becomes 6
             // products, the banner, then 8 more, for 15 entries.
             if (index > 0 && (index + 1) % 6 == 0 && !webBannerText.isNullOrEmpty() && webBannerText != "null" && showBanner) {
@@ -218,7 +217,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
         // With no item animator, replacing the whole list on each sort or filter change does not
         // animate item by item.
         productListView.binding.recyclerView.itemAnimator = null
-        AdapterUtils.setItems(productListView.mAdapter, viewModels)
+        productListView.mAdapter.setList(viewModels)
         val productSize = newList.size
         // R.string.product is a format string filled with the product count, which leaves out the
         // banner entry.

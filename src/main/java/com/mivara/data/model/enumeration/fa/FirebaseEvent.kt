@@ -111,7 +111,7 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
     )
 
     // Event names are cut to 40 characters
-    class ProductSearchByCategory(alias: String) : FirebaseEvent(
+    class ProductSearchByCategory(alias: String?) : FirebaseEvent(
         eventName = "Product_Search_By_${alias.formatParam()}".take(40)
     )
 
@@ -123,7 +123,7 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
      * ProductSearchByCategory above, "Product_Search_By_" uses 18 and leaves 22 for the alias.
      * Aliases that share the kept prefix all land under one event name.
      */
-    class ProductCategoryViewAll(alias: String) : FirebaseEvent(
+    class ProductCategoryViewAll(alias: String?) : FirebaseEvent(
         eventName = "Product_${alias.formatParam()}_View_All".take(40)
     )
 
@@ -223,8 +223,8 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
         FirebaseEvent(eventName = "Select_Accessories_Video_Blessing")
 
     class SelectAccessoriesCustomizedGreeting(
-        id: String,
-        title: String,
+        id: String?,
+        title: String?,
     ) : FirebaseEvent(
         eventName = "Select_Accessories_Customized_Greeting",
         bundle = bundleOf(
@@ -237,8 +237,8 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
         FirebaseEvent(eventName = "Select_Accessories_Customized_Video")
 
     class SelectAccessoriesGreetingPlate(
-        id: String,
-        title: String,
+        id: String?,
+        title: String?,
     ) : FirebaseEvent(
         eventName = "Select_Accessories_Greeting_Plate",
         bundle = bundleOf(
@@ -258,7 +258,7 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
         )
     )
 
-    class SelectAccessoriesAddToCart(alias: String) : FirebaseEvent(
+    class SelectAccessoriesAddToCart(alias: String?) : FirebaseEvent(
         eventName = "Select_Accessories_Add_to_Cart",
         bundle = bundleOf(
             Pair("Alias", alias.formatParam())
@@ -356,8 +356,8 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
     )
 
     class WhatsnewDetailShare(
-        alias: String,
-        title: String,
+        alias: String?,
+        title: String?,
     ) : FirebaseEvent(
         eventName = "Whatsnew_Detail_Share",
         bundle = bundleOf(
@@ -518,8 +518,8 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
 
     // Digital Blessing
     class DigitalBlessing(
-        id: String,
-        title: String,
+        id: String?,
+        title: String?,
     ) : FirebaseEvent(
         eventName = "Select_Accessories_Eblessing_Greeting",
         bundle = bundleOf(

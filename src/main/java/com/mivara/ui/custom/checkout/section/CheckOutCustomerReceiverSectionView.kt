@@ -133,7 +133,7 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
         // Falls back to the first entry if "+852" is removed from the list. The list is non-empty,
         // so first() cannot throw.
         val region = regionOptionList.find {
-            it.code == "+852"
+            it.value == "+852"
         } ?: regionOptionList.first()
 
         // Both sides start on the same region, so both codes and both view-model fields are set
@@ -168,13 +168,13 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
         val code = if (receiver) receiverCountryCode else selectedCountryCode
 
         val selectedIndex = regionOptionList.indexOfFirst {
-            it.code == code
+            it.value == code
         }
         val builder = AlertDialog.Builder(context)
         builder.setTitle(context.getString(R.string.region))
         builder.setSingleChoiceItems(
             regionOptionList.map {
-                it.code
+                it.value
             }.toTypedArray(), if (selectedIndex >= 0) {
                 selectedIndex
             } else 0, ReceiverOptionSelectListener(
@@ -193,13 +193,13 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
     fun updateMobileRegion(region: ReceiverOption) {
         with(binding) {
             try {
-                ivRegionMobile.setImageResource(region.flag)
-                val regionCode = region.code
+                ivRegionMobile.setImageResource(region.receiver)
+                val regionCode = region.value
                 tvRegionMobile.text = regionCode
                 selectedCountryCode = regionCode
                 viewModel?.dataModel?.selectedContactRegionCode = regionCode
             } catch (e: Exception) {
-                val regionCode = region.code
+                val regionCode = region.value
                 tvRegionMobile.text = regionCode
                 selectedCountryCode = regionCode
                 viewModel?.dataModel?.selectedContactRegionCode = regionCode
@@ -213,11 +213,11 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
      * field.
      */
     fun updateReceiverRegion(region: ReceiverOption) {
-        val regionCode = region.code
+        val regionCode = region.value
         val viewModel = viewModel
         with(binding) {
             try {
-                ivRegionChangeReceiverMobile.setImageResource(region.flag)
+                ivRegionChangeReceiverMobile.setImageResource(region.receiver)
                 tvRegionChangeReceiverMobile.text = regionCode
                 receiverCountryCode = regionCode
                 viewModel?.dataModel?.selectedReceiverRegionCode = regionCode

@@ -110,7 +110,7 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
         // Falls back to the first entry if "+852" is removed from the list. The list is non-empty,
         // so first() cannot throw.
         val region = regionOptionList.find {
-            it.code == "+852"
+            it.value == "+852"
         } ?: regionOptionList.first()
 
         setRegion(region)
@@ -129,11 +129,11 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
      * updated. Only the flag is left stale.
      */
     fun setRegion(region: ReceiverOption) {
-        val regionCode = region.code
+        val regionCode = region.value
         val viewModel = viewModel
         with(binding) {
             try {
-                ivRegionChangeReceiverMobile.setImageResource(region.flag)
+                ivRegionChangeReceiverMobile.setImageResource(region.receiver)
                 tvRegionChangeReceiverMobile.text = regionCode
                 selectedCountryCode = regionCode
                 viewModel?.dataModel?.selectedReceiverRegionCode = regionCode

@@ -1,6 +1,9 @@
 package com.mivara.ui.fragment.profile.account
 
 import com.mivara.data.api.Status
+import com.mivara.data.api.response.ListPaymentTokenResponse
+import com.mivara.data.api.response.ListStoredPickupsResponse
+import com.mivara.data.api.response.ListStoredReceiversResponse
 import app.list.PaymentTokenAdapter
 import app.list.StoredPickupAdapter
 import app.list.StoredReceiverAdapter
@@ -40,7 +43,7 @@ import app.ui.binding.FragmentEditMyAccountInfoBinding
 import app.ui.dialog.OtpVerificationDialog
 import melvemex.MobileInputWatcher
 import adapters.ReceiverOption
-import recycler.BaseRecyclerAdapter
+import G1.e_2
 
 class EditMyAccountInfoFragment :
     BaseFragment(R.layout.fragment_edit_my_account_info) {
@@ -113,7 +116,7 @@ class EditMyAccountInfoFragment :
      */
     fun setupRecyclerView(
         recyclerView: RecyclerView,
-        adapter: BaseRecyclerAdapter,
+        adapter: e_2,
         onItemClick: (Int) -> Unit
     ) {
         recyclerView.initLinearLayout(
@@ -123,8 +126,8 @@ class EditMyAccountInfoFragment :
             )
         )
         // Only clicks on this child view of an item are reported
-        adapter.addClickViewId(2131231270)
-        adapter.onChildClickListener = { _, _, position -> onItemClick(position) }
+        adapter.addChildClickViewIds(2131231270)
+        adapter.setOnItemChildClickListener { _, _, position -> onItemClick(position) }
     }
 
     /**
@@ -268,17 +271,17 @@ class EditMyAccountInfoFragment :
         // Tapping an item's tracked child view deletes that item. The delete observer then fetches
         // the list again.
         setupRecyclerView(binding.layoutStoredPickups.rvItems, pickupsAdapter) { position ->
-            storedPickupsViewModel.startDeleteStoredPickupsRequest(pickupsAdapter.getItem(position))
+            storedPickupsViewModel.startDeleteStoredPickupsRequest((pickupsAdapter.getItem(position) as ListStoredPickupsResponse.Data).id)
         }
         storedPickupsViewModel.startGetListStoredPickupsRequest()
 
         setupRecyclerView(binding.layoutStoredReceivers.rvItems, receiversAdapter) { position ->
-            storedReceiversViewModel.startDeleteStoredReceiversRequest(receiversAdapter.getItem(position))
+            storedReceiversViewModel.startDeleteStoredReceiversRequest((receiversAdapter.getItem(position) as ListStoredReceiversResponse.Data).id)
         }
         storedReceiversViewModel.startGetListStoredReceiversRequest()
 
         setupRecyclerView(binding.layoutPaymentTokens.rvItems, paymentTokensAdapter) { position ->
-            paymentTokensViewModel.startDeletePaymentTokensRequest(paymentTokensAdapter.getItem(position))
+            paymentTokensViewModel.startDeletePaymentTokensRequest((paymentTokensAdapter.getItem(position) as ListPaymentTokenResponse.Data).id)
         }
         paymentTokensViewModel.startGetListPaymentTokensRequest()
 

@@ -30,7 +30,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
 
     val binding: FragmentMyAccountIndexBinding by viewBinding(FragmentMyAccountIndexBinding::bind)
 
-    val adapter = MultiTypeRowAdapter(R.layout.item_my_account_row)
+    val adapter = MultiTypeRowAdapter(R.layout.item_my_account_row, null, 2)
 
     val viewModel: ShowProfileViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import com.mivara.helper.extension.setupWithViewPager2
 import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentMemberCouponIndexBinding
 import app.ui.membercoupon.CouponTabPageListener
-import membercoupon.CouponTabTitlesProvider
+import app.ui.membercoupon.MemberCouponIndexProvider
 import pager.CouponPagerAdapter
 
 /**
@@ -24,7 +24,7 @@ class MemberCouponIndexFragment : BaseFragment(R.layout.fragment_member_coupon_i
 
     val binding by viewBinding(FragmentMemberCouponIndexBinding::bind)
 
-    val tabTitles by lazy(CouponTabTitlesProvider(this, 0))
+    val tabTitles by lazy(MemberCouponIndexProvider(this, 0) as () -> List<String>)
 
     var adapter: CouponPagerAdapter? = null
 

@@ -16,6 +16,7 @@ import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.viewBinding
 import diff.EStampDiffCallback
+import stamp.ui.StampIndexCallback
 
 class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
 
@@ -35,12 +36,10 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
     private val showProfileViewModel by viewModels<ShowProfileViewModel>()
 
     /**
-     * Built at construction, but the lambda only reads the lazy view model when a stamp is tapped,
+     * Built at construction, but the callback only reads the lazy view model when a stamp is tapped,
      * after the fragment is attached.
      */
-    val stampAdapter = EStampAdapter { stamp ->
-        transferEStampViewModel.startTransferEStampRequest(stamp)
-    }
+    val stampAdapter = EStampAdapter(StampIndexCallback(this, 0))
 
     override fun setupView() {
         setupToolbar(binding.toolbarLayout)
