@@ -26,6 +26,9 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
   public final EditText etMobile;
 
   @NonNull
+  public final AppTextInputView inputBirthday;
+
+  @NonNull
   public final AppTextInputView inputEmail;
 
   @NonNull
@@ -44,21 +47,26 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
   public final LinearLayout layoutRegion;
 
   @NonNull
+  public final TextView tvEmailVerified;
+
+  @NonNull
   public final TextView tvMobileVerified;
 
   @NonNull
   public final TextView tvRegionCode;
 
-  private LayoutAccountInfoBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnVerify, @NonNull EditText etMobile, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull ImageView ivRegionFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull LinearLayout layoutRegion, @NonNull TextView tvMobileVerified, @NonNull TextView tvRegionCode) {
+  private LayoutAccountInfoBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnVerify, @NonNull EditText etMobile, @NonNull AppTextInputView inputBirthday, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull ImageView ivRegionFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull LinearLayout layoutRegion, @NonNull TextView tvEmailVerified, @NonNull TextView tvMobileVerified, @NonNull TextView tvRegionCode) {
     this.rootView = rootView;
     this.btnVerify = btnVerify;
     this.etMobile = etMobile;
+    this.inputBirthday = inputBirthday;
     this.inputEmail = inputEmail;
     this.inputFirstName = inputFirstName;
     this.inputLastName = inputLastName;
     this.ivRegionFlag = ivRegionFlag;
     this.layoutGender = layoutGender;
     this.layoutRegion = layoutRegion;
+    this.tvEmailVerified = tvEmailVerified;
     this.tvMobileVerified = tvMobileVerified;
     this.tvRegionCode = tvRegionCode;
   }
@@ -102,6 +110,12 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inputBirthday;
+      AppTextInputView inputBirthday = ViewBindings.findChildViewById(rootView, id);
+      if (inputBirthday == null) {
+        break missingId;
+      }
+
       id = R.id.inputEmail;
       AppTextInputView inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
@@ -139,6 +153,12 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvEmailVerified;
+      TextView tvEmailVerified = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmailVerified == null) {
+        break missingId;
+      }
+
       id = R.id.tvMobileVerified;
       TextView tvMobileVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileVerified == null) {
@@ -151,7 +171,7 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutAccountInfoBinding((LinearLayout) rootView, btnVerify, etMobile, inputEmail, inputFirstName, inputLastName, ivRegionFlag, binding_layoutGender, layoutRegion, tvMobileVerified, tvRegionCode);
+      return new LayoutAccountInfoBinding((LinearLayout) rootView, btnVerify, etMobile, inputBirthday, inputEmail, inputFirstName, inputLastName, ivRegionFlag, binding_layoutGender, layoutRegion, tvEmailVerified, tvMobileVerified, tvRegionCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
