@@ -3,7 +3,7 @@ package app.eventstore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.view.ViewGroup
-import app.animation.keyframe.FragmentAction
+import adapters.CheckboxAdapter
 import app.renlerix.DigitalBlessingPlateAdapter
 import app.renlerix.GreetingPlateAdapter
 import app.ui.binding.AppBottomButtonBinding
@@ -40,8 +40,8 @@ class EventStoreOperation : OnItemClickListener, CheckedChangeListener {
         this.tertiary = tertiary
     }
 
-    // Listener for an option check box of a FragmentAction list
-    constructor(primary: FragmentAction, tertiary: BaseViewHolder, secondary: SmoothCheckBox) {
+    // Listener for an option check box of a CheckboxAdapter list
+    constructor(primary: CheckboxAdapter, tertiary: BaseViewHolder, secondary: SmoothCheckBox) {
         // Kind 7 has no case of its own, so it takes the option branch of onCheckedChanged.
         this.kind = 7
         this.primary = primary
@@ -137,14 +137,14 @@ class EventStoreOperation : OnItemClickListener, CheckedChangeListener {
 
             else -> {
                 val baseViewHolder = tertiary as BaseViewHolder
-                val fragmentAction = primary as FragmentAction
+                val fragmentAction = primary as CheckboxAdapter
                 if (z) {
                     // The option is looked up by the holder's current adapter position, so it
                     // follows rows that have moved.
                     val option = fragmentAction.data[
                         baseViewHolder.bindingAdapterPosition
                     ] as OptionModel
-                    val internalList = fragmentAction.selectedOptions
+                    val internalList = fragmentAction.listItem
                     if (!option.isAllOption) {
                         (secondary as SmoothCheckBox).isEnabled = true
                         // Picking a single option drops the "all" option from the selection
@@ -161,18 +161,19 @@ class EventStoreOperation : OnItemClickListener, CheckedChangeListener {
                         (secondary as SmoothCheckBox).isEnabled = false
                         // Selections are reset before the "all" option is added, so the reset
                         // cannot remove it.
-                        fragmentAction.resetSelections()
+                        fragmentAction.listItem.clear()
+                        fragmentAction.notifyDataSetChanged()
                     }
                     internalList.add(option)
                 } else {
-                    fragmentAction.selectedOptions.remove(
+                    fragmentAction.listItem.remove(
                         fragmentAction.data[baseViewHolder
                             .bindingAdapterPosition]
                     )
                     // An unchecked option's title goes back to price_color.
                     baseViewHolder.setTextColor(
                         R.id.title,
-                        fragmentAction.hostContext().getColor(
+                        fragmentAction.context.getColor(
                             R.color.price_color
                         )
                     )

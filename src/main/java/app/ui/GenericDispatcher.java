@@ -1,26 +1,15 @@
 package app.ui;
 
 import android.app.ActivityManager;
-import android.content.res.AssetManager;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import c3.J_2;
-import c3.L_2;
-import c3.Z_2;
-import c3.c0_2;
 import c3.d1_2;
 import c3.j0_2;
-import c3.o1_2;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.p4_2;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -29,11 +18,9 @@ import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
 import com.mivara.ui.fragment.profile.account.ChangePasswordFragment;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -42,7 +29,6 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import o1.w_2;
 import o1.z_2;
 
 import org.json.JSONObject;
@@ -57,7 +43,7 @@ import Q2.Y0_2;
  * object each kind works on. Each method casts target, so the constructor's kind and target must
  * match the method that is called.
  */
-public final class GenericDispatcher implements c3.O_2, Q.r_2, app.ui.bindings.StringSelectionListener, events.EventSink, app.ui.dialog.LeftRightButtonListener, f7.l_2, y2.l_2, F1.a_2, P.o_2, o1.r_2, o1.a_2 {
+public final class GenericDispatcher implements app.ui.bindings.StringSelectionListener, app.ui.dialog.LeftRightButtonListener, P.o_2 {
     public final int kind;
     public Object target;
 
@@ -115,40 +101,6 @@ public final class GenericDispatcher implements c3.O_2, Q.r_2, app.ui.bindings.S
     }
 
     @Override
-    public o1.q_2 C(w_2 multiLoaderFactory) {
-        // Kind 27 needs an AssetManager target, and every other kind that reaches here needs a
-        // z_2.
-        switch (this.kind) {
-            case 27:
-                return new o1.b_2((AssetManager) this.target, 0, this);
-            default:
-                return new o1.c_2(1, (z_2) this.target);
-        }
-    }
-
-    @Override
-    public void a() {
-    }
-
-    @Override
-    public boolean b(View view) {
-        // Returns true only after calling b on a view that passes k and whose g value is not 2.
-        DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        drawerLayout.getClass();
-        if (DrawerLayout.k(view)) {
-            if (drawerLayout.g(view) != 2) {
-                drawerLayout.b(view);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void c(m7.e_2 classMapperLite, Object obj) {
-    }
-
-    @Override
     public void onSelected(String str) {
         switch (this.kind) {
             // Kind 8 disables submit for non-empty text and enables it for empty text.
@@ -178,16 +130,6 @@ public final class GenericDispatcher implements c3.O_2, Q.r_2, app.ui.bindings.S
         }
     }
 
-    @Override
-    public void e(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((o1_2) this.target).s(str, i, iOException, bArr, map);
-    }
-
-    @Override
-    public f7.l_2 f(m7.b_2 classId, m7.e_2 requestKey) {
-        return null;
-    }
-
     /**
      * Starts a session only when y1 reports that the current time has timed out and the process is
      * at foreground importance.
@@ -205,89 +147,6 @@ public final class GenericDispatcher implements c3.O_2, Q.r_2, app.ui.bindings.S
                 startSession(System.currentTimeMillis(), false);
             }
         }
-    }
-
-    @Override
-    public f7.m_2 h(m7.e_2 requestKey) {
-        // Only the key "b" gets a handler, and every other key returns null.
-        if ("b".equals(requestKey.b())) {
-            return new g7.b_2(this, 2);
-        }
-        return null;
-
-    }
-
-    @Override
-    public Object i() {
-        P1.k_2 modelConfig = (P1.k_2) this.target;
-        return new k1.p_2((n1.d) modelConfig.r, (n1.d) modelConfig.s, (n1.d) modelConfig.t, (n1.d) modelConfig.u, (k1.l_2) modelConfig.v, (k1.l_2) modelConfig.w, (B3.t_2) modelConfig.x);
-    }
-
-    @Override
-    public com.bumptech.glide.load.data.e_2 j(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
-    }
-
-    @Override
-    public void k(m7.e_2 requestKey, m7.b_2 classId, m7.e_2 requestKey2) {
-    }
-
-    @Override
-    public void l(m7.e_2 requestKey, r7.f payload) {
-    }
-
-    /**
-     * Picks a counter from the level and the two flags. In cases 2 and 3, z wins; otherwise a
-     * false z2 picks the second counter and a true z2 picks the third.
-     */
-    public void log(int i, String str, List objects, boolean z, boolean z2) {
-        L_2 eventCounter;
-        switch (c0_2.a[w.f.b(i)]) {
-            case 1:
-                eventCounter = ((Z_2) this.target).q0().C;
-                break;
-            case 2:
-                if (z) {
-                    eventCounter = ((Z_2) this.target).q0().w;
-                } else if (!z2) {
-                    eventCounter = ((Z_2) this.target).q0().x;
-                } else {
-                    eventCounter = ((Z_2) this.target).q0().v;
-                }
-                break;
-            case 3:
-                if (z) {
-                    eventCounter = ((Z_2) this.target).q0().z;
-                } else if (!z2) {
-                    eventCounter = ((Z_2) this.target).q0().A;
-                } else {
-                    eventCounter = ((Z_2) this.target).q0().y;
-                }
-                break;
-            case 4:
-                eventCounter = ((Z_2) this.target).q0().D;
-                break;
-            default:
-                eventCounter = ((Z_2) this.target).q0().B;
-                break;
-        }
-        // Zero arguments, or more than three, log only the message and drop the arguments.
-        if (objects.size() != 1) {
-            if (objects.size() != 2) {
-                if (objects.size() != 3) {
-                    eventCounter.c(str);
-                    return;
-                } else {
-                    eventCounter.e(str, objects.get(0), objects.get(1), objects.get(2));
-                    return;
-                }
-            } else {
-                // The two-argument form takes the arguments before the message.
-                eventCounter.b(objects.get(0), objects.get(1), str);
-                return;
-            }
-        }
-        eventCounter.d(str, objects.get(0));
     }
 
     /**
@@ -404,43 +263,6 @@ public final class GenericDispatcher implements c3.O_2, Q.r_2, app.ui.bindings.S
                 return jSONObject;
             default:
                 return super.toString();
-        }
-    }
-
-    @Override
-    public void z(Object obj, Object obj2) {
-        i3.e_2 request = (i3.e_2) this.target;
-        V2.b_2 walletClient = (V2.b_2) obj;
-        h3.h_2 completionSource = (h3.h_2) obj2;
-        walletClient.getClass();
-        V2.a_2 resultStub = new V2.a_2(1, completionSource);
-        try {
-            V2.i_2 service = (V2.i_2) walletClient.u();
-            Bundle bundle = walletClient.B();
-            Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
-            int staticFlag = V2.c_2.a;
-            // A leading 1 marks a non-null Parcelable that follows, for both the request and the
-            // bundle.
-            parcel.writeInt(1);
-            request.writeToParcel(parcel, 0);
-            parcel.writeInt(1);
-            bundle.writeToParcel(parcel, 0);
-            parcel.writeStrongBinder(resultStub);
-            try {
-                // one-way call to the isReadyToPay transaction
-                service.b.transact(14, parcel, null, 1);
-            } finally {
-                // Recycled whether transact returns or throws.
-                parcel.recycle();
-            }
-        } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-            // On RemoteException the result is still completed with false, so callers waiting on
-            // completionSource are not left pending.
-            Status status = Status.x;
-            Bundle emptyBundle = Bundle.EMPTY;
-            com.bumptech.glide.c_2.D(status, Boolean.FALSE, resultStub.c);
         }
     }
 

@@ -19,6 +19,16 @@ import G1.e_2
 class ValbeFenOptionProvider(val listener: ActionLambda) :
     e_2(R.layout.provider_cake_design, null) {
 
+    /** The options shown, in list order. */
+    @Suppress("UNCHECKED_CAST")
+    val options: List<ValbeFenOptionModel>
+        get() = data as List<ValbeFenOptionModel>
+
+    /** Shows [options] in place of the current list; null shows an empty list. */
+    fun updateOptions(options: MutableList<ValbeFenOptionModel>?) {
+        A(options)
+    }
+
     override fun r(baseViewHolder: BaseViewHolder, any: Any) {
         val item = any as ValbeFenOptionModel
         baseViewHolder.getView<ImageView>(R.id.im_cake_design_option).loadImage(

@@ -1,17 +1,9 @@
 package ui.search
 
-import android.database.Cursor
-import android.util.Log
-import android.view.View
 import android.widget.BaseAdapter
 import android.widget.Filter
-import androidx.appcompat.widget.E0_2
 import com.mivara.R
 
-/**
- * The no-argument constructor leaves adapter null; it must be set before filtering or the casts
- * below throw.
- */
 class SuggestionFilter private constructor(
     private val kind: Int,
     var adapter: BaseAdapter?
@@ -19,18 +11,12 @@ class SuggestionFilter private constructor(
 
     constructor(adapter: SuggestionAdapter) : this(0, adapter)
 
-    constructor() : this(1, null)
-
     override fun convertResultToString(resultValue: Any?): CharSequence? {
         when (kind) {
             0 -> {
                 return super.convertResultToString(resultValue)
             }
-            else -> {
-                val cursor = resultValue as Cursor
-                val cursorAdapter = adapter as V.b_2
-                return (cursorAdapter as E0_2).c(cursor)
-            }
+            else -> return super.convertResultToString(resultValue)
         }
     }
 
@@ -65,38 +51,7 @@ class SuggestionFilter private constructor(
                 }
                 return results
             }
-            else -> {
-                val cursorAdapter = adapter as E0_2
-                // A null constraint is queried as an empty string.
-                val constraintStr = constraint?.toString() ?: ""
-                var queryCursor: Cursor? = null
-
-                // Only query while the search view is shown
-                val v = cursorAdapter.B
-                if (v.visibility == View.VISIBLE && v.windowVisibility == View.VISIBLE) {
-                    try {
-                        val dbCursor = cursorAdapter.g(cursorAdapter.C, constraintStr)
-                        if (dbCursor != null) {
-                            // Reading count inside the try runs any lazy cursor work on the
-                            // filter's worker thread, and a failure there is caught below.
-                            dbCursor.count
-                            queryCursor = dbCursor
-                        }
-                    } catch (e: RuntimeException) {
-                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
-                    }
-                }
-
-                val results = FilterResults()
-                if (queryCursor != null) {
-                    results.count = queryCursor.count
-                    results.values = queryCursor
-                } else {
-                    results.count = 0
-                    results.values = null
-                }
-                return results
-            }
+            else -> return FilterResults()
         }
     }
 
@@ -114,17 +69,6 @@ class SuggestionFilter private constructor(
                     // The current items are not cleared, so the adapter keeps showing its old
                     // rows.
                     currentAdapter.notifyDataSetInvalidated()
-                }
-            }
-            else -> {
-                val cursorAdapter = adapter as V.b_2
-                val oldCursor = cursorAdapter.s
-                // The kind 1 performFiltering always returns a non-null result.
-                val newCursor = results!!.values
-                // A null result, from a hidden view or a failed query, leaves the current cursor
-                // in place; the same cursor is not applied again.
-                if (newCursor != null && newCursor !== oldCursor) {
-                    (cursorAdapter as E0_2).b(newCursor as Cursor)
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.product.ui.AccessoryTabPagerAdapter
 import app.product.ui.CakeAccessoriesDialogFragmentArgs
 import app.product.ui.CakeAccessoriesObserver
 import app.product.ui.CakeAccessoriesTabListener
-import app.provider.AccessoryTabsProvider
+import app.navigation.dispatch.NavigationAction
 import app.ui.action.ActionCallback
 import app.ui.action2.ActionLambda
 import app.ui.base.BaseDialogFragment
@@ -47,7 +47,9 @@ class CakeAccessoriesDialogFragment : BaseDialogFragment(R.layout.dialog_cake_ac
 
     var tabViews: List<View> = ArrayList()
 
-    val accessoryTabs by lazy(AccessoryTabsProvider(4))
+    // No tab has an icon: NavigationAction 4 gives one null per tab.
+    @Suppress("UNCHECKED_CAST")
+    val accessoryTabs by lazy { NavigationAction(4).invoke() as List<Int> }
 
     override fun onBeforeShow() {
         accessoriesVM = ViewModelProvider(this).get(AccessoriesViewModel::class.java)

@@ -195,7 +195,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
 
 
         observeSavedState(
-            com.bumptech.glide.c_2.l(this).f(R.id.shoppingCartFragment),
+            com.bumptech.glide.c_2.l(this).getBackStackEntry(R.id.shoppingCartFragment),
             "NAV_KEY_CHECKOUT_AS_GUEST",
             CartCheckoutAction(this, 1)::invoke
         )

@@ -39,7 +39,7 @@ class NewsListFragment : BaseFragment(R.layout.fragment_news_list) {
             if (response.status == Status.SUCCESS) {
                 // Each success replaces the whole list. Failed responses leave the current items
                 // shown.
-                adapter.replaceAll(response.response?.data)
+                adapter.setList(response.response?.data)
             }
         }
         // Only the combined tab observes theme changes and the floating button. The cast throws if

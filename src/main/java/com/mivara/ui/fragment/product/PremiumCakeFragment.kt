@@ -104,7 +104,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
             viewLifecycleOwner,
             ObserverCallback(7, PremiumCakeLoadObserver(this, 1))
         )
-        c_2.l(this).b(NewsDetailNavListener(this, 1))
+        c_2.l(this).addOnDestinationChangedListener(NewsDetailNavListener(this, 1))
     }
 
     fun scrollToPosition(position: Int) {

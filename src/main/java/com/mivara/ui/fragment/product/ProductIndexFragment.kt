@@ -49,8 +49,8 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
         // Nested scrolling is on, and the list is held to one scroll direction at a time.
         binding.checkBoxOption.enforceSingleScrollDirection()
         val customOptions = intArrayOf(2131231787)
-        productAdapter.p(*customOptions)
-        productAdapter.h = FragmentCallback(5, this)
+        productAdapter.addChildClickViewIds(*customOptions)
+        productAdapter.setOnItemChildClickListener(FragmentCallback(5, this))
         // Clears old products so the list starts empty until the new request returns.
         productIndexViewModel.clearDataList()
     }

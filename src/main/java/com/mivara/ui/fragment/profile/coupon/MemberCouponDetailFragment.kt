@@ -113,7 +113,7 @@ class MemberCouponDetailFragment : BaseFragment(R.layout.fragment_member_coupon_
                 null
             }
 
-            binding.couponView.bind(couponData, false, actionString, action = CouponResponseHandler(this, 2))
+            binding.couponView.bind(couponData, false, actionString, onClick = CouponResponseHandler(this, 2)::invoke)
 
             binding.tvDescription.text = couponData?.description
 
