@@ -42,34 +42,34 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
             // Clear, reset and apply handlers are attached later, in onAfterShow.
             binding.toolbar.setOnEventClick(AppToolbarEvent.CLOSE, ToolbarCloseAction(this, binding.toolbar))
 
-            binding.flavourTitle.text = productListViewModel.getFlavourTitle()
-            binding.flavourList.setDataList(productListViewModel.getFlavourOptionList())
+            binding.flavourTitle.text = productListViewModel.flavourTitle
+            binding.flavourList.setDataList(productListViewModel.flavourOptionList)
             // Nothing selected yet: show the list unchecked
-            if (productListViewModel.getSelectedFlavor().isEmpty()) {
+            if (productListViewModel.selectedFlavor.isEmpty()) {
                 binding.flavourList.refresh()
             } else {
-                binding.flavourList.setCheckList(productListViewModel.getSelectedFlavor())
+                binding.flavourList.setCheckList(productListViewModel.selectedFlavor)
             }
             // The list is still filled above; only the section is hidden when there are no
             // options.
-            if (productListViewModel.getFlavourOptionList().isEmpty()) {
+            if (productListViewModel.flavourOptionList.isEmpty()) {
                 binding.flavourTitle.toGone()
                 binding.flavourList.toGone()
             }
-            binding.poundsTitle.text = productListViewModel.getPoundsTitle()
-            binding.poundsList.setDataList(productListViewModel.getPoundsOptionList())
-            if (productListViewModel.getSelectedPounds().isEmpty()) {
+            binding.poundsTitle.text = productListViewModel.poundsTitle
+            binding.poundsList.setDataList(productListViewModel.poundsOptionList)
+            if (productListViewModel.selectedPounds.isEmpty()) {
                 binding.poundsList.refresh()
             } else {
-                binding.poundsList.setCheckList(productListViewModel.getSelectedPounds())
+                binding.poundsList.setCheckList(productListViewModel.selectedPounds)
             }
-            if (productListViewModel.getPoundsOptionList().isEmpty()) {
+            if (productListViewModel.poundsOptionList.isEmpty()) {
                 binding.poundsTitle.toGone()
                 binding.poundsList.toGone()
             }
             // Restores the date already applied in the view model; the clear button is shown only
             // when one exists.
-            pickupDateMillis = productListViewModel.getSelectedPickUpDate()
+            pickupDateMillis = productListViewModel.selectedPickUpDate
             if (pickupDateMillis != null) {
                 updatePickupDateText()
                 binding.pickupRow.btnClear.toVisible()

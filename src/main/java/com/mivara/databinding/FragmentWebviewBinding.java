@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.AppWebView;
@@ -20,14 +21,18 @@ public final class FragmentWebviewBinding implements ViewBinding {
   public final AppWebView appWebView;
 
   @NonNull
+  public final MaterialButton btnComplete;
+
+  @NonNull
   public final LinearLayout rootContainer;
 
   @NonNull
   public final AppToolbar toolbar;
 
-  private FragmentWebviewBinding(@NonNull LinearLayout rootView, @NonNull AppWebView appWebView, @NonNull LinearLayout rootContainer, @NonNull AppToolbar toolbar) {
+  private FragmentWebviewBinding(@NonNull LinearLayout rootView, @NonNull AppWebView appWebView, @NonNull MaterialButton btnComplete, @NonNull LinearLayout rootContainer, @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.appWebView = appWebView;
+    this.btnComplete = btnComplete;
     this.rootContainer = rootContainer;
     this.toolbar = toolbar;
   }
@@ -65,6 +70,12 @@ public final class FragmentWebviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnComplete;
+      MaterialButton btnComplete = ViewBindings.findChildViewById(rootView, id);
+      if (btnComplete == null) {
+        break missingId;
+      }
+
       id = R.id.rootContainer;
       LinearLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
@@ -77,7 +88,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWebviewBinding((LinearLayout) rootView, appWebView, rootContainer, toolbar);
+      return new FragmentWebviewBinding((LinearLayout) rootView, appWebView, btnComplete, rootContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

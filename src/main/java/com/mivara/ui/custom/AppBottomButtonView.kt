@@ -107,6 +107,13 @@ class AppBottomButtonView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Ends the loading state: the button goes back to the disabled state it was configured with.
+     */
+    fun hideLoading(){
+        setDisabledState(disabled)
+    }
+
     companion object{
         private const val DEFAULT_VALUE=0
     }

@@ -19,7 +19,7 @@ class AppWebView : RelativeLayout {
 
     @JvmField var titleLoadedListener: WebViewFragmentHost? = null
     val binding: CheckOutPickUpDateSectionBinding
-    private var initialized = true
+    @JvmField var initialized = true
     lateinit var viewModel: LoadingViewModel
 
     @JvmOverloads

@@ -73,12 +73,12 @@ class PaymentWebViewFragment : WebViewFragment() {
         super.setupView()
 
         paymentsClient = googlePayViewModel.createPaymentsClient(requireActivity())
-        binding.toolbar.q.d.toGone()
+        binding.toolbar.binding.centerIcon.toGone()
         // The page reaches PaymentInterface as window.Android, and only its @JavascriptInterface
         // methods are callable.
         binding.appWebView.getWebView().addJavascriptInterface(PaymentInterface(this@PaymentWebViewFragment), "Android")
 
-        binding.appWebView.showsProgressBar = false
+        binding.appWebView.initialized = false
 
         binding.appWebView.getWebView().apply {
             webViewClient = PaymentWebViewClient(this@PaymentWebViewFragment)
@@ -91,10 +91,10 @@ class PaymentWebViewFragment : WebViewFragment() {
             args.paymentMethod == PaymentMethod.AliPayCN ||
             args.paymentMethod == PaymentMethod.PayMe
         ) {
-            binding.c.toVisible()
-            binding.c.setOnDebouncedClickListener(ClickAction(18, this@PaymentWebViewFragment))
+            binding.btnComplete.toVisible()
+            binding.btnComplete.setOnDebouncedClickListener(ClickAction(18, this@PaymentWebViewFragment))
         } else {
-            binding.c.toGone()
+            binding.btnComplete.toGone()
         }
     }
 

@@ -8,6 +8,7 @@ import app.ui.base.BaseFragment
 import app.ui.bindings.ThemeChangeObserver
 import app.ui.bindings.ClickActionHandler
 import com.mivara.R
+import com.mivara.ui.custom.FloatingButtonView
 import com.mivara.data.model.enumeration.fa.FirebaseScreen
 import com.mivara.data.viewmodel.home.AnnouncementsViewModel
 import com.mivara.data.viewmodel.home.HomeBannerViewModel
@@ -110,11 +111,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             clickListener = HomeClickHandler(this@HomeFragment, 3)
         }
 
-        binding.c.h.apply {
+        binding.c.productListView.apply {
             setFirebaseEventListener(ProductRecommendationListener())
         }
 
-        binding.c.d.initLinearLayout(
+        binding.c.categoryRecyclerView.initLinearLayout(
             newsAdapter,
             0,
             arrayListOf(HorizontalMarginItemDecoration(13.dpToPx(requireContext()).toInt()))
@@ -171,11 +172,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     override fun setupData() {
-        binding.d.c.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 0))
+        binding.d.imageView.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 0))
 
-        binding.c.f.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 2))
+        binding.c.tvMoreProducts.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 2))
 
-        binding.c.e.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 3))
+        binding.c.tvMoreNews.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 3))
 
         binding.g.setOnClickListener(ClickActionHandler(6, this@HomeFragment))
     }
@@ -205,7 +206,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 1)::invoke))
 
         observeThemeChange(binding.b, binding.f, false, ThemeChangeObserver(8))
-        observeFloatingButton(binding.b.e)
+        observeFloatingButton(binding.b.titleView as FloatingButtonView)
 
         mainViewModel.observeShowTimeMachineTokenBanner()
             .observe(viewLifecycleOwner, Observer(HomeClickHandler(this@HomeFragment, 2)::invoke))
@@ -223,16 +224,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             || AppRuntime.announcements.isEmpty()
             || AppPreferences.announcementsCloseTime.isSameDay()
         ) {
-            binding.d.b.toGone()
+            binding.d.root.toGone()
         } else {
-            binding.d.b.toVisible()
-            binding.d.d.apply {
+            binding.d.root.toVisible()
+            binding.d.textView.apply {
                 text = AppRuntime.announcements
                 // A TextView needs selection and focus to scroll its text as a marquee.
                 isSelected = true
                 requestFocus()
             }
-            binding.d.d.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 1))
+            binding.d.textView.setOnDebouncedClickListener(HomeClickAction(this@HomeFragment, 1))
         }
     }
 }

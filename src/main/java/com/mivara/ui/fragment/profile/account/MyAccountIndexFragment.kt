@@ -23,6 +23,10 @@ import com.mivara.helper.AppPreferences
 import com.mivara.helper.decoration.MyAccountDividerItemDecorator
 import com.mivara.helper.extension.*
 import com.mivara.ui.custom.MembershipProgressView
+import com.mivara.ui.custom.ArcProgressView
+import app.ui.binding.CardBinding
+import android.view.View
+import android.widget.TextView
 import com.mivara.ui.dialog.SingleButtonDialogFragment
 import java.io.Serializable
 
@@ -138,15 +142,15 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
         val item1 = MembershipProgressView(requireContext()).also { view ->
             when (membership?.memberType?.toString()) {
                 MemberTier.BASIC.value -> {
-                    view.binding.tvFourth.text =
+                    (view.binding.thirdView as TextView).text =
                         view.context.getString(R.string.terms_condition_description_basic_format)
-                    view.binding.btnJoin.toVisible()
+                    (view.binding.firstView as View).toVisible()
                 }
 
                 MemberTier.GOLD.value -> {
-                    view.binding.tvFourth.text =
+                    (view.binding.thirdView as TextView).text =
                         view.context.getString(R.string.terms_condition_description_gold_format)
-                    view.binding.btnJoin.toGone()
+                    (view.binding.firstView as View).toGone()
                 }
             }
 
@@ -163,33 +167,33 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
                     }
                 }
 
-            view.binding.vUpdgradeCard.tvYouhaveSpend.text = String.format(
+            ((view.binding.secondView as CardBinding).secondView as TextView).text = String.format(
                 view.context.getString(R.string.you_have_spend_point_format),
                 endTier
             )
 
-            view.binding.vUpdgradeCard.tvNeededPointToUpdgrade.text = String.format(
+            ((view.binding.secondView as CardBinding).fourthView as TextView).text = String.format(
                 view.context.getString(R.string.point_to_available_upgrade_format),
                 upTier
             )
 
             when {
                 upTierValue == null -> {
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.toGone()
+                    ((view.binding.secondView as CardBinding).firstView as TextView).toGone()
                 }
 
                 // A BASIC member with zero or negative remaining points fails this check and the
                 // GOLD check, so the line is hidden by the else branch.
                 membership?.memberType?.toString() == MemberTier.BASIC.value && upTierValue > 0 -> {
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.toVisible()
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.text = String.format(
+                    ((view.binding.secondView as CardBinding).firstView as TextView).toVisible()
+                    ((view.binding.secondView as CardBinding).firstView as TextView).text = String.format(
                         view.context.getString(R.string.point_to_upgrade_basic_format),
                         upTierValue.toIntOrFloatString()
                     )
                 }
 
                 membership?.memberType?.toString() == MemberTier.GOLD.value -> {
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.toVisible()
+                    ((view.binding.secondView as CardBinding).firstView as TextView).toVisible()
 
                     // A GOLD member who has already reached the upgrade score sees the tier_gold
                     // text instead of a point count.
@@ -202,15 +206,15 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
                         view.context.getString(R.string.tier_gold)
                     }
 
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.text = point
+                    ((view.binding.secondView as CardBinding).firstView as TextView).text = point
                 }
 
                 else -> {
-                    view.binding.vUpdgradeCard.tvPointToUpdgrade.toGone()
+                    ((view.binding.secondView as CardBinding).firstView as TextView).toGone()
                 }
             }
 
-            view.binding.tvActivePeriod.apply {
+            (view.binding.fourthView as TextView).apply {
                 val startDate = membership?.recordStartDate
                 val endDate = membership?.recordEndDate
 
@@ -236,7 +240,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
                 else -> currentScore / upgradeScore
             }
 
-            val arcView = view.binding.vUpdgradeCard.vArcProgress
+            val arcView = ((view.binding.secondView as CardBinding).thirdView as ArcProgressView)
 
             // The arc spans 270 degrees
             val anim = ProgressAnimation(arcView, -percent * 270f)
@@ -302,10 +306,10 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
 
             val tintList = ColorStateList.valueOf(textColor)
             binding.vToolbar.binding.apply {
-                ivShare.imageTintList = tintList
-                ivNotification.imageTintList = tintList
-                ivBack.imageTintList = tintList
-                tvCartTitle.setTextColor(textColor)
+                rightIcon.imageTintList = tintList
+                cartIcon.imageTintList = tintList
+                leftIcon.imageTintList = tintList
+                tvLeftTitle.setTextColor(textColor)
             }
 
             binding.tvMemberName.setTextColor(textColor)
