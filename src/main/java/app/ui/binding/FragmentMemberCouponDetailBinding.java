@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.mivara.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ public final class FragmentMemberCouponDetailBinding implements bindingcore.Root
     public final TextView tvTnc;
     public final View layoutContent;
     public final CouponView couponView;
+    public final MaterialButton btnPrevious;
+    public final MaterialButton btnNext;
 
     public FragmentMemberCouponDetailBinding(ConstraintLayout root, MaterialButton btnRecall, ImageView ivBarcode, ImageView ivQrcode, TextView tvDescription, TextView tvExpiryDate, TextView tvPage, TextView tvRefNo, TextView tvRemark, TextView tvTitle, TextView tvTnc, View layoutContent, CouponView couponView) {
         this.root = root;
@@ -41,6 +45,9 @@ public final class FragmentMemberCouponDetailBinding implements bindingcore.Root
         this.tvTnc = tvTnc;
         this.layoutContent = layoutContent;
         this.couponView = couponView;
+        // The page-step buttons are not among the binder's lookups, so they are found here.
+        this.btnPrevious = root.findViewById(R.id.btnPrevious);
+        this.btnNext = root.findViewById(R.id.btnNext);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FragmentProductIndexBinding implements ViewBinding {
   public final RecyclerView checkBoxOption;
 
   @NonNull
-  public final FloatingButtonView floatingContainer;
+  public final app.ui.binding.PanelBinding floatingContainer;
 
   @NonNull
   public final RecyclerView listItemCategory;
@@ -36,9 +36,9 @@ public final class FragmentProductIndexBinding implements ViewBinding {
   public final SearchBarBinding searchLayout;
 
   @NonNull
-  public final View viewEnquiry;
+  public final ViewGroup viewEnquiry;
 
-  private FragmentProductIndexBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionButton, @NonNull RecyclerView checkBoxOption, @NonNull FloatingButtonView floatingContainer, @NonNull RecyclerView listItemCategory, @NonNull ImageView menuButton, @NonNull SearchBarBinding searchLayout, @NonNull View viewEnquiry) {
+  private FragmentProductIndexBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionButton, @NonNull RecyclerView checkBoxOption, @NonNull app.ui.binding.PanelBinding floatingContainer, @NonNull RecyclerView listItemCategory, @NonNull ImageView menuButton, @NonNull SearchBarBinding searchLayout, @NonNull ViewGroup viewEnquiry) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.checkBoxOption = checkBoxOption;
@@ -89,10 +89,11 @@ public final class FragmentProductIndexBinding implements ViewBinding {
       }
 
       id = R.id.floatingContainer;
-      FloatingButtonView floatingContainer = ViewBindings.findChildViewById(rootView, id);
+      View floatingContainer = ViewBindings.findChildViewById(rootView, id);
       if (floatingContainer == null) {
         break missingId;
       }
+      app.ui.binding.PanelBinding binding_floatingContainer = app.ui.binding.PanelBinding.bindFooter(floatingContainer);
 
       id = R.id.listItemCategory;
       RecyclerView listItemCategory = ViewBindings.findChildViewById(rootView, id);
@@ -114,12 +115,12 @@ public final class FragmentProductIndexBinding implements ViewBinding {
       SearchBarBinding binding_searchLayout = SearchBarBinding.bind(searchLayout);
 
       id = R.id.viewEnquiry;
-      View viewEnquiry = ViewBindings.findChildViewById(rootView, id);
+      ViewGroup viewEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (viewEnquiry == null) {
         break missingId;
       }
 
-      return new FragmentProductIndexBinding((RelativeLayout) rootView, actionButton, checkBoxOption, floatingContainer, listItemCategory, menuButton, binding_searchLayout, viewEnquiry);
+      return new FragmentProductIndexBinding((RelativeLayout) rootView, actionButton, checkBoxOption, binding_floatingContainer, listItemCategory, menuButton, binding_searchLayout, viewEnquiry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.bumptech.glide.c_2
@@ -36,6 +37,26 @@ open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Pads the container by the system-bar insets, so the page stays out from under the status and
+     * navigation bars. The insets are returned unconsumed.
+     */
+    private fun onApplyWindowInsetsListener(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        return insets
+    }
+
+    /**
+     * The page title becomes the toolbar's left title, only when the args ask for the web title
+     * and the fragment still has its view.
+     */
+    private fun onTitleLoadedListener(title: String) {
+        if (args.isDisplayWebTitle && view != null) {
+            binding.toolbar.setLeftTitle(title)
         }
     }
 

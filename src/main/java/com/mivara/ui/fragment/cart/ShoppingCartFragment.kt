@@ -62,7 +62,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
     override fun onAttachFragment(childFragment: Fragment) {
         when (childFragment) {
             is ValbeFenDialogFragment -> {
-                childFragment.viewModelFactory = CartOptionsListener(this)
+                childFragment.listener = CartOptionsListener(this)
             }
 
             is CakeAccessoriesDialogFragment -> {
@@ -99,13 +99,13 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
             val manuallyApplyingDiscount = response.data?.manuallyApplyingDiscount
             couponView.appliedDiscount = manuallyApplyingDiscount
             if (manuallyApplyingDiscount?.id != null) {
-                couponView.binding.btnApplyDiscount.toGone()
-                couponView.binding.btnRemoveDiscount.toVisible()
-                val discountCodeInput = couponView.binding.etDiscountCode
+                couponView.binding.btnSelectCoupon.toGone()
+                couponView.binding.btnCancelCoupon.toVisible()
+                val discountCodeInput = couponView.binding.editCoupon
                 discountCodeInput.isEnabled = false
                 discountCodeInput.setText(manuallyApplyingDiscount?.title)
             } else {
-                couponView.resetDiscount()
+                couponView.refreshCouponState()
             }
             // Null entries are dropped. A null discounts list is passed on as null.
             discountAdapter.setItems(discounts?.filterNotNull()?.toMutableList())
@@ -164,7 +164,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
         )
         cartItemAdapter.onItemClickListener = CartViewListener(this)
 
-        binding.managerDiscount.setListener(ProxyAdapter(28, this))
+        binding.managerDiscount.listener = ProxyAdapter(28, this)
 
         binding.recycleViewPromotionItem.initLinearLayout(
             mAdapter = discountAdapter,

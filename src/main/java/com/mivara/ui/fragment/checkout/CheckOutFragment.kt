@@ -105,7 +105,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
         showCartTotal()
         showPriceSection()
 
-        binding.viewPickUpSection.listener = TaggedValue(0, this)
+        binding.viewPickUpSection.selector = TaggedValue(0, this)
         binding.viewPickUpDateSection.binding.tvPickUpDate.setOnDebouncedClickListener(
             CheckOutUiAction(this, 2)
         )
@@ -143,7 +143,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
                 // The result arrives asynchronously, after setupView has returned.
                 task.addOnCompleteListener(CheckOutFragmentListeners(this))
             } else {
-                binding.viewPaymentMethodSection.setGooglePayMessage(
+                binding.viewPaymentMethodSection.updateGooglePayAvailability(
                     getString(R.string.checkout_google_pay_unavailable),
                     false
                 )

@@ -3,12 +3,15 @@ package com.mivara.ui.fragment.checkout
 import app.checkout.PaymentBackPressCallback
 import app.checkout.PaymentCompleteCallback
 import app.checkout.PaymentCompleteFragmentArgs
+import app.checkout.PaymentCompleteNavigationAction
 
 import app.ui.base.BaseFragment
 import app.ui.checkout.ObserverCallback
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -38,7 +41,7 @@ class PaymentCompleteFragment : BaseFragment(R.layout.fragment_payment_complete)
 
     lateinit var onBackPressedCallback: PaymentBackPressCallback
     var orderBinding: CardBinding? = null
-    var contentBinding: AppBottomButtonBinding? = null
+    var contentBinding: CardBinding? = null
     var statusBinding: AppBottomButtonBinding? = null
 
     /**
@@ -91,12 +94,12 @@ class PaymentCompleteFragment : BaseFragment(R.layout.fragment_payment_complete)
         paymentStatus: String?,
         failedMessage: String?
     ) {
-        this.contentBinding?.btnAction?.let { button ->
-            button.setOnDebouncedClickListener { NavigationManager.navigateToOrderFragment() }
+        (this.contentBinding?.firstView as MaterialButton?)?.let { button ->
+            button.setOnDebouncedClickListener { PaymentCompleteNavigationAction(this, 1).invoke() }
         }
 
         // Pick the status message for the given payment status
-        this.contentBinding?.tvStatus?.let { textView ->
+        (this.contentBinding?.secondView as TextView?)?.let { textView ->
             val statusText = when (paymentStatus) {
                 PaymentStatus.Cancelled.value -> getString(R.string.payment_status_cancelled)
                 PaymentStatus.Refunded.value -> getString(R.string.payment_status_refunded)

@@ -153,7 +153,7 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
         animation.duration = 3_000L
         progressView.startAnimation(animation)
         val unit = prize?.unit
-        binding.mCVContent.binding.mTVQuota.text =
+        binding.mCVContent.binding.titleView.text =
             if (!unit.isNullOrEmpty()) "$prizeValue$unit" else prizeValue.toString()
     }
 

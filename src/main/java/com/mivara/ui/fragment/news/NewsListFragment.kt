@@ -46,7 +46,7 @@ class NewsListFragment : BaseFragment(R.layout.fragment_news_list) {
         // the header's view is not a FloatingButtonView.
         if (args.isAll) {
             observeThemeChange(binding.headerBinding, binding.recyclerView, false) {}
-            observeFloatingButton(binding.headerBinding.floatingButton as FloatingButtonView)
+            observeFloatingButton(binding.headerBinding.titleView as FloatingButtonView)
         }
     }
 }

@@ -144,10 +144,10 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         when {
             childFragment is ValbeFenDialogFragment -> {
                 designDialog = childFragment
-                childFragment.optionsHandler = ValbeFenOptionsHandler(this)
+                childFragment.listener = ValbeFenOptionsHandler(this)
             }
             childFragment is CakeAccessoriesDialogFragment -> {
-                childFragment.greetingPlatesHandler = GreetingPlatesHandler(this)
+                childFragment.tabPagerAdapter = GreetingPlatesHandler(this)
             }
         }
     }
@@ -160,7 +160,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         // navigation arguments.
         viewModel.startProductDetailRequest(navArgs.productAlias)
         binding.headerLayout.llContent.setRoundedCorner(6)
-        binding.productDetailsLayout.llContainer.setRoundedCorner(24, clipRight = false)
+        binding.productDetailsLayout.llContainer.setRoundedCorner(24, includeBottom = false)
         binding.productDetailsLayout.grabberIcon.setRoundedCorner(6)
         binding.descriptionPanel.setupWithIndicator(binding.pageIndicatorView)
         binding.productDetailsLayout.libary.setListener(FavouriteListener(this))

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import com.mivara.R
+import com.mivara.ui.custom.FloatingButtonView
 import com.mivara.data.viewmodel.product.CategoriesViewModel
 import com.mivara.data.viewmodel.product.ProductIndexViewModel
 import com.mivara.databinding.FragmentProductIndexBinding
@@ -65,7 +66,7 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
             productAdapter.setNewDataList(dataList)
         }
         mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { }
-        observeFloatingButton(binding.floatingContainer, binding.viewEnquiry, true, { })
-        observeFloatingButton(binding.floatingContainer.floatingButton)
+        observeThemeChange(binding.floatingContainer, binding.viewEnquiry, true, { })
+        observeFloatingButton(binding.floatingContainer.titleView as FloatingButtonView)
     }
 }

@@ -41,6 +41,7 @@ import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentEditMyAccountInfoBinding
 import app.ui.dialog.OtpVerificationDialog
+import app.drawer.ClickListener
 import melvemex.MobileInputWatcher
 import adapters.ReceiverOption
 import G1.e_2
@@ -221,9 +222,9 @@ class EditMyAccountInfoFragment :
             updateMobileRegion(regionOptions.find { it.value == "+852" } ?: regionOptions[0])
 
             // Region selector click listener
-            binding.layoutInfo.layoutRegion.setOnClickListener {
-                OtpVerificationDialog(regionOptions).show(childFragmentManager, null)
-            }
+            binding.layoutInfo.layoutRegion.setOnClickListener(
+                ClickListener(this@EditMyAccountInfoFragment, 12, regionOptions)
+            )
 
             // Region stored in the member profile
             AppPreferences.memberData?.countryCode?.let { countryCode ->

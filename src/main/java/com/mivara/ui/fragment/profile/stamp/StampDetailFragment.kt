@@ -24,8 +24,8 @@ class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
         navArgs.stampData?.let {
             // A transfer from the stamp view is answered in setupListeners, which closes this
             // screen.
-            binding.stampView.setData(it) { stamp ->
-                viewModel.startTransferEStampRequest(stamp)
+            binding.stampView.bind(it) { stamp ->
+                viewModel.startTransferEStampRequest(stamp.estampCardId)
             }
 
             // A device-width viewport, break-word and zero body margin keep long content inside

@@ -40,7 +40,7 @@ class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
         }.apply {
             setConfig(ListConfig())
             onRecallClick = { detail ->
-                transferViewModel.startRecallVoucher(detail?.pinNo ?: "")
+                transferViewModel.startRecallVoucherRequest(detail?.refNo ?: "")
             }
         }
         binding.recyclerView.initLinearLayout(voucherListAdapter, decoration = mutableListOf(MarginItemDecoration(27.dpToPx(requireContext()).toInt(), true)))
