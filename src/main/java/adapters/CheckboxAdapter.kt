@@ -1,6 +1,7 @@
 package adapters
 
 import app.adapter.BaseItemAdapter
+import app.eventstore.EventStoreOperation
 import android.widget.TextView
 import cn.refactor.library.SmoothCheckBox
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,8 +9,8 @@ import com.mivara.data.model.OptionModel
 
 /**
  * Multi-choice rows of RightMultiSelectionCheckBoxView, inflated from [layoutResId] (a text and a
- * check box). [listItem] holds the checked options; tapping a row checks or unchecks it and tells
- * [listener] the option and its new state.
+ * check box). [listItem] holds the checked options; tapping a row checks or unchecks its box, which
+ * updates [listItem], and tells [listener] the option and its new state.
  */
 class CheckboxAdapter(layoutResId: Int, data: MutableList<OptionModel>?) :
     BaseItemAdapter<OptionModel>(layoutResId, data) {
@@ -21,10 +22,13 @@ class CheckboxAdapter(layoutResId: Int, data: MutableList<OptionModel>?) :
     override fun convert(holder: BaseViewHolder, item: OptionModel) {
         holder.getView<TextView>(2131231947).text = item.displayText
         val checkBox = holder.getView<SmoothCheckBox>(2131230944)
+        // A recycled row's listener is dropped first, so restoring the state changes no selection.
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.setChecked(listItem.contains(item), false)
+        // The box keeps listItem in step, with the "all" option's rule (EventStoreOperation kind 7).
+        checkBox.setOnCheckedChangeListener(EventStoreOperation(this, holder, checkBox))
         holder.itemView.setOnClickListener {
             val checked = !listItem.contains(item)
-            if (checked) listItem.add(item) else listItem.remove(item)
             checkBox.setChecked(checked, true)
             listener?.invoke(item, checked)
         }

@@ -15,7 +15,7 @@ import com.mivara.ui.custom.AppYoutubePlayerView
  * Renders content items by type: image, bilingual image, YouTube video, or HTML.
  */
 class ContentItemAdapter(
-    host: BaseFragment, source: ContentItemSource, callback: () -> Unit) : G1.b_2<ContentItemModel, BaseViewHolder>()
+    host: BaseFragment, source: ContentItemSource?, callback: () -> Unit) : G1.b_2<ContentItemModel, BaseViewHolder>()
 {
     var lastType = 0
     val host = host

@@ -101,10 +101,10 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
             11 -> {
                 target as VoucherDetailFragment
                 // The visible pager page selects which voucher detail is recalled.
-                val position = target.binding.pager.getCurrentPage()
+                val position = target.binding.navigationBar.currentPage
                 val transferViewModel = target.transferViewModel
                 transferViewModel.startRecallVoucherRequest(
-                    target.tabViewModel.data?.details?.get(position)?.refNo
+                    target.tabViewModel.voucherData?.details?.get(position)?.refNo
                 )
                 unit
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.datastore.preferences.protobuf.O_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import navigation.StringFormatter;
 import runtime.Intrinsics;
 

@@ -3,7 +3,7 @@ package melvemex;
 import android.view.View;
 
 import app.ui.base.BaseFragment;
-import app.ui.binding.EditAccountInfoBinding;
+import app.ui.binding.LayoutAccountInfoBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
@@ -18,9 +18,9 @@ import kotlin.reflect.KProperty;
 public final class GenderToggleListener implements View.OnClickListener {
     public final int index;
     public final EditMyAccountInfoFragment fragment;
-    public final EditAccountInfoBinding binding;
+    public final LayoutAccountInfoBinding binding;
 
-    public GenderToggleListener(EditMyAccountInfoFragment editMyAccountInfoFragment, EditAccountInfoBinding editAccountInfoBinding, int i) {
+    public GenderToggleListener(EditMyAccountInfoFragment editMyAccountInfoFragment, LayoutAccountInfoBinding editAccountInfoBinding, int i) {
         this.index = i;
         this.fragment = editMyAccountInfoFragment;
         this.binding = editAccountInfoBinding;
@@ -29,24 +29,24 @@ public final class GenderToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        EditAccountInfoBinding editAccountInfoBinding = this.binding;
+        LayoutAccountInfoBinding editAccountInfoBinding = this.binding;
         switch (this.index) {
             case 0:
                 // Male selected
                 KProperty<Object>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
                 // Both buttons are updated on every click, so a repeated click cannot leave both
                 // marked.
-                MaterialButton btnMale = (MaterialButton) editAccountInfoBinding.optionSection.secondOption;
+                MaterialButton btnMale = (MaterialButton) editAccountInfoBinding.layoutGender.btnMale;
                 baseFragment.updateOutlineButtonState(btnMale, true);
-                MaterialButton btnFemale = (MaterialButton) editAccountInfoBinding.optionSection.firstOption;
+                MaterialButton btnFemale = (MaterialButton) editAccountInfoBinding.layoutGender.btnFemale;
                 baseFragment.updateOutlineButtonState(btnFemale, false);
                 return;
             default:
                 // Female selected
                 KProperty<Object>[] kPropertyArr2 = EditMyAccountInfoFragment.propertyDelegates;
-                MaterialButton btnMale2 = (MaterialButton) editAccountInfoBinding.optionSection.secondOption;
+                MaterialButton btnMale2 = (MaterialButton) editAccountInfoBinding.layoutGender.btnMale;
                 baseFragment.updateOutlineButtonState(btnMale2, false);
-                MaterialButton btnFemale2 = (MaterialButton) editAccountInfoBinding.optionSection.firstOption;
+                MaterialButton btnFemale2 = (MaterialButton) editAccountInfoBinding.layoutGender.btnFemale;
                 baseFragment.updateOutlineButtonState(btnFemale2, true);
                 return;
         }

@@ -8,7 +8,7 @@ import com.mivara.helper.AppPreferences;
 import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
 
 import app.ui.base.BaseFragment;
-import app.ui.binding.EditAccountInfoBinding;
+import app.ui.binding.LayoutAccountInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -21,9 +21,9 @@ public final class MobileInputWatcher implements TextWatcher {
 
 	public final EditMyAccountInfoFragment fragment;
 
-	public final EditAccountInfoBinding binding;
+	public final LayoutAccountInfoBinding binding;
 
-	public MobileInputWatcher(EditMyAccountInfoFragment fragment, EditAccountInfoBinding binding) {
+	public MobileInputWatcher(EditMyAccountInfoFragment fragment, LayoutAccountInfoBinding binding) {
 		this.fragment = fragment;
 		this.binding = binding;
 	}
@@ -34,8 +34,8 @@ public final class MobileInputWatcher implements TextWatcher {
 
 		// Verify button and verified view are always shown opposite each other, using isVerified
 		// as read at each edit.
-		BaseFragment.setVisible(this.binding.verifyButton, !this.fragment.getOtpViewModel().isVerified());
-		BaseFragment.setVisible(this.binding.verifiedView, this.fragment.getOtpViewModel().isVerified());
+		BaseFragment.setVisible(this.binding.btnVerify, !this.fragment.getOtpViewModel().isVerified());
+		BaseFragment.setVisible(this.binding.tvMobileVerified, this.fragment.getOtpViewModel().isVerified());
 
 		// Text equal to the initial mobile is not pushed, so the view model keeps its last stored
 		// mobile.
@@ -51,7 +51,7 @@ public final class MobileInputWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence charSequence0, int int0, int int1, int int2) {
 		int length1;
-		CharSequence charSequence2 = this.binding.mobileInput.getText();
+		CharSequence charSequence2 = this.binding.etMobile.getText();
 		if (charSequence2 != null) {
 			length1 = charSequence2.length();
 		}
@@ -61,26 +61,26 @@ public final class MobileInputWatcher implements TextWatcher {
 		// Verify is enabled only at exactly 8 or 11 characters. Null text counts as 0. Example: 9
 		// characters gives alpha 0.5 and a disabled button.
 		if (length1 == 8) {
-			this.binding.verifyButton.setAlpha(1.0f);
-			this.binding.verifyButton.setEnabled(true);
+			this.binding.btnVerify.setAlpha(1.0f);
+			this.binding.btnVerify.setEnabled(true);
 		}
 		else {
-			CharSequence charSequence3 = this.binding.mobileInput.getText();
+			CharSequence charSequence3 = this.binding.etMobile.getText();
 			int length3 = charSequence3 != null ? charSequence3.length() : 0;
 			if (length3 == 11) {
-				this.binding.verifyButton.setAlpha(1.0f);
-				this.binding.verifyButton.setEnabled(true);
+				this.binding.btnVerify.setAlpha(1.0f);
+				this.binding.btnVerify.setEnabled(true);
 			}
 			else {
-				this.binding.verifyButton.setAlpha(0.5f);
-				this.binding.verifyButton.setEnabled(false);
+				this.binding.btnVerify.setAlpha(0.5f);
+				this.binding.btnVerify.setEnabled(false);
 			}
 		}
 		KProperty<?>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
 		boolean isVerified = false;
 		// Verified is true only when the text equals the initial mobile and the stored member data
 		// has mobileVerified true. Any other text resets it to false.
-		if (Intrinsics.areEqual(this.binding.mobileInput.getText().toString(), this.fragment.getOtpViewModel().getInitMobile())) {
+		if (Intrinsics.areEqual(this.binding.etMobile.getText().toString(), this.fragment.getOtpViewModel().getInitMobile())) {
 			ShowProfileResponse.Data memberData = AppPreferences.INSTANCE.getMemberData();
 			if (memberData != null) {
 				isVerified = Intrinsics.areEqual(memberData.getMobileVerified(), true);

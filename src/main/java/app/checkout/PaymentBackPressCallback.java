@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.ui.bindings.DelayedMainThreadTask;
-import host.CallbackOwner;
 import app.ui.register.CancelConfirmAction;
 
 import com.mivara.R;
@@ -40,7 +39,7 @@ public final class PaymentBackPressCallback extends c.i_2 {
      * Unlike the other constructor, this one passes true to the superclass and stores the owner as
      * target.
      */
-    public PaymentBackPressCallback(CallbackOwner owner, int id) {
+    public PaymentBackPressCallback(Object owner, int id) {
         super(true);
         this.id = id;
         this.target = owner;

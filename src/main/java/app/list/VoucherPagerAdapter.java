@@ -3,8 +3,8 @@ package app.list;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.mivara.data.model.enumeration.VoucherTab;
@@ -15,18 +15,21 @@ import java.io.Serializable;
 import M0.i_2;
 
 public final class VoucherPagerAdapter extends i_2 {
+    /** Position of the tab in front, kept up to date by VoucherIndexFragment. */
+    public int selectedIndex;
+
     @Override
     public final int a() {
         // Fixed at three pages, which matches positions 0 to 2 in the method below.
         return 3;
     }
 
-    public VoucherPagerAdapter(Q_2 fragmentManager, Lifecycle lifecycle) {
+    public VoucherPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
     @Override
-    public final t_2 r(int i) {
+    public final Fragment r(int i) {
         VoucherTab usedExpired;
         // Positions outside 0 to 2 leave the tab null, and that null is still stored in the
         // bundle.
@@ -48,7 +51,7 @@ public final class VoucherPagerAdapter extends i_2 {
         } else if (Serializable.class.isAssignableFrom(VoucherTab.class)) {
             bundle.putSerializable("voucherTab", (Serializable) usedExpired);
         }
-        voucherListFragment.Z(bundle);
+        voucherListFragment.setArguments(bundle);
         return voucherListFragment;
     }
 }

@@ -7,7 +7,7 @@ import com.mivara.data.model.enumeration.MyOrderTab;
 
 import java.io.Serializable;
 
-import navsupport.NavArgs;
+import androidx.navigation.NavArgs;
 
 import args.BundleArgsChecker;
 

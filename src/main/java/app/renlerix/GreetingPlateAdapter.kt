@@ -164,7 +164,7 @@ class GreetingPlateAdapter(
             note.toVisible()
             // Both values come from the first option and are null when options is null.
             note.text = data.options?.get(0)?.note
-            panel.labelView.setText(data.options?.get(0)?.value)
+            (panel.labelView as EditText).setText(data.options?.get(0)?.value)
         } else {
             panel.rootView.toGone()
             note.toGone()

@@ -21,7 +21,6 @@ import com.mivara.R
 import com.mivara.data.model.OrderResultModel
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.getCompatColor
-import com.mivara.helper.extension.invokeWithContext
 import com.mivara.helper.extension.loadImageSafe
 import com.mivara.ui.custom.ArcProgressView
 import com.mivara.ui.custom.CircleProgressView
@@ -131,7 +130,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
             7 -> {
                 val block = target as (Context) -> Unit
                 val c = argument as Context
-                invokeWithContext(block, c)
+                block(c)
             }
             8 -> {
                 Log.w("PremiumCakeFragment", "Animation timeout reached, forcing end.")

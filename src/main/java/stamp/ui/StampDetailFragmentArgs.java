@@ -9,12 +9,12 @@ import com.mivara.data.api.response.EStampResponse;
 
 import java.io.Serializable;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 import runtime.NullChecks;
 
 public final class StampDetailFragmentArgs
-implements NavArguments
+implements NavArgs
 {
   public final EStampResponse.Data stampData ;
 

@@ -84,7 +84,7 @@ class NavigationAction(val actionId: Int) : () -> Any? {
         17 -> NavigationManager.toNewsIndex()
         18 -> NavigationManager.toHome()
         19 -> NavigationManager.toProductIndex()
-        20 -> PrizeImageManager.unit
+        20 -> PrizeImageManager.noOpLoadImageComplete
         21 -> noOpImageDecoderCallback
         22 -> noOpGlideCallback
         23 -> noOpAnimatedWebPCallback

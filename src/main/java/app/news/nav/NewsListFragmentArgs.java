@@ -50,6 +50,19 @@ public final class NewsListFragmentArgs implements NavArgs {
         throw new UnsupportedOperationException(NewsCategoriesResponse.Data.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (Parcelable.class.isAssignableFrom(NewsCategoriesResponse.Data.class)) {
+            bundle.putParcelable("tab", (Parcelable) this.tab);
+        } else if (Serializable.class.isAssignableFrom(NewsCategoriesResponse.Data.class)) {
+            bundle.putSerializable("tab", (Serializable) this.tab);
+        } else {
+            throw new UnsupportedOperationException(NewsCategoriesResponse.Data.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        bundle.putBoolean("isAll", this.isAll);
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

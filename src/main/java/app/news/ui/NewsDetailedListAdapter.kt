@@ -10,6 +10,13 @@ import com.mivara.helper.extension.loadImage
 class NewsDetailedListAdapter(layout: Int, data: MutableList<Any?>?) :
     BaseItemAdapter<Any?>(layout, data) {
 
+    /** Row taps, handed the tapped news item. */
+    var onItemClick: ((NewsListResponse.Data) -> Unit)? = null
+        set(value) {
+            field = value
+            setOnItemClickListener { _, _, position -> value?.invoke(this.data[position] as NewsListResponse.Data) }
+        }
+
     /**
      * Items must be NewsListResponse.Data or the cast throws; unlike the list adapter, the item
      * width is left to the layout.

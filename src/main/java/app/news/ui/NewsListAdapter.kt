@@ -1,6 +1,7 @@
 package app.news.ui
 
 import app.adapter.BaseItemAdapter
+import app.callback.ItemClickListener
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,6 +12,13 @@ import com.mivara.helper.extension.loadImage
 
 class NewsListAdapter(layout: Int, data: MutableList<Any?>?) :
     BaseItemAdapter<Any?>(layout, data) {
+
+    /** Row taps, handed on with this adapter, the row view and its position. */
+    var itemClickListener: ItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener { _, view, position -> value?.onItemClick(this, view, position) }
+        }
 
     /**
      * Items must be NewsListResponse.Data; any other type in the list throws ClassCastException

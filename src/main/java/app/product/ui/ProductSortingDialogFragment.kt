@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui.action.ToolbarCloseAction
 import app.ui.base.BaseDialogFragment
+import app.ui.binding.DialogProductSortingBinding
 import cn.refactor.library.SmoothCheckBox
 import com.bumptech.glide.c_2
 import com.mivara.R
@@ -20,7 +21,7 @@ import com.mivara.ui.custom.CheckBoxTextView
 
 class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting) {
 
-    private val binding by viewBinding(SortingBindingFactory)
+    private val binding by viewBinding(DialogProductSortingBinding::bind)
     /**
      * Cleared together with the container in onBeforeShow so rows are not duplicated when shown
      * again.

@@ -9,6 +9,7 @@ import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
@@ -318,12 +319,12 @@ class ActionTask(
                     inflate()
                 }
                 val orderId = data?.id
-                fragment.orderBinding?.apply {
-                    tvOrderNo.text = String.format(fragment.getString(R.string.payment_success_with_order_no), orderId)
-                    btnPrimary.setOnDebouncedClickListener(
+                fragment.statusBinding?.apply {
+                    statusText.text = String.format(fragment.getString(R.string.payment_success_with_order_no), orderId)
+                    firstButton.setOnDebouncedClickListener(
                         PaymentCompleteNavigationAction(fragment, 0)
                     )
-                    btnSecondary.setOnDebouncedClickListener(
+                    secondButton.setOnDebouncedClickListener(
                         NavigationAction(13)
                     )
                 }
@@ -331,12 +332,12 @@ class ActionTask(
                 // The vouchers button appears only when the user is logged in and the order says
                 // to show it. Otherwise it is hidden.
                 if (AppRuntime.isLogin && data?.showViewMyVouchersButton == true) {
-                    fragment.orderBinding?.apply {
-                        btnViewMyVouchers.toVisible()
-                        btnViewMyVouchers.setOnDebouncedClickListener(PaymentCompleteNavigationAction(fragment, 1))
+                    fragment.statusBinding?.apply {
+                        thirdButton.toVisible()
+                        thirdButton.setOnDebouncedClickListener(PaymentCompleteNavigationAction(fragment, 1))
                     }
                 } else {
-                    fragment.orderBinding?.btnViewMyVouchers?.toGone()
+                    fragment.statusBinding?.thirdButton?.toGone()
                 }
 
                 with(fragment) {
@@ -351,7 +352,7 @@ class ActionTask(
                             inflate()
                         }
                         data?.blessingCustomerUploadUrl?.let { url ->
-                            contentBinding?.btnUpload?.setOnDebouncedClickListener(
+                            (orderBinding?.firstView as MaterialButton?)?.setOnDebouncedClickListener(
                                 ActionTask(url, 16, fragment)
                             )
                         }
@@ -360,9 +361,9 @@ class ActionTask(
                             val encoded = it.split(",").getOrNull(1)
                             val decodedString = Base64.decode(encoded ?: "", Base64.DEFAULT)
                             val decodedBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-                            contentBinding?.ivQrCode?.setImageBitmap(decodedBitmap)
+                            (orderBinding?.secondView as ImageView?)?.setImageBitmap(decodedBitmap)
                             // The decoded QR code is tinted with the primary text colour.
-                            contentBinding?.ivQrCode?.setColorFilter(requireContext().getColor(R.color.text_color_primary))
+                            (orderBinding?.secondView as ImageView?)?.setColorFilter(requireContext().getColor(R.color.text_color_primary))
                         }
                         binding.layoutBlessing.visibility = View.VISIBLE
                     }

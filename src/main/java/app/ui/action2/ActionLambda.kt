@@ -116,7 +116,7 @@ class ActionLambda(
         }
         17 -> { (target as WebViewFragment).toolbarListener?.invoke(); Unit }
         // For an args.url of "base", this loads "base/processed/cancel".
-        18 -> (target as PaymentWebViewFragment).run { binding.webView.load("${args.url}/processed/cancel"); Unit }
+        18 -> (target as PaymentWebViewFragment).run { binding.appWebView.loadUrl2("${args.url}/processed/cancel"); Unit }
         // With no detail_url nothing happens.
         19 -> (target as InboxDetailFragment).run { inboxMessage?.detail_url?.also { DeepLinkManager.redirectToDeepLinkFromUrl(it, NavigationAction(it, 0)) }; Unit }
         // Returns the two purpose questions, q1 first.

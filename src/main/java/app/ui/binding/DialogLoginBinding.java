@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,6 +41,9 @@ public final class DialogLoginBinding implements ViewBinding {
   public final TextView tvLoginWithPhoneBtn;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final AppTextInputView viewAuthEmail;
 
   @NonNull
@@ -48,7 +52,7 @@ public final class DialogLoginBinding implements ViewBinding {
   @NonNull
   public final AppTextInputView viewAuthPassword;
 
-  private DialogLoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnContinue, @NonNull MaterialButton btnLoginAsGuest, @NonNull MaterialButton btnSignupNow, @NonNull ImageView imgClose, @NonNull LinearLayout llLoginMode, @NonNull TextView tvLoginWithEmailBtn, @NonNull TextView tvLoginWithPhoneBtn, @NonNull AppTextInputView viewAuthEmail, @NonNull AppTextInputView viewAuthMobile, @NonNull AppTextInputView viewAuthPassword) {
+  private DialogLoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnContinue, @NonNull MaterialButton btnLoginAsGuest, @NonNull MaterialButton btnSignupNow, @NonNull ImageView imgClose, @NonNull LinearLayout llLoginMode, @NonNull TextView tvLoginWithEmailBtn, @NonNull TextView tvLoginWithPhoneBtn, @NonNull ProgressBar progressBar, @NonNull AppTextInputView viewAuthEmail, @NonNull AppTextInputView viewAuthMobile, @NonNull AppTextInputView viewAuthPassword) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.btnLoginAsGuest = btnLoginAsGuest;
@@ -57,6 +61,7 @@ public final class DialogLoginBinding implements ViewBinding {
     this.llLoginMode = llLoginMode;
     this.tvLoginWithEmailBtn = tvLoginWithEmailBtn;
     this.tvLoginWithPhoneBtn = tvLoginWithPhoneBtn;
+    this.progressBar = progressBar;
     this.viewAuthEmail = viewAuthEmail;
     this.viewAuthMobile = viewAuthMobile;
     this.viewAuthPassword = viewAuthPassword;
@@ -131,6 +136,12 @@ public final class DialogLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.viewAuthEmail;
       AppTextInputView viewAuthEmail = ViewBindings.findChildViewById(rootView, id);
       if (viewAuthEmail == null) {
@@ -149,7 +160,7 @@ public final class DialogLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogLoginBinding((LinearLayout) rootView, btnContinue, btnLoginAsGuest, btnSignupNow, imgClose, llLoginMode, tvLoginWithEmailBtn, tvLoginWithPhoneBtn, viewAuthEmail, viewAuthMobile, viewAuthPassword);
+      return new DialogLoginBinding((LinearLayout) rootView, btnContinue, btnLoginAsGuest, btnSignupNow, imgClose, llLoginMode, tvLoginWithEmailBtn, tvLoginWithPhoneBtn, progressBar, viewAuthEmail, viewAuthMobile, viewAuthPassword);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

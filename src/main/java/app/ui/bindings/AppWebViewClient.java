@@ -11,10 +11,8 @@ import com.mivara.data.model.enumeration.DeepLinkResource;
 import com.mivara.helper.DeepLinkManager;
 import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.ui.custom.AppWebView;
-import com.mivara.ui.fragment.WebViewFragment;
 
 import app.navigation.dispatch.NavigationAction;
-import webview.WebViewFragmentRef;
 
 public final class AppWebViewClient extends WebViewClient {
     public final AppWebView appWebView;
@@ -34,13 +32,8 @@ public final class AppWebViewClient extends WebViewClient {
         if (substring != null && substring.length() > 0 && !substring.equals(str)) {
             WebViewFragmentHost webViewFragmentHost = this.appWebView.titleLoadedListener;
             if (webViewFragmentHost != null) {
-                WebViewFragmentRef fragmentRef = (WebViewFragmentRef) webViewFragmentHost;
-                WebViewFragment webViewFragment = (WebViewFragment) fragmentRef.fragment;
-                ExtensionsKt.log(fragmentRef, "isDisplayWebTitle " + webViewFragment.getViewModel().isDisplayWebTitle);
-                // The title is only applied while the fragment still has its view
-                if (webViewFragment.getViewModel().isDisplayWebTitle && webViewFragment.V != null) {
-                    webViewFragment.getBinding().toolbar.setLeftTitle(substring);
-                }
+                // The listener applies the title only while its fragment still has its view
+                webViewFragmentHost.onTitleLoaded(substring);
             }
         }
     }

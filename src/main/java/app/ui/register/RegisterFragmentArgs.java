@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import bundles.BundleArgsChecker;
 import jvm.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import navigation.StringFormatter;
 
 /**

@@ -62,7 +62,7 @@ public final class VoucherDetailCallback implements Function1 {
                 // obj is an index into the voucher's details.
                 int intValue = ((Integer) obj).intValue();
                 KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
-                VoucherIndexResponse.Data data = fragment.getArgs().voucherData;
+                VoucherIndexResponse.Data data = fragment.getTabViewModel().voucherData;
                 List<VoucherIndexResponse.Data.Detail> details;
                 VoucherIndexResponse.Data.Detail detail;
                 if (data != null && (details = data.getDetails()) != null) {
@@ -73,7 +73,7 @@ public final class VoucherDetailCallback implements Function1 {
                     detail = null;
                 }
                 fragment.showBarcode(detail);
-                fragment.showDetailInfo(detail);
+                fragment.selectShown(detail);
                 return unit;
             }
         }

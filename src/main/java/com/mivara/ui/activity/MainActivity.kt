@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
     private var hasPopupBeenShown: Boolean = false
     val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val favouriteProductsViewModel: FavouriteProductsViewModel by viewModels()
-    private val menuViewModel: MenuViewModel by viewModels()
+    val menuViewModel: MenuViewModel by viewModels()
     private val popupsViewModel: PopupsViewModel by viewModels()
     private val favouriteViewModel: FavouriteViewModel by viewModels()
     private val transferMemberCouponViewModel: TransferMemberCouponViewModel by viewModels()

@@ -14,7 +14,7 @@ import p8.d
 
 class CheckBoxTextView : RelativeLayout {
 
-    private val binding: AppBottomButtonBinding
+    val binding: AppBottomButtonBinding
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
@@ -45,5 +45,9 @@ class CheckBoxTextView : RelativeLayout {
      */
     fun setText(string: String?) {
         (binding.textView as TextView).text = string
+    }
+
+    fun setCheck(checked: Boolean) {
+        (binding.checkBox as SmoothCheckBox).isChecked = checked
     }
 }

@@ -27,7 +27,7 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: HomePagerBinding
+    val binding: HomePagerBinding
     private var autoScrollInterval = 0L
     private val bannerItems = ArrayList<BannerModel>()
     private var userInputEnabled = true

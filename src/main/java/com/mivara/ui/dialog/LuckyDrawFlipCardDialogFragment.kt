@@ -13,9 +13,9 @@ import app.ui.dialog.LuckyDrawFlipCardDialogFragmentArgs
 import app.ui.dialog.LuckyDrawKeyListener
 
 class LuckyDrawFlipCardDialogFragment: BaseDialogFragment(R.layout.dialog_lucky_draw_flip_card) {
-    private val binding by viewBinding(DialogLuckyDrawFlipCardBinding::bind)
-    private val luckyDrawFlipCardViewModel by viewModels<LuckyDrawFlipCardViewModel>()
-    private val args by navArgs<LuckyDrawFlipCardDialogFragmentArgs>()
+    val binding by viewBinding(DialogLuckyDrawFlipCardBinding::bind)
+    val luckyDrawFlipCardViewModel by viewModels<LuckyDrawFlipCardViewModel>()
+    val args by navArgs<LuckyDrawFlipCardDialogFragmentArgs>()
 
     override fun onBeforeShow() {
         // Back is disabled and key events go to LuckyDrawKeyListener, so the dialog closes only

@@ -19,7 +19,7 @@ import p8.d
  *
  */
 class ProductTagView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attributeSet, defStyleAttr) {
-    private val binding: BannerSectionBinding
+    val binding: BannerSectionBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_product_tag, this, false)

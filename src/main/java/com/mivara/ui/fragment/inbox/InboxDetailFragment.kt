@@ -50,7 +50,7 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
             // Logged-in users mark the message read through the view model. Guests store the id in
             // preferences, and a message with a null id is not recorded.
             if (AppRuntime.getIsLogin()) {
-                viewModel.startReadInboxMessageResponse(it.id)
+                it.id?.let { messageId -> viewModel.startReadInboxMessageResponse(messageId) }
             } else {
                 // Guests keep their read message ids locally
                 it.id?.let { messageId ->
