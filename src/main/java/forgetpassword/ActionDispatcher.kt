@@ -74,7 +74,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 target as MyAccountIndexFragment
                 target.logFAEvent(FirebaseEvent.MyAccountMembershipPrivilege)
                 // The title currently shown becomes the web view's subtitle.
-                val subTitle = target.binding.tvPrivilegeTitle.text.toString()
+                val subTitle = target.binding.tvMemberBenefits.text.toString()
                 NavigationManager.toWebView(WebPath.ProfilePrivilege.privilegeUrl, subTitle)
                 unit
             }

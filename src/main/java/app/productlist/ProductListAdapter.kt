@@ -28,6 +28,8 @@ import com.mivara.data.model.ProductListEntity
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.extension.containAnyFullWidth
 import com.mivara.helper.extension.loadImage
+import com.mivara.helper.extension.openGallery
+import com.mivara.helper.extension.openPlayer
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.ui.custom.product.ProductTagView
@@ -51,7 +53,7 @@ class ProductListAdapter(
                 // A fresh adapter starts empty, so slides from the item previously bound to this
                 // holder are never shown.
                 val bannerAdapter = BannerAdapter()
-                bannerAdapter.items = emptyList()
+                bannerAdapter.items = emptyList<BannerModel>()
                 viewPager.adapter = bannerAdapter
 
                 // Slides of type "image" become image banners with "\/" unescaped, so "a\/b.jpg"

@@ -113,7 +113,7 @@ class GreetingPlateAdapter(
                                             maxRow = maxLength,
                                             maxHalfWidth = hankaku,
                                             maxFullWidth = zenkaku,
-                                            onTextChanged = ObserverHolder(binding, 0, editText)
+                                            onTextChanged = ActionHandler(binding, 0, editText)::invoke
                                         )
                                         editText.addTextChangedListener(
                                             GreetingOptionTextWatcher(

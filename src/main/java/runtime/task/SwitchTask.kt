@@ -44,7 +44,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
                 argument as HomeHorizontalBannerView
                 // Moves the pager to ten times the item count without smooth scrolling. For
                 // example, 4 banners give position 40.
-                argument.binding.bannerPager.setCurrentItem(target.size * 10, false)
+                argument.binding.pager.setCurrentItem(target.size * 10, false)
             }
             2 -> {
                 target as ArcProgressView
@@ -93,7 +93,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
                 // side r·√2, so r = 100px gives 141px.
                 val radius = circle.width / 2f - 10.dpToPx(fragment.requireContext())
                 val diameter = (radius * sqrt(2.0)).toInt()
-                val centerView = fragment.binding.centerView
+                val centerView = fragment.binding.mCVContent
                 centerView.layoutParams = (centerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = diameter
                     height = diameter

@@ -22,9 +22,9 @@ import java.util.Locale
 
 class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_filtering) {
 
-    private val binding by viewBinding(DialogProductListFilteringBinding::bind)
+    val binding by viewBinding(DialogProductListFilteringBinding::bind)
 
-    private lateinit var productListViewModel: ProductListViewModel
+    lateinit var productListViewModel: ProductListViewModel
 
     override fun getDialogStyle() = R.style.FullScreenAppTheme
 
@@ -88,18 +88,15 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
                 }
 
                 binding.buttonRow.btnRight.setOnDebouncedClickListener {
-                    // Pounds, then flavour, then pickup date are pushed as three separate updates;
-                    // the date may be null.
-                    productListViewModel.updateFilter(binding.poundsList.getCheckList())
-                    productListViewModel.updateFilter(binding.flavourList.getCheckList())
-                    productListViewModel.updateFilter(pickupDateMillis)
-                    dismiss()
+                    // Flavour, pickup date and pounds are pushed as one update, then the dialog is
+                    // dismissed; the date may be null.
+                    ProductFilteringActions(this, 1).invoke()
                 }
 
                 binding.pickupRow.tvDate.setOnDebouncedClickListener {
                     // The chosen date comes back through pickupListener, which is set in
                     // onAttachFragment.
-                    openChildDialog(PickupDateDialogFragment())
+                    ProductFilteringActions(this, 2).invoke()
                 }
 
                 binding.pickupRow.btnClear.setOnDebouncedClickListener {
@@ -111,7 +108,7 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
     /**
      * null means no pickup date is set.
      */
-    private var pickupDateMillis: Long? = null
+    @JvmField var pickupDateMillis: Long? = null
 
     override fun onAttachFragment(childFragment: Fragment) {
         if (childFragment is PickupDateDialogFragment) {
@@ -143,7 +140,7 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
         }
     }
 
-    private fun resetPickupDate() {
+    fun resetPickupDate() {
         binding.pickupRow.tvDate.apply {
             text = getString(R.string.see_more_pick_up_date)
             setTextColor(context.getColor(R.color.input_hint_text_color))

@@ -1,16 +1,15 @@
 package app.product.ui;
 
-import F6.u_2;
-
 import android.os.Bundle;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.mivara.data.model.enumeration.ProductFiltering;
 import com.mivara.data.viewmodel.product.ProductListViewModel;
 import com.mivara.helper.extension.ViewExtensionsKt;
 
-import o6.o_2;
+import kotlin.Unit;
+
 import p6.l_2;
 import y6.a_2;
 import z6.i_2;
@@ -27,21 +26,20 @@ public final class ProductFilteringActions implements a_2 {
     // 0: clear all filters, 1: apply filters, 2: open the pick-up date picker, else: clear the pick-up date.
     @Override // y6.a_2
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         ProductFilterDialogFragment productFilterDialogFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                u_2[] properties = ProductFilterDialogFragment.delegatedProperties;
-                productFilterDialogFragment.getBinding().vsFlavors.reset();
+                productFilterDialogFragment.getBinding().flavourList.refresh();
                 // Both this case and the default set the date to null before calling
                 // resetPickupDate.
                 productFilterDialogFragment.pickupDateMillis = null;
                 productFilterDialogFragment.resetPickupDate();
-                productFilterDialogFragment.getBinding().vsPounds.reset();
+                productFilterDialogFragment.getBinding().poundsList.refresh();
                 return unit;
             }
             case 1: {
-                ProductListViewModel productListViewModel = productFilterDialogFragment.productListVM;
+                ProductListViewModel productListViewModel = productFilterDialogFragment.productListViewModel;
                 if (productListViewModel != null) {
                     // Always three filterings in the order flavor, date, pounds.
                     ProductFiltering[] filterings = new ProductFiltering[3];
@@ -49,32 +47,31 @@ public final class ProductFilteringActions implements a_2 {
                     // overwrites the options set by the last one. Date is new every time and may
                     // hold null.
                     ProductFiltering.Flavor flavor = ProductFiltering.Flavor.INSTANCE;
-                    flavor.setOptionList(productFilterDialogFragment.getBinding().vsFlavors.getCheckDataList());
+                    flavor.setOptionList(productFilterDialogFragment.getBinding().flavourList.getCheckDataList());
                     filterings[0] = flavor;
                     filterings[1] = new ProductFiltering.Date(productFilterDialogFragment.pickupDateMillis);
                     ProductFiltering.Pounds pounds = ProductFiltering.Pounds.INSTANCE;
-                    pounds.setOptionList(productFilterDialogFragment.getBinding().vsPounds.getCheckDataList());
+                    pounds.setOptionList(productFilterDialogFragment.getBinding().poundsList.getCheckDataList());
                     filterings[2] = pounds;
                     productListViewModel.updateFiltering(l_2.O(filterings));
-                    productFilterDialogFragment.d0();
+                    productFilterDialogFragment.dismiss();
                     return unit;
                 } else {
-                    // With no productListVM, nothing is filtered. i_2.m is called with
-                    // "productListVM", then throw null raises a NullPointerException.
-                    i_2.m("productListVM");
+                    // With no productListViewModel, nothing is filtered. i_2.m is called with
+                    // "productListViewModel", then throw null raises a NullPointerException.
+                    i_2.m("productListViewModel");
                     throw null;
                 }
             }
             case 2: {
-                u_2[] properties = ProductFilterDialogFragment.delegatedProperties;
                 PickupDateDialogFragment pickupDateDialogFragment = new PickupDateDialogFragment();
                 Long l = productFilterDialogFragment.pickupDateMillis;
                 // With no date chosen, 0L is sent under "pickUpDate".
                 long longValue = l != null ? l.longValue() : 0L;
                 Bundle bundle = new Bundle();
                 bundle.putLong("pickUpDate", longValue);
-                pickupDateDialogFragment.Z(bundle);
-                Q_2 fragmentManager = productFilterDialogFragment.k();
+                pickupDateDialogFragment.setArguments(bundle);
+                FragmentManager fragmentManager = productFilterDialogFragment.getChildFragmentManager();
                 i_2.e("getChildFragmentManager(...)", fragmentManager);
                 ViewExtensionsKt.showWithTag(pickupDateDialogFragment, fragmentManager);
                 return unit;

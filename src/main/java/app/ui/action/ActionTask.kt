@@ -45,7 +45,6 @@ import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.DeepLinkManager
 import com.mivara.helper.NavigationManager
-import com.mivara.helper.SMSLiveDataBroadcastReceiver
 import com.mivara.helper.extension.loadImage
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.logEmptyOrNullMemberToken
@@ -109,8 +108,8 @@ class ActionTask(
 
     /**
      * Each branch casts target and payload to the types its kind expects, so a mismatched pair
-     * throws ClassCastException. Every branch returns Unit except 20 and 21, which return whatever
-     * their helper returns. The else branch handles every kind outside 0 to 28.
+     * throws ClassCastException. Every branch returns Unit. The else branch handles every kind
+     * outside 0 to 28.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -450,11 +449,19 @@ class ActionTask(
             Unit
         }
         20 -> {
-            DeepLinkManager.openUrlInBrowser(payload as Context, target as String)
+            // Opens the url outside the app, as DeepLinkManager.bannerRedirection does. NEW_TASK is
+            // needed because the context may not be an Activity.
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(target as String))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            (payload as Context).startActivity(intent, null)
         }
         21 -> {
             val ref = payload as r_2
-            SMSLiveDataBroadcastReceiver.extractOtp(target as String, ref)
+            // As in SMSLiveData, the code is the five characters after the first ':'.
+            val message = target as String
+            val index = message.indexOf(":")
+            if (index != -1) ref.element = message.substring(index + 1, index + 6)
+            Unit
         }
         22 -> {
             val fragment = target as NewsDetailFragment

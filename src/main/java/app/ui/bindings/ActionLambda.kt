@@ -136,7 +136,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 (target as RegisterFragment).binding.inputOctopus.setError(octopus?.first(), true)
                 (target as RegisterFragment).binding.inputPassword.setError(password?.first(), true)
                 (target as RegisterFragment).binding.inputPasswordConfirmation.setError(passwordConfirmation?.first(), true)
-                (target as RegisterFragment).binding.inputRegCode.setError(regCode?.first(), true)
+                (target as RegisterFragment).binding.inputReferralCode.setError(regCode?.first(), true)
                 Unit
             }
             9 -> (target as LuckyDrawHistoryFragment).let { luckyDrawHistoryFragment ->
@@ -200,9 +200,9 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 "${objects.getElementName(input as Int)}: " + objects.getElementDescriptor(input as Int).serialName
             }
             18 -> return Gson().fromJson(Gson().toJson((input as BaseErrorResponse?)?.errors), CommonErrorModel::class.java)?.run {
-                (target as ChangePasswordFragment).binding.inputOldPassword.setError(oldPassword?.first(), false)
-                (target as ChangePasswordFragment).binding.inputNewPassword.setError(newPassword?.first(), false)
-                (target as ChangePasswordFragment).binding.inputNewPasswordConfirmation.setError(newPasswordConfirmation?.first(), false)
+                (target as ChangePasswordFragment).binding.etCurrentPassword.setError(oldPassword?.first(), false)
+                (target as ChangePasswordFragment).binding.etNewPassword.setError(newPassword?.first(), false)
+                (target as ChangePasswordFragment).binding.etConfirmPassword.setError(newPasswordConfirmation?.first(), false)
                 Unit
             }
             19 -> BaseFragment.handleResponse((target as MyOrderListFragment), (input as Resources<*>), null, (target as MyOrderListFragment).viewModel?.orderHistoryResponse, null, null, MyOrderListCallback((target as MyOrderListFragment), 1), 58

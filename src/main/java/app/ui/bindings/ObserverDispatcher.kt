@@ -181,16 +181,16 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Observer<Any?> {
             }
             // A null value leaves the field empty, since EditText shows null text as empty.
             6 -> (target as ForgetPasswordMobileFragment).run {
-                (binding.mobileInput.inputField as EditText).setText(value as String?)
+                binding.otpView.setText(value as String?)
             }
             7 -> (target as CakeAccessoriesCategoryFragment).run {
                 value as Resources<*>
                 val parent = parentFragment
                 // Loading is shown on the parent only for a CakeAccessoriesDialogFragment whose
-                // args have type 0; any other parent gets no loading toggle.
+                // args have tabPosition 0; any other parent gets no loading toggle.
                 if (parent is CakeAccessoriesDialogFragment)
                     parent.args.run {
-                        if (type == 0) {
+                        if (tabPosition == 0) {
                             if (value.status == Status.LOADING) {
                                 parent.showLoading()
                             } else {

@@ -104,4 +104,6 @@ class SMSLiveData(
         }
     }
 
+    fun onSmsListenerSuccess(unused: Void?) = log("registerSMSListener success")
+
 }

@@ -17,6 +17,9 @@ import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.viewBinding
 import app.news.nav.NewsDetailFragmentArgs
+import app.news.nav.NewsDetailLambda
+import app.ui.action.ActionTask
+import app.ui.action2.ActionLambda
 
 class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
 
@@ -27,6 +30,8 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
     var adapter: ContentItemAdapter? = null
     var hasPendingScroll: Boolean = false
     var scrollPosition = -1
+    // One-shot: while set, the next detail response leaves the content items alone.
+    var skipContentUpdate = false
 
     override fun onPause() {
         super.onPause()
@@ -39,13 +44,13 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
     override fun setupView() {
         val toolbar = binding.toolbar
         toolbar.setOnEventClick(AppToolbarEvent.SHARE) {
-            shareNews(toolbar)
+            ActionTask(this, 22, toolbar).invoke()
         }
         // Scrolling to the top drops any pending restore, so a later restore does not jump back
         // down to the old offset.
         binding.scrollView.attachScrollToTopView(binding.scrollToTop, onScrollComplete = { hasPendingScroll = false })
-        adapter = ContentItemAdapter(this, ContentItemSource.NewsDetail) { item ->
-            navigateDeepLinkTo(item.urlAlias)
+        adapter = ContentItemAdapter(this, ContentItemSource.NewsDetail) {
+            ActionLambda(28, this).invoke()
         }.apply {
             setPlaceholder(R.drawable.bg_news_thumbnail)
         }
@@ -60,16 +65,13 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
 
     override fun setupListeners() {
         viewModel.newsDetailResponse.observable.observe(viewLifecycleOwner) { response ->
-            val data = response.response?.data ?: return@observe
-            binding.toolbar.setTitle(data.pageTitle)
-            adapter?.detailItems = data.newsContent.detail
-            adapter?.notifyDataSetChanged()
+            NewsDetailLambda(this, 0).invoke(response)
             // Allows one restore of the saved offset against the newly bound content. The restore
             // step clears this after use.
             hasPendingScroll = true
         }
-        // Restores the saved scroll position once the lifecycle allows it.
-        com.bumptech.glide.c_2.l(this).b {
+        // Restores the saved scroll position on the next navigation destination change.
+        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener { _, _, _ ->
             if (hasPendingScroll && scrollPosition >= 0) {
                 binding.scrollView.scrollTo(0, scrollPosition)
                 hasPendingScroll = false

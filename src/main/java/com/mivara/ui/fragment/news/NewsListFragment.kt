@@ -8,6 +8,7 @@ import com.mivara.data.api.Status
 import com.mivara.data.api.response.NewsListResponse
 import com.mivara.data.viewmodel.news.NewsListViewModel
 import com.mivara.databinding.FragmentNewsListBinding
+import com.mivara.helper.NavigationManager
 import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
@@ -30,7 +31,7 @@ class NewsListFragment : BaseFragment(R.layout.fragment_news_list) {
             mAdapter = adapter,
             decoration = arrayListOf(MarginItemDecoration(18.dpToPx(requireContext()).toInt(), true))
         )
-        adapter.onItemClick = { item -> navigateDeepLinkTo(item) }
+        adapter.onItemClick = { item -> NavigationManager.toNewsDetail(item.alias, item.thumbnail, item.title) }
         if (userVisibleHint) viewModel.startNewsListRequest(args.tab.alias)
     }
 

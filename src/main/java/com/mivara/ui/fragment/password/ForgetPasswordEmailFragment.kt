@@ -22,10 +22,9 @@ import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentForgetPasswordEmailBinding
 import app.checkout.PaymentBackPressCallback
 import app.checkout.TaggedValue
-import app.ui.bindings.ObserverDispatcher
+import app.drawer.ClickListener
 import app.ui.checkout.ObserverCallback
 import adapters.ReceiverOption
-import runtime.task.SwitchTask
 
 class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_password_email) {
 
@@ -59,7 +58,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
         // Submit starts dimmed and disabled; the flag is inverted.
         setSubmitEnabled(true)
         binding.inputMobile.setListener(TaggedValue(13, this))
-        binding.inputEmail.setListener(ObserverDispatcher(8, this))
+        binding.inputEmail.setListener(TaggedValue(13, this))
         val countryCodes = listOf(
             ReceiverOption(
                 value = "+852",
@@ -72,7 +71,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
         // index 0 is always valid.
         setCountryCode(countryCodes.find { it.value == "+852" } ?: countryCodes[0])
         binding.layoutCountryCode.setOnClickListener(
-            SwitchTask(
+            ClickListener(
                 this, 10,
                 countryCodes
             )

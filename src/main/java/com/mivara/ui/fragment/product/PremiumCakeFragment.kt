@@ -61,7 +61,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
     }
 
     override fun setupView() {
-        binding.scrollView.attachScrollToTopView(binding.btnScrollToTop, onScrollComplete = PremiumCakeLoadObserver(this, 0))
+        binding.scrollView.attachScrollToTopView(binding.btnScrollToTop, onScrollComplete = { PremiumCakeLoadObserver(this, 0).invoke(null) })
         val layoutParams = binding.ivBanner.layoutParams
         // The banner is a square one third of the screen width, e.g. 1080 px wide gives 360 x 360.
         layoutParams.width = AppRuntime.screenWidth / 3

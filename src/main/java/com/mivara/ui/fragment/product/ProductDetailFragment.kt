@@ -35,7 +35,7 @@ import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 import com.mivara.ui.dialog.product.ValbeFenDialogFragment
 import app.model.params.ValbeFenOptionsHandler
-import app.product.callback.FavouriteListener
+import app.model.params.VariantSelectionHandler
 import app.model.params.GreetingPlatesHandler
 import app.model.params.ProductDetailFragmentArgs
 import app.model.params.RecommendedProductLogger
@@ -74,7 +74,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         // Keeps the vertical scroll offset and rewinds the adapter to position 0 whenever the
         // fragment stops.
         scrollPosition = binding.rootLayout.scrollY
-        adapter?.currentPosition = 0
+        adapter?.lastType = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         binding.productDetailsLayout.llContainer.setRoundedCorner(24, includeBottom = false)
         binding.productDetailsLayout.grabberIcon.setRoundedCorner(6)
         binding.descriptionPanel.setupWithIndicator(binding.pageIndicatorView)
-        binding.productDetailsLayout.libary.setListener(FavouriteListener(this))
+        binding.productDetailsLayout.libary.setListener(VariantSelectionHandler(this))
         adapter = ContentItemAdapter(this, null) { }.apply {
             p(2131231289)
         }

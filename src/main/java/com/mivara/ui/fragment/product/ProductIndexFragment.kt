@@ -18,6 +18,7 @@ import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import app.productlist.CategoryProductAdapter
+import app.model.params.ResponseAction
 
 /**
  * Lists products grouped by category; the product request waits for the categories response.
@@ -58,12 +59,12 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
 
     override fun setupListeners() {
         categoriesViewModel.categoriesResponse.observable.observe(viewLifecycleOwner) {
-            // Every categories emission triggers a new product request.
-            productIndexViewModel.startCategoryProductsRequest()
+            // Each categories emission with data refreshes the category strip and requests products.
+            ResponseAction(this, it, 0).invoke()
         }
         mainViewModel.observeNavController().observe(viewLifecycleOwner) { }
         productIndexViewModel.observeCategoryProducts().observe(viewLifecycleOwner) { dataList ->
-            productAdapter.setNewDataList(dataList)
+            productAdapter.setList(dataList.response)
         }
         mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { }
         observeThemeChange(binding.floatingContainer, binding.viewEnquiry, true, { })

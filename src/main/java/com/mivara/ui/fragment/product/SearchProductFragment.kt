@@ -14,6 +14,7 @@ import com.mivara.helper.extension.doOnActionDone
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import databinding.FragmentSearchProductBinding
+import app.ui.bindings.ObserverDispatcher
 
 class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     /**
@@ -75,10 +76,8 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     }
 
     override fun setupListeners() {
-        viewModel.categoriesResponse.observable.observe(viewLifecycleOwner) {
-            // A response with null data leaves the adapter's current list unchanged.
-            it.response?.data?.let { categories -> adapter.update(categories) }
-        }
+        // A successful response refills the category adapter in place.
+        viewModel.categoriesResponse.observable.observe(viewLifecycleOwner, ObserverDispatcher(8, this))
     }
 
     override fun shouldShowBottomNav(): Boolean = false

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.voucher.VoucherDetailFragmentArgs
+import app.ui.voucher.VoucherDetailCallback
 import app.ui.base.BaseFragment
 import forgetpassword.ActionDispatcher
 import com.mivara.R
@@ -35,11 +36,7 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
 
     override fun setupView() {
         binding.navigationBar.maxPage = tabViewModel.voucherData?.detailCount ?: 0
-        binding.navigationBar.onPageChanged = { page ->
-            val detail = tabViewModel.voucherData?.details?.getOrNull(page)
-            showBarcode(detail)
-            selectShown(detail)
-        }
+        binding.navigationBar.listener = VoucherDetailCallback(this, 3)
         binding.navigationBar.updatePageText() //Must be at last
         // Must run before showBarcode below, which only loads the code while ivBarcode is visible,
         // so only the Available tab gets a barcode.
@@ -77,7 +74,7 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
      * Acts only on the Transferred tab; other tabs leave the recall button, remark and pin views
      * as the layout sets them.
      */
-    private fun selectShown(data: VoucherIndexResponse.Data.Detail?) {
+    fun selectShown(data: VoucherIndexResponse.Data.Detail?) {
         if (tabViewModel.voucherTab == VoucherTab.Transferred) {
             if (data?.showRecallButton == true) binding.btnRecall.toVisible() else binding.btnRecall.toGone()
             // Only an empty message hides the remark; a null message or null detail keeps it
