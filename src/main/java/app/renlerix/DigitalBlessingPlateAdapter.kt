@@ -19,12 +19,12 @@ import p8.d
 import app.eventstore.EventStoreOperation
 import app.model.params.PlateSelectAction
 
-import app.owner.AdapterOwner
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 
 import app.ui.binding.CheckOutPickUpDateSectionBinding
 
 class DigitalBlessingPlateAdapter(
-    owner: AdapterOwner,
+    owner: GridSpanSizeLookup,
     val primaryListener: PlateSelectAction,
     val secondaryListener: PlateSelectAction
 ) : e_2(2131427468, null) {

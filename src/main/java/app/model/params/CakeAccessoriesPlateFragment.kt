@@ -46,7 +46,7 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
             isNestedScrollingEnabled = false
         }
 
-        greetingPlateAdapter.spanSizeLookup = ItemSpanProvider(22)
+        greetingPlateAdapter.setGridSpanSizeLookup(ItemSpanProvider(22))
 
         // The adapter is a fragment field and outlives the view, so a recreated view shows the
         // section again if items remain.
@@ -75,7 +75,7 @@ class CakeAccessoriesPlateFragment : BaseFragment(R.layout.fragment_cake_accesso
             isNestedScrollingEnabled = false
         }
 
-        digitalBlessingAdapter.spanSizeLookup = ItemSpanProvider(23)
+        digitalBlessingAdapter.setGridSpanSizeLookup(ItemSpanProvider(23))
 
         // If the parent is not a CakeAccessoriesDialogFragment, neither request starts and neither
         // container is hidden here.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,13 +28,17 @@ public final class DialogValbeFenBinding implements ViewBinding {
   public final RecyclerView optionsList;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final AppToolbar toolbar;
 
-  private DialogValbeFenBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView bottomButton, @NonNull LinearLayout container, @NonNull RecyclerView optionsList, @NonNull AppToolbar toolbar) {
+  private DialogValbeFenBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView bottomButton, @NonNull LinearLayout container, @NonNull RecyclerView optionsList, @NonNull ProgressBar progressBar, @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.bottomButton = bottomButton;
     this.container = container;
     this.optionsList = optionsList;
+    this.progressBar = progressBar;
     this.toolbar = toolbar;
   }
 
@@ -82,13 +87,19 @@ public final class DialogValbeFenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_0335;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new DialogValbeFenBinding((LinearLayout) rootView, bottomButton, container, optionsList, toolbar);
+      return new DialogValbeFenBinding((LinearLayout) rootView, bottomButton, container, optionsList, progressBar, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -255,6 +255,25 @@ object NavigationManager {
         return found
     }
 
+    /**
+     * Pops the back stack of the tab host with this fragment tag back to its start destination,
+     * as the inbox tab does on reselection. Nothing happens when no host exists for the tag.
+     */
+    fun popToStartDestination(fragmentTag: String) {
+        val navHostFragment = fragmentManager.findFragmentByTag(fragmentTag) as? NavHostFragment
+        if (navHostFragment != null) {
+            val navController = navHostFragment.navController
+            val startDestinationId = navController.graph.startDestinationId
+            navController.navigate(
+                startDestinationId,
+                null,
+                NavOptions.Builder()
+                    .setPopUpTo(startDestinationId, true)
+                    .build(),
+            )
+        }
+    }
+
     fun toWebView(
         url: String,
         title: String,

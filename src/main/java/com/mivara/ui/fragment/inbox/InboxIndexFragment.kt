@@ -4,12 +4,13 @@ import adapters.submitItems
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.inbox.callbacks.InboxScreenCallback
-import app.navigation.dispatch.NavigationAction
 import app.ui.base.BaseFragment
-import app.ui.base.BaseItemAdapter
-import binder.InboxItemBinder
+import adapters.InboxAdapter
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.mivara.R
 import com.mivara.data.api.response.InboxMessageResponse
+import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.data.viewmodel.InboxIndexViewModel
 import com.mivara.databinding.FragmentInboxIndexBinding
 import com.mivara.helper.AppRuntime
@@ -28,9 +29,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
     val viewModel: InboxIndexViewModel by viewModels()
     var messageId: String? = null
 
-    val adapter = BaseItemAdapter<InboxMessageResponse.Data>(R.layout.item_inbox, null).also {
-        it.addItemBinder(InboxItemBinder())
-    }
+    val adapter = InboxAdapter(R.layout.item_inbox, null)
 
     override fun setupView() {
 
@@ -59,11 +58,9 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
 
                 R.id.container_content -> {
                     // The whole item is passed as the argument that the detail screen renders.
-                    navigateTo(
-                        NavigationAction.NavigateToInboxDetailScreen(
-                            message = item,
-                            title = item?.title
-                        )
+                    findNavController().navigate(
+                        R.id.action_mainFragment_to_inboxDetailFragment,
+                        bundleOf("message" to item)
                     )
                 }
             }
@@ -72,7 +69,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
 
     override fun setupData() {
         binding.includeEmptyState.btnLogin.setOnDebouncedClickListener {
-            NavigationManager.navigateToLogin()
+            NavigationManager.toLogin(LoginSrc.Inbox)
         }
     }
 

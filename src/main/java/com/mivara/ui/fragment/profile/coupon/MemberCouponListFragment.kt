@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import animation.DefaultItemAnimation
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import app.ui.base.BaseFragment
 import checkoutaddress.ObserverWrapper
 import com.google.gson.Gson
@@ -55,7 +55,7 @@ class MemberCouponListFragment : BaseFragment(R.layout.fragment_member_coupon_li
             )
         )
 
-        couponAdapter.setItemAnimation(DefaultItemAnimation())
+        couponAdapter.adapterAnimation = AlphaInAnimation()
         couponAdapter.itemListener = MultiActionHandler(this, 8, couponAdapter)
 
         // Items are spaced 27dp apart, converted to pixels for this device.

@@ -1,7 +1,8 @@
 package com.mivara.ui.fragment.profile.voucher
 
 import com.mivara.data.api.Status
-import adapters.VoucherListAdapter
+import app.list.VoucherAdapter
+import app.ui.voucher.VoucherListResourceHandler
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -15,7 +16,6 @@ import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.viewBinding
-import config.ListConfig
 
 class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
 
@@ -32,23 +32,16 @@ class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
     /**
      * Set in setupView; setupListeners reads it when a response arrives.
      */
-    lateinit var voucherListAdapter: VoucherListAdapter
+    lateinit var voucherListAdapter: VoucherAdapter
 
     override fun setupView() {
-        voucherListAdapter = VoucherListAdapter(tabViewModel.voucherTab) { data ->
-            findNavController().navigate(VoucherListFragmentDirections.voucherToVoucherDetail(data, tabViewModel.voucherTab))
-        }.apply {
-            setConfig(ListConfig())
-            onRecallClick = { detail ->
-                transferViewModel.startRecallVoucherRequest(detail?.refNo ?: "")
-            }
-        }
+        voucherListAdapter = VoucherAdapter(tabViewModel.voucherTab, VoucherListResourceHandler(this, 2))
         binding.recyclerView.initLinearLayout(voucherListAdapter, decoration = mutableListOf(MarginItemDecoration(27.dpToPx(requireContext()).toInt(), true)))
     }
 
     override fun setupListeners() {
         indexViewModel.voucherIndexResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.status == Status.SUCCESS) voucherListAdapter.setData(response.response?.data)
+            if (response.status == Status.SUCCESS) voucherListAdapter.setList(response.response?.data)
         }
         transferViewModel.transferVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
             if (response.status == Status.SUCCESS) indexViewModel.startGetVoucherIndex()
