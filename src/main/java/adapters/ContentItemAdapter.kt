@@ -3,6 +3,7 @@ package adapters
 import android.view.View
 import android.widget.ImageView
 import app.ui.base.BaseFragment
+import com.mivara.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivara.data.model.ContentItemModel
 import com.mivara.data.model.enumeration.ContentItemSource
@@ -21,6 +22,11 @@ class ContentItemAdapter(
     val host = host
     val source = source
     val callback = callback
+    // Shown in image rows while the image loads.
+    private var placeholderRes = R.color.transparent
+    // Called with the URL of a link tapped in an HTML row; null leaves links to the web view.
+    var onLinkClick: ((String) -> Unit)? = null
+    fun setPlaceholder(res: Int) { placeholderRes = res }
     init
     {
         // Image and BilingualImage share one layout and differ only in which field is loaded.
@@ -36,12 +42,12 @@ class ContentItemAdapter(
         if (itemViewType == ContentItemType.Image.value)
         {
             holder.getView<ImageView>(2131231289)
-                .loadImageSafe(item.image, false, fitWidth = true)
+                .loadImageSafe(item.image, false, placeholderRes, fitWidth = true)
         }
         else if (itemViewType == ContentItemType.BilingualImage.value)
         {
             holder.getView<ImageView>(2131231289)
-                .loadImageSafe(item.bilingual_image, false, fitWidth = true)
+                .loadImageSafe(item.bilingual_image, false, placeholderRes, fitWidth = true)
         }
         else if (itemViewType == ContentItemType.Youtube.value)
         {

@@ -8,10 +8,11 @@ import com.mivara.data.model.enumeration.MemberCouponTab;
 import com.mivara.ui.custom.CouponView;
 
 import app.ui.membercoupon.MemberCouponListener;
-import G1.e_2;
+import app.adapter.BaseItemAdapter;
+import app.callback.ItemLongClickListener;
 import z6.i_2;
 
-public final class MemberCouponAdapter extends e_2 {
+public final class MemberCouponAdapter extends BaseItemAdapter<Object> {
     public final MemberCouponListener listener;
     public final MemberCouponTab tab;
 
@@ -21,8 +22,23 @@ public final class MemberCouponAdapter extends e_2 {
         this.listener = couponListener;
     }
 
-    @Override // G1.e_2
-    public final void r(BaseViewHolder baseViewHolder, Object obj) {
+    /** Long presses on a row, handed on with this adapter, the row view and its position. */
+    private ItemLongClickListener itemListener;
+
+    public final ItemLongClickListener getItemListener() {
+        return itemListener;
+    }
+
+    public final void setItemListener(ItemLongClickListener itemListener) {
+        this.itemListener = itemListener;
+        setOnItemLongClickListener((adapter, view, position) -> {
+            itemListener.onItemLongClick(this, view, position);
+            return true;
+        });
+    }
+
+    @Override
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         MemberCouponsResponse.Data data = (MemberCouponsResponse.Data) obj;
         i_2.f("item", data);
         CouponView couponView = (CouponView) baseViewHolder.getView(R.id.couponView);
@@ -31,9 +47,9 @@ public final class MemberCouponAdapter extends e_2 {
         int i = MemberCouponTabSwitchMap.$SwitchMap$com$mivara$data$model$enumeration$MemberCouponTab[this.tab.ordinal()];
         String string = null;
         if (i == 1) {
-            string = t().getString(R.string.available_coupon);
+            string = getContext().getString(R.string.available_coupon);
         } else if (i == 2) {
-            string = t().getString(R.string.transferred_coupon);
+            string = getContext().getString(R.string.transferred_coupon);
         }
         couponView.bind(data, true, string, this.listener);
         // Expired coupons are dimmed to half opacity and their action button is disabled.

@@ -2,13 +2,13 @@ package app.news.nav;
 
 import reflect.KProperty;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.mivara.ui.fragment.news.NewsDetailFragment;
 import com.mivara.ui.fragment.product.PremiumCakeFragment;
-
-import nav.NavDestination;
-import nav.NavDestinationListener;
 
 import app.ui.base.BaseFragment;
 
@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
  * kind 0 expects $this to be a NewsDetailFragment, and any other kind a PremiumCakeFragment; a
  * mismatch throws ClassCastException.
  */
-public final class NewsDetailNavListener implements NavDestinationListener {
+public final class NewsDetailNavListener implements NavController.OnDestinationChangedListener {
 
     public final int kind;
     public final BaseFragment $this;
@@ -27,7 +27,7 @@ public final class NewsDetailNavListener implements NavDestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         switch (kind) {
             case 0:
                 KProperty[] kPropertyArr = NewsDetailFragment.bindingProperties;
@@ -36,7 +36,7 @@ public final class NewsDetailNavListener implements NavDestinationListener {
                 navDestination.getClass();
                 // Any destination other than this id sets hasPendingScroll; this id leaves the
                 // flag unchanged.
-                if (navDestination.id != 2131231165) {
+                if (navDestination.getId() != 2131231165) {
                     ((NewsDetailFragment) this.$this).hasPendingScroll = true;
                     return;
                 }
@@ -45,7 +45,7 @@ public final class NewsDetailNavListener implements NavDestinationListener {
                 KProperty[] kPropertyArr2 = PremiumCakeFragment.bindingProperties;
                 navController.getClass();
                 navDestination.getClass();
-                if (navDestination.id != 2131231165) {
+                if (navDestination.getId() != 2131231165) {
                     ((PremiumCakeFragment) this.$this).getClass();
                     return;
                 }

@@ -1,5 +1,6 @@
 package ui.adapter.draw
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -19,6 +20,15 @@ import com.mivara.helper.extension.toVisible
  * that names that view's resource.
  */
 class DrawHistoryAdapter(layoutResId:Int, data: MutableList<DrawHistoryResponse.Content>?) : BaseItemAdapter<DrawHistoryResponse.Content>(layoutResId, data) {
+
+    /** Long presses on a row's text views, handed on with the view, this adapter and its position. */
+    var itemLongClickListener: ((View, DrawHistoryAdapter, Int) -> Unit)? = null
+        set(value) {
+            field = value
+            addChildLongClickViewIds(2131231820, 2131231821, 2131231822, 2131231823, 2131231947)
+            setOnItemChildLongClickListener { _, view, position -> value?.invoke(view, this, position); true }
+        }
+
     override fun convert(holder: BaseViewHolder, item: DrawHistoryResponse.Content) {
         val itemView = holder.itemView
         // Resolve the row's child views; the first one missing is reported by its resource name

@@ -26,7 +26,7 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
     val binding by viewBinding(FragLuckyDrawStartBinding::bind)
     val viewModel: LuckyDrawStartViewModel by viewModels()
     val adapter = BigPrizeAdapter(R.layout.item_lucky_draw_prize, null).apply {
-        startValue = 0f
+        itemWidth = 0f
     }
 
     override fun shouldShowBottomNav(): Boolean {

@@ -11,6 +11,7 @@ import com.mivara.data.model.enumeration.ContentItemSource
 import com.mivara.data.model.enumeration.fa.FirebaseScreen
 import com.mivara.data.viewmodel.news.NewsDetailViewModel
 import com.mivara.databinding.FragmentNewsDetailBinding
+import com.mivara.helper.DeepLinkManager
 import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.attachScrollToTopView
 import com.mivara.helper.extension.dpToPx
@@ -54,7 +55,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
         }.apply {
             setPlaceholder(R.drawable.bg_news_thumbnail)
         }
-        adapter?.onLinkClick = { link -> navigateDeepLinkTo(link) }
+        adapter?.onLinkClick = { link -> DeepLinkManager.redirectToDeepLinkFromUrl(link) }
         binding.newsRecyclerView.initLinearLayout(
             adapter!!,
             decoration = arrayListOf(MarginItemDecoration(15.dpToPx(requireContext()).toInt(), true))

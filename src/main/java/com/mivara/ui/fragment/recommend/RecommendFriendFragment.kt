@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment
 import common.AdapterCallback
 import forgetpassword.ActionDispatcher
 import app.ui.bindings.ActionLambda
-import html.HtmlBodyFormatter
+import com.mivara.helper.extension.toHtml
 import checkoutaddress.ObserverWrapper
 import recommend.RecommendClickListener
 
@@ -113,7 +113,7 @@ class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend)
                     "                <meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\">\n" +
                     "            </head>\n" +
                     "            <body style='margin:0;padding:0;'>\n" +
-                    "                ${HtmlBodyFormatter.format(body)}\n" +
+                    "                ${body.toHtml()}\n" +
                     "            </body>\n" +
                     "            </html>\n" +
                     "            ").trimIndent()

@@ -10,7 +10,7 @@ import com.mivara.R
 import com.mivara.data.viewmodel.TransferEStampViewModel
 import com.mivara.databinding.FragmentStampDetailBinding
 import com.mivara.helper.extension.viewBinding
-import formatter.htmlFormat
+import com.mivara.helper.extension.toHtml
 
 class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
 
@@ -39,7 +39,7 @@ class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
                 <meta name="viewport" content="width=device-width, user-scalable=yes">
             </head>
             <body style='margin:0;padding:0;'>
-                ${it.content.htmlFormat()}
+                ${it.content?.toHtml()}
             </body>
             </html>
             """.trimIndent()
