@@ -26,12 +26,12 @@ public final class DialogDismissCallback implements DialogCallback {
             case 0:
             {
                 // The second argument is passed as true.
-                com.bumptech.glide.c_2.l(dialog).u(2131231150, true);
+                com.bumptech.glide.c_2.l(dialog).popBackStack(2131231150, true);
                 return;
             }
             default:
             {
-                com.bumptech.glide.c_2.l(dialog).t();
+                com.bumptech.glide.c_2.l(dialog).popBackStack();
                 return;
             }
         }

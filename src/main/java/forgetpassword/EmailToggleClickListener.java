@@ -29,7 +29,6 @@ public final class EmailToggleClickListener implements android.view.View.OnClick
         {
             case 0:
             {
-                final KProperty[] delegatedProperties = ForgetPasswordEmailFragment.bindingProperties;
                 // Tapping the option that is already selected does nothing, so the method is not
                 // reset again.
                 if ( !view.isSelected() )
@@ -40,7 +39,6 @@ public final class EmailToggleClickListener implements android.view.View.OnClick
             }
             default:
             {
-                final KProperty[] delegatedProperties = ForgetPasswordEmailFragment.bindingProperties;
                 if ( !view.isSelected() )
 
                     fragment.toggleMethod( false );

@@ -45,14 +45,13 @@ public final class EmailVerifiedHandler implements Function1 {
             case 0:
             {
                 final Resources resources = (Resources) object;
-                final KProperty[] delegatedProperties = ForgetPasswordEmailFragment.bindingProperties;
                 // A mode-1 instance of this class is passed in, so the call can hand it a
                 // BaseErrorResponse.
                 BaseFragment.handleResponse(
                     fragment,
                     resources,
                     null,
-                    ((ForgotPasswordViewModel) fragment.forgotPasswordViewModel.getValue()).getCheckEmailMobileVerifiedResponse(),
+                    ((ForgotPasswordViewModel) fragment.getForgotPasswordViewModel()).getCheckEmailMobileVerifiedResponse(),
                     new EmailVerifiedHandler( fragment, 1 ),
                     null,
                     new FragmentResourceAction( fragment, 27, resources ),
@@ -63,7 +62,6 @@ public final class EmailVerifiedHandler implements Function1 {
             default:
             {
                 final BaseErrorResponse baseErrorResponse = (BaseErrorResponse) object;
-                final KProperty[] delegatedProperties = ForgetPasswordEmailFragment.bindingProperties;
                 Gson gson = new Gson();
                 final Object errors;
 

@@ -40,7 +40,6 @@ public final class MobileRequestObserver implements Observer {
             case 0:
             {
                 final Resources resources = (Resources) object;
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
                 // The send-OTP response is checked against the view model's stored send response,
                 // and ActionDispatcher mode 1 is given the same view model.
                 BaseFragment.handleResponse(
@@ -58,7 +57,6 @@ public final class MobileRequestObserver implements Observer {
             default:
             {
                 final Resources resources = (Resources) object;
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
                 // The reset response is checked against the stored reset response.
                 // MobileSetupProvider mode 1 is passed in, and it shows the single-button dialog.
                 BaseFragment.handleResponse(

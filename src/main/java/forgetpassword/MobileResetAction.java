@@ -44,8 +44,7 @@ public final class MobileResetAction implements Function0 {
             {
                 // The OTP, password and confirmation are read from the binding when this runs, not
                 // when the action is built.
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
-                ((ForgotPasswordViewModel) forgetPasswordMobileFragment.forgotPasswordViewModel.getValue()).startResetForgotPasswordRequest(
+                ((ForgotPasswordViewModel) forgetPasswordMobileFragment.getForgotPasswordViewModel()).startResetForgotPasswordRequest(
                     ((EditText) fragmentForgetPasswordMobileBinding.otpPanel.otpInput).getText().toString(),
                     fragmentForgetPasswordMobileBinding.passwordInput.getText(),
                     fragmentForgetPasswordMobileBinding.confirmPasswordInput.getText()
@@ -54,7 +53,6 @@ public final class MobileResetAction implements Function0 {
             }
             default:
             {
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
                 // Taps are ignored while the resend button is disabled, so a resend cannot be
                 // requested twice while the countdown is active.
                 if ( ((MaterialButton) forgetPasswordMobileFragment.getBinding().otpPanel.resendButton).isEnabled() )
@@ -65,7 +63,7 @@ public final class MobileResetAction implements Function0 {
                     ExtensionsKt.log(fragmentForgetPasswordMobileBinding, "RESEND ");
                     ((SMSLiveData) forgetPasswordMobileFragment.smsLiveData.getValue()).registerSMSListener();
                     forgetPasswordMobileFragment.toggleCountdownButton((MaterialButton) forgetPasswordMobileFragment.getBinding().otpPanel.resendButton, true);
-                    ((ForgotPasswordViewModel) forgetPasswordMobileFragment.forgotPasswordViewModel.getValue()).startSendForgotPasswordOtpRequest();
+                    ((ForgotPasswordViewModel) forgetPasswordMobileFragment.getForgotPasswordViewModel()).startSendForgotPasswordOtpRequest();
                 }
                 return unit;
             }

@@ -40,12 +40,10 @@ public final class MobileSetupProvider implements Function0 {
         {
             case 0:
             {
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
                 return new SMSLiveData(host.V());
             }
             default:
             {
-                final KProperty[] delegatedProperties = ForgetPasswordMobileFragment.bindingProperties;
 
                 SingleButtonDialogFragment dialog = new SingleButtonDialogFragment();
                 String message = host.getString(2131820808);
@@ -69,7 +67,7 @@ public final class MobileSetupProvider implements Function0 {
                 dialog.setArguments(bundle);
                 // Mode 0 selects the branch of DialogDismissCallback that takes the call with the
                 // second argument true.
-                dialog.dialogCallback = new DialogDismissCallback(dialog, 0);
+                dialog.setDialogCallback(new DialogDismissCallback(dialog, 0));
                 // Using the child fragment manager ties the dialog to this fragment rather than to
                 // the activity.
                 FragmentManager childFragmentManager = host.getChildFragmentManager();

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.O_2;
 
 import androidx.navigation.NavArgs;
 import navigation.StringFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the deletion confirm screen. Once built by fromBundle, q1 and q2 are never null,

@@ -39,12 +39,10 @@ public final class AccountDeletionMessageDialogAction implements Function0 {
             case 0:
                 AccountDeletionMessageFragment accountDeletionMessageFragment = this.fragment;
                 // static read that makes sure the fragment class is initialised
-                KProperty[] kPropertyArr = AccountDeletionMessageFragment.propertyDelegates;
                 c_2.l(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
                 return unit;
             default:
                 AccountDeletionMessageFragment accountDeletionMessageFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = AccountDeletionMessageFragment.propertyDelegates;
                 String message = accountDeletionMessageFragment2.getString(2131820598);
                 String bTXT = accountDeletionMessageFragment2.getString(2131820799);
                 // Gray is the only style this path ever passes.
@@ -65,7 +63,7 @@ public final class AccountDeletionMessageDialogAction implements Function0 {
                 singleButtonDialogFragment.setArguments(args);
                 singleButtonDialogFragment.setCancelable(false);
                 // The callback is tagged 17 and holds this fragment.
-                singleButtonDialogFragment.dialogCallback = new TaggedValue(17, accountDeletionMessageFragment2);
+                singleButtonDialogFragment.setDialogCallback(new TaggedValue(17, accountDeletionMessageFragment2));
                 FragmentManager childFragmentManager = accountDeletionMessageFragment2.getChildFragmentManager();
                 ViewExtensionsKt.showWithTag(singleButtonDialogFragment, childFragmentManager);
                 return unit;

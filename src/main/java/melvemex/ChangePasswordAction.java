@@ -71,7 +71,7 @@ public final class ChangePasswordAction implements Function0 {
                 // Arguments must be attached before the dialog is shown so it can read them when
                 // it is created.
                 singleButtonDialogFragment.setArguments(arguments);
-                singleButtonDialogFragment.dialogCallback = new DialogDismissCallback(singleButtonDialogFragment, 1);
+                singleButtonDialogFragment.setDialogCallback(new DialogDismissCallback(singleButtonDialogFragment, 1));
                 // The dialog goes on the child fragment manager, so it belongs to this fragment
                 // rather than to the activity.
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();

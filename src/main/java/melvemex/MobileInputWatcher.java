@@ -30,7 +30,6 @@ public final class MobileInputWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable editable) {
-		KProperty<?>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
 
 		// Verify button and verified view are always shown opposite each other, using isVerified
 		// as read at each edit.
@@ -76,7 +75,6 @@ public final class MobileInputWatcher implements TextWatcher {
 				this.binding.btnVerify.setEnabled(false);
 			}
 		}
-		KProperty<?>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
 		boolean isVerified = false;
 		// Verified is true only when the text equals the initial mobile and the stored member data
 		// has mobileVerified true. Any other text resets it to false.

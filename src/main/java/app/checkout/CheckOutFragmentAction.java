@@ -20,8 +20,8 @@ import com.mivara.ui.fragment.checkout.CheckOutFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import F6.KProperty;
-import o6.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import p6.EmptyList;
 import app.ui.binding.CheckOutPaymentMethodSectionBinding;
 
@@ -67,7 +67,6 @@ public final class CheckOutFragmentAction implements y6.Function0 {
         CheckOutFragment fragment = this.fragment;
         switch (kind) {
             case 0 : {
-                KProperty[] properties = CheckOutFragment.binding_properties;
                 CreateOrderResponse response = (CreateOrderResponse) resources.getResponse();
                 // The begin-checkout event is logged before the payment request starts, with null
                 // events when the response is missing.
@@ -85,11 +84,10 @@ public final class CheckOutFragmentAction implements y6.Function0 {
                 // null is passed. The address error is then cleared.
                 checkOutViewModel.startCreateOrderPaymentRequest(id);
 
-                ((CheckOutSelectAddressView) fragment.getBinding24().viewPickUpSection.binding.viewSelectAddress).showError(null);
+                ((CheckOutSelectAddressView) fragment.getBinding().viewPickUpSection.binding.viewSelectAddress).showError(null);
                 return unit;
             }
             case 1 : {
-                KProperty[] properties = CheckOutFragment.binding_properties;
                 CreateOrderPaymentResponse paymentResponse = (CreateOrderPaymentResponse) resources.getResponse();
                 CreateOrderPaymentResponse.Data paymentData;
                 String paymentProceedUrl;
@@ -120,12 +118,11 @@ public final class CheckOutFragmentAction implements y6.Function0 {
                 // CheckoutToPaymentAction.
                 CheckoutToPaymentAction action = new CheckoutToPaymentAction(message, paymentProceedUrl, orderId, paymentMethod);
 
-                com.bumptech.glide.c_2.l(fragment).r(action);
+                com.bumptech.glide.c_2.l(fragment).navigate(action);
                 return unit;
             }
             default : {
-                KProperty[] properties = CheckOutFragment.binding_properties;
-                CheckOutPaymentMethodSectionView paymentMethodSection = fragment.getBinding24().viewPaymentMethodSection;
+                CheckOutPaymentMethodSectionView paymentMethodSection = fragment.getBinding().viewPaymentMethodSection;
                 PaymentMethodResponse response = (PaymentMethodResponse) resources.getResponse();
                 PaymentMethodResponse.Data data;
                 List paymentMethods;

@@ -20,9 +20,9 @@ import com.mivara.ui.fragment.checkout.CheckOutFragment$observeCreateOrder$lambd
 
 import java.util.List;
 
-import F6.KProperty;
-import o6.Pair;
-import o6.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlin.Unit;
 import p6.CollectionsKt;
 import app.ui.binding.CheckOutCustomerReceiverBinding;
 
@@ -48,19 +48,17 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
         switch (this.kind) {
             case 0 : {
                 Pair pair = (Pair) value;
-                KProperty[] properties = CheckOutFragment.binding_properties;
                 z6.Intrinsics.f("it", pair);
-                // The silent cart update runs only when pair.q is true, and pair.r is passed on to
+                // The silent cart update runs only when pair.getFirst() is true, and pair.getSecond() is passed on to
                 // createCartPickUpRequest. A null q throws on unboxing.
-                if ((Boolean) pair.q) {
+                if ((Boolean) pair.getFirst()) {
                     ((CartPickUpViewModel) this.fragment.cartPickUpViewModel.getValue())
-                            .startSilentUpdateCartRequest(this.fragment.getCheckOutViewModel().getDataModel().createCartPickUpRequest((Boolean) pair.r), false);
+                            .startSilentUpdateCartRequest(this.fragment.getCheckOutViewModel().getDataModel().createCartPickUpRequest((Boolean) pair.getSecond()), false);
                 }
                 return unit;
             }
             case 1 : {
                 Resources resource = (Resources) value;
-                KProperty[] properties = CheckOutFragment.binding_properties;
                 // Only SUCCESS is forwarded; any other status is ignored.
                 if (resource.getStatus() == Status.SUCCESS) {
                     this.fragment.getCheckOutViewModel()
@@ -70,7 +68,6 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
             }
             default : {
                 BaseErrorResponse response = (BaseErrorResponse) value;
-                KProperty[] properties = CheckOutFragment.binding_properties;
                 // The errors are round-tripped through JSON to turn them into a
                 // CheckOutErrorModel. A null response serialises to "null", which Gson parses back
                 // to null and leads to the null return below.
@@ -86,38 +83,38 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                     if (AppRuntime.INSTANCE.getIsLogin()) {
                         // Logged-in users get only the receiver name and phone errors, both in the
                         // member section.
-                        AppTextInputView inputReceiverName = fragment.getBinding24().viewMemberReceiverSection.getBinding().inputReceiverName;
+                        AppTextInputView inputReceiverName = fragment.getBinding().viewMemberReceiverSection.getBinding().inputReceiverName;
                         List<String> receiverName = errorModel.getReceiverName();
                         String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
-                        inputReceiverName.setErrorText(receiverNameError, false);
-                        CheckOutMemberReceiverSectionView memberReceiverSection = fragment.getBinding24().viewMemberReceiverSection;
+                        inputReceiverName.setError(receiverNameError, false);
+                        CheckOutMemberReceiverSectionView memberReceiverSection = fragment.getBinding().viewMemberReceiverSection;
                         List<String> receiverPhone = errorModel.getReceiverPhone();
                         memberReceiverSection.setMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
                     } else {
                         // Guests get the contact email, name and phone errors plus the receiver
                         // name and phone errors. Each setter is called even when its list is null,
                         // and then receives null.
-                        CheckOutCustomerReceiverBinding binding = fragment.getBinding24().viewCustomerReceiverSection.getBinding();
+                        CheckOutCustomerReceiverBinding binding = fragment.getBinding().viewCustomerReceiverSection.getBinding();
                         AppTextInputView inputContactEmail = binding.inputContactEmail;
                         List<String> contactEmail = errorModel.getContactEmail();
                         String contactEmailError = contactEmail != null ? (String) CollectionsKt.d0(contactEmail) : null;
-                        inputContactEmail.setErrorText(contactEmailError, false);
+                        inputContactEmail.setError(contactEmailError, false);
                         List<String> contactName = errorModel.getContactName();
                         String contactNameError = contactName != null ? (String) CollectionsKt.d0(contactName) : null;
-                        binding.inputContactName.setErrorText(contactNameError, false);
-                        CheckOutCustomerReceiverSectionView customerReceiverSection = fragment.getBinding24().viewCustomerReceiverSection;
+                        binding.inputContactName.setError(contactNameError, false);
+                        CheckOutCustomerReceiverSectionView customerReceiverSection = fragment.getBinding().viewCustomerReceiverSection;
                         List<String> contactPhone = errorModel.getContactPhone();
                         customerReceiverSection.setMobileErrorText(contactPhone != null ? (String) CollectionsKt.d0(contactPhone) : null);
                         List<String> receiverName = errorModel.getReceiverName();
                         String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
-                        binding.inputReceiverName.setErrorText(receiverNameError, false);
-                        CheckOutCustomerReceiverSectionView receiverSection = fragment.getBinding24().viewCustomerReceiverSection;
+                        binding.inputReceiverName.setError(receiverNameError, false);
+                        CheckOutCustomerReceiverSectionView receiverSection = fragment.getBinding().viewCustomerReceiverSection;
                         List<String> receiverPhone = errorModel.getReceiverPhone();
                         receiverSection.setReceiverMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
                     }
                     // Address errors are applied for both kinds of user. The four address lists
                     // are joined with newlines into one message under the address selector.
-                    CheckOutPickUpSectionView pickUpSection = fragment.getBinding24().viewPickUpSection;
+                    CheckOutPickUpSectionView pickUpSection = fragment.getBinding().viewPickUpSection;
                     String errorText = ExtensionsKt.concatListToString(new List[]{
                             errorModel.getDeliveryAddress(),
                             errorModel.getDeliveryDetailBlock(),

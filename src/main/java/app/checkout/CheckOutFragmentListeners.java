@@ -1,7 +1,7 @@
 package app.checkout;
 
 import P.OnApplyWindowInsetsListener;
-import P.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -13,12 +13,12 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.custom.checkout.section.CheckOutPriceSectionView;
 import com.mivara.ui.fragment.checkout.CheckOutFragment;
 
-import F6.KProperty;
+import kotlin.reflect.KProperty;
 import U.OnScrollChangeListener;
 import h3.OnCompleteListener;
-import h3.Task;
+import com.google.android.gms.tasks.Task;
 import app.ui.base.BaseActivity;
-import x2.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * One instance serves as the insets, scroll and Google Pay check listener for the same fragment,
@@ -34,14 +34,13 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        KProperty[] properties = CheckOutFragment.binding_properties;
         CheckOutFragment fragment = this.fragment;
         // At the top the divider is hidden only while the price section is hidden too
         if (scrollY <= 0) {
-            CheckOutPriceSectionView viewPriceSection = fragment.getBinding24().viewPriceSection;
+            CheckOutPriceSectionView viewPriceSection = fragment.getBinding().viewPriceSection;
             z6.Intrinsics.e("viewPriceSection", viewPriceSection);
             if (ViewExtensionsKt.isGone(viewPriceSection)) {
-                View viewPriceDivider = fragment.getBinding24().viewPriceDivider;
+                View viewPriceDivider = fragment.getBinding().viewPriceDivider;
                 z6.Intrinsics.e("viewPriceDivider", viewPriceDivider);
                 ViewExtensionsKt.toGone(viewPriceDivider);
                 return;
@@ -49,7 +48,7 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
         }
         // Any scroll away from the top shows the divider, and so does a visible price section at
         // the top. For example, scrollY 0 with the section visible still shows it.
-        View viewPriceDivider = fragment.getBinding24().viewPriceDivider;
+        View viewPriceDivider = fragment.getBinding().viewPriceDivider;
         z6.Intrinsics.e("viewPriceDivider", viewPriceDivider);
         ViewExtensionsKt.toVisible(viewPriceDivider);
     }
@@ -57,7 +56,6 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
     @Override
     public void onComplete(Task<Boolean> completedTask) {
         CheckOutFragment fragment = this.fragment;
-        KProperty[] properties = CheckOutFragment.binding_properties;
         z6.Intrinsics.f("completedTask", completedTask);
 
         try {
@@ -80,9 +78,9 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
             // missing cart, data or section, or a null flag, leaves it enabled with no message.
             if (googlePay != null ? z6.Intrinsics.areEqual(googlePay.isNotApplicable(), Boolean.TRUE) : false) {
                 String msg = googlePay.isNotApplicableMessage();
-                fragment.getBinding24().viewPaymentMethodSection.updateGooglePayAvailability(msg,false);
+                fragment.getBinding().viewPaymentMethodSection.updateGooglePayAvailability(msg,false);
             } else {
-                fragment.getBinding24().viewPaymentMethodSection.updateGooglePayAvailability(null, true);
+                fragment.getBinding().viewPaymentMethodSection.updateGooglePayAvailability(null, true);
             }
         } catch (ApiException exception) {
             String localizedMessage = exception.getLocalizedMessage();
@@ -90,20 +88,19 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
             // On failure the fixed string is shown and Google Pay is disabled, whatever the cart
             // says.
             String message = fragment.getString(2131820712);
-            fragment.getBinding24().viewPaymentMethodSection.updateGooglePayAvailability(message, false);
+            fragment.getBinding().viewPaymentMethodSection.updateGooglePayAvailability(message, false);
         }
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CheckOutFragment fragment = this.fragment;
-        KProperty[] properties = CheckOutFragment.binding_properties;
         z6.Intrinsics.f("<unused var>", view);
 
         // The bottom padding is replaced, not added to, so repeated inset passes do not stack.
         // Left, top and right padding are kept.
-        fragment.getBinding24().layoutBottom.setPadding(fragment.getBinding24().layoutBottom.getPaddingLeft(), fragment.getBinding24().layoutBottom.getPaddingTop(),
-                fragment.getBinding24().layoutBottom.getPaddingRight(), BaseActivity.navigationBarHeight);
+        fragment.getBinding().layoutBottom.setPadding(fragment.getBinding().layoutBottom.getPaddingLeft(), fragment.getBinding().layoutBottom.getPaddingTop(),
+                fragment.getBinding().layoutBottom.getPaddingRight(), BaseActivity.navigationBarHeight);
 
         // The insets are returned unchanged. navigationBarHeight, not these insets, decides the
         // padding.

@@ -96,7 +96,7 @@ public final class CheckOutObserver implements Observer {
                 // Only TRUE clears the picked date. FALSE or null leaves date, slot and label
                 // untouched.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView = checkOutFragment.getBinding().viewPickupDateSection;
+                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView = checkOutFragment.getBinding().viewPickUpDateSection;
                     CheckOutViewModel checkOutViewModel = checkOutPickUpDateSectionView.viewModel;
                     CheckOutDataModel dataModel3;
                     CheckOutDataModel dataModel2;
@@ -147,13 +147,13 @@ public final class CheckOutObserver implements Observer {
                 // whatever the flag says. The flag is unboxed only in the other branches, so a
                 // null flag throws only for non-electronic carts.
                 if (Intrinsics.areEqual(checkOutFragment.getCheckOutViewModel().getCheckOutType(), CheckOutType.ElectronicProduct.INSTANCE)) {
-                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView2 = checkOutFragment.getBinding().viewPickupDateSection;
+                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView2 = checkOutFragment.getBinding().viewPickUpDateSection;
                     ViewExtensionsKt.toGone(checkOutPickUpDateSectionView2);
                 } else if (bool2.booleanValue()) {
-                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView3 = checkOutFragment.getBinding().viewPickupDateSection;
+                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView3 = checkOutFragment.getBinding().viewPickUpDateSection;
                     ViewExtensionsKt.toVisible(checkOutPickUpDateSectionView3);
                 } else {
-                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView4 = checkOutFragment.getBinding().viewPickupDateSection;
+                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView4 = checkOutFragment.getBinding().viewPickUpDateSection;
                     ViewExtensionsKt.toGone(checkOutPickUpDateSectionView4);
                 }
                 return;
@@ -217,7 +217,7 @@ public final class CheckOutObserver implements Observer {
                     }
                 }
                 checkOutPriceSectionView.sectionAdapter.setItems(arrayList);
-                CheckOutPickUpDateSectionView checkOutPickUpDateSectionView5 = checkOutFragment.getBinding().viewPickupDateSection;
+                CheckOutPickUpDateSectionView checkOutPickUpDateSectionView5 = checkOutFragment.getBinding().viewPickUpDateSection;
                 CartResponse.Data data3;
                 if (data != null) {
                     data3 = data.getData();
@@ -373,7 +373,7 @@ public final class CheckOutObserver implements Observer {
                             }
                         }
                     }
-                    CheckOutPickUpSectionView checkOutPickUpSectionView = checkOutFragment.getBinding().viewPickupSection;
+                    CheckOutPickUpSectionView checkOutPickUpSectionView = checkOutFragment.getBinding().viewPickUpSection;
                     CartResponse.Data data6;
                     if (data != null) {
                         data6 = data.getData();
@@ -566,9 +566,9 @@ public final class CheckOutObserver implements Observer {
                 // hidden after the code above has filled them. Payment visibility repeats the
                 // free-gateway rule.
                 if (Intrinsics.areEqual(checkOutFragment.getCheckOutViewModel().getCheckOutType(), CheckOutType.ElectronicProduct.INSTANCE)) {
-                    CheckOutPickUpSectionView checkOutPickUpSectionView2 = checkOutFragment.getBinding().viewPickupSection;
+                    CheckOutPickUpSectionView checkOutPickUpSectionView2 = checkOutFragment.getBinding().viewPickUpSection;
                     ViewExtensionsKt.toGone(checkOutPickUpSectionView2);
-                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView6 = checkOutFragment.getBinding().viewPickupDateSection;
+                    CheckOutPickUpDateSectionView checkOutPickUpDateSectionView6 = checkOutFragment.getBinding().viewPickUpDateSection;
                     ViewExtensionsKt.toGone(checkOutPickUpDateSectionView6);
                     CheckOutMemberReceiverSectionView checkOutMemberReceiverSectionView2 = checkOutFragment.getBinding().viewMemberReceiverSection;
                     ViewExtensionsKt.toGone(checkOutMemberReceiverSectionView2);

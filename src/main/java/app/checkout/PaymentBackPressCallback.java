@@ -61,7 +61,7 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 // The fragment's callback is turned off before the navigation calls run.
                 onBackPressedCallback.setEnabled(false);
                 com.bumptech.glide.c_2.l(paymentCompleteFragment)
-                        .u(R.id.bottom_home_fragment, true);
+                        .popBackStack(R.id.bottom_home_fragment, true);
                 NavigationManager.INSTANCE.toHome();
                 return;
             case 1:
@@ -77,7 +77,7 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 ViewExtensionsKt.showCancelConfirmDialog(
                         registerFragment,
-                        registerFragment.p(R.string.cancel_register_title),
+                        registerFragment.getString(R.string.cancel_register_title),
                         new CancelConfirmAction(registerFragment, 6));
                 return;
             case 3:
@@ -86,9 +86,9 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 // loginSrc is read before navigating back, so the delayed task receives the value
                 // the screen held.
                 LoginSrc loginSrc =
-                        ((LoginGraphViewModel) forgetPasswordEmailFragment.loginGraphViewModel.getValue())
+                        ((LoginGraphViewModel) forgetPasswordEmailFragment.getLoginGraphViewModel())
                                 .getLoginSrc();
-                com.bumptech.glide.c_2.l(forgetPasswordEmailFragment).t();
+                com.bumptech.glide.c_2.l(forgetPasswordEmailFragment).popBackStack();
                 // The task runs after 500 ms on a new Timer, which is created on each back press.
                 new Timer()
                         .schedule(new DelayedMainThreadTask(4, loginSrc), 500L);
@@ -97,19 +97,19 @@ public final class PaymentBackPressCallback extends c.i_2 {
             // They differ only in the target's type.
             case 4:
                 com.bumptech.glide.c_2.l((AccountDeletionConfirmFragment) this.target)
-                        .u(R.id.accountDeletionMessageFragment, false);
+                        .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             case 5:
                 com.bumptech.glide.c_2.l((AccountDeletionMessageFragment) this.target)
-                        .u(R.id.accountDeletionMessageFragment, false);
+                        .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             case 6:
                 com.bumptech.glide.c_2.l((AccountDeletionQ2Fragment) this.target)
-                        .u(R.id.accountDeletionMessageFragment, false);
+                        .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             // Any other id expects target to be a NavController.
             default:
-                ((NavController) this.target).t();
+                ((NavController) this.target).popBackStack();
                 return;
         }
     }

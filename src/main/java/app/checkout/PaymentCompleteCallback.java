@@ -22,20 +22,19 @@ public final class PaymentCompleteCallback implements y6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // An obj that is not a Resources throws ClassCastException here.
                 Resources resources = (Resources) obj;
-                F6.u_2[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
                 z6.i_2.c(resources);
                 PaymentCompleteFragment paymentCompleteFragment = this.fragment;
-                BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.viewModel.getValue()).getViewOrderResponse(), null, null, new ResourceCallback(resources, 15, paymentCompleteFragment), 58);
+                BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.getViewModel()).getViewOrderResponse(), null, null, new ResourceCallback(resources, 15, paymentCompleteFragment), 58);
                 return unit;
             default:
                 // obj must be a MainActivity. It is not used after this line.
                 z6.i_2.f("$this$runOnMainActivityUIThread", (MainActivity) obj);
-                F6.u_2[] delegatedProperties2 = PaymentCompleteFragment.$$delegatedProperties;
                 PaymentCompleteFragment paymentCompleteFragment2 = this.fragment;
                 ((PaymentCompleteViewModel) paymentCompleteFragment2.viewModel.getValue()).getViewOrderResponse().retryRequest();
                 // Each retry adds one to pendingCount, and this class never lowers it.

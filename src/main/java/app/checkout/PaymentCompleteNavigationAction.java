@@ -18,17 +18,16 @@ public final class PaymentCompleteNavigationAction implements y6.a_2 {
 
     @Override
     public final Object invoke() {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PaymentCompleteFragment paymentCompleteFragment = this.fragment;
         switch (this.index) {
             case 0:
-                F6.u_2[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
-                com.bumptech.glide.c_2.l(paymentCompleteFragment).u(2131231182, true);
+                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
+                com.bumptech.glide.c_2.l(paymentCompleteFragment).popBackStack(2131231182, true);
                 NavigationManager.INSTANCE.toHome();
                 break;
             default:
-                F6.u_2[] delegatedProperties2 = PaymentCompleteFragment.$$delegatedProperties;
-                com.bumptech.glide.c_2.l(paymentCompleteFragment).u(2131231182, true);
+                com.bumptech.glide.c_2.l(paymentCompleteFragment).popBackStack(2131231182, true);
                 NavigationManager.INSTANCE.toProfileDestination(2131231512);
                 break;
         }

@@ -37,7 +37,7 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
         PaymentCompleteFragment paymentCompleteFragment = this.fragment;
         switch (this.index) {
             case 0:
-                F6.u_2[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
                 // Before each lookup the tracker is set to that lookup's id, so the exception
                 // names the first missing view. Views checked only for presence are not kept but
                 // are still required.
@@ -71,7 +71,6 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                 resourceName = view.getResources().getResourceName(i1);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                F6.u_2[] delegatedProperties2 = PaymentCompleteFragment.$$delegatedProperties;
                 // The first two lookups track their id in i2. The else branches copy it into i, so
                 // the shared throw reports the right view.
                 int i2 = 2131230897;
@@ -107,7 +106,6 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                 resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                F6.u_2[] delegatedProperties3 = PaymentCompleteFragment.$$delegatedProperties;
                 // Same pattern with three required views. The first lookup relies on the starting
                 // value of i.
                 MaterialButton materialButton5 = (MaterialButton) p8.d.k(view, 2131230917);

@@ -16,7 +16,7 @@ public final class PaymentDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        int initFlag = PaymentWebViewFragment.INIT_FLAG;
+        int initFlag = PaymentWebViewFragment.DEFAULT_VALUE;
         ExtensionsKt.justTry(new ActionTask(this.fragment, 17, url));
     }
 }

@@ -26,12 +26,12 @@ public final class PaymentResultHandler implements y6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PaymentWebViewFragment paymentWebViewFragment = this.fragment;
         switch (this.id) {
             case 0:
                 Resources resources = (Resources) obj;
-                int initFlag = PaymentWebViewFragment.INIT_FLAG;
+                int initFlag = PaymentWebViewFragment.DEFAULT_VALUE;
                 Status status = resources.getStatus();
                 // Success and failure both end at returnUrl and differ only in what is logged.
                 // LOADING shows the loader and loads no URL.
@@ -57,7 +57,7 @@ public final class PaymentResultHandler implements y6.b_2 {
                 return unit;
             default:
                 GooglePayResult googlePayResult = (GooglePayResult) obj;
-                int resultInitFlag = PaymentWebViewFragment.INIT_FLAG;
+                int resultInitFlag = PaymentWebViewFragment.DEFAULT_VALUE;
                 // Cancel loads cancelUrl. A success loads nothing here, because it only starts the
                 // smart payment request, whose outcome arrives through id 0.
                 if (z6.i_2.a(googlePayResult, GooglePayResult.Cancel.INSTANCE)) {
@@ -79,7 +79,7 @@ public final class PaymentResultHandler implements y6.b_2 {
                                 // as it is.
                                 String string = jsonObject.getJSONObject("tokenizationData").getString("token");
                                 GooglePayViewModel googlePayViewModel =
-                                        (GooglePayViewModel) paymentWebViewFragment.googlePayViewModel.getValue();
+                                        (GooglePayViewModel) paymentWebViewFragment.getGooglePayViewModel();
                                 GooglePayProceedOrderModel googlePayProceedOrderModel = paymentWebViewFragment.proceedOrderModel;
                                 // The payment id is null when proceedOrderModel was never set, and
                                 // the request still starts with it.

@@ -48,7 +48,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     // Alipay pages other than .json resources are opened outside the WebView.
                     if (requestUrl == null || (requestUri = requestUrl.toString()) == null || !P7.s_2.Y(requestUri, ".json", false)) {
                         Intent intent = new Intent("android.intent.action.VIEW", webResourceRequest.getUrl());
-                        this.fragment.launchIntent(intent);
+                        this.fragment.startExternalActivity(intent);
                         if (view != null) {
                             // Work on the view is posted because this callback does not run on the
                             // UI thread.
@@ -73,7 +73,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         }
         PaymentWebViewFragment paymentWebViewFragment = this.fragment;
         if (uri != null && P7.k_2.f0(uri, "octopus://payment?token", false)) {
-            paymentWebViewFragment.launchIntent(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+            paymentWebViewFragment.startExternalActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
         } else {
             // The Alipay schemes are tried in order, and the first match launches and returns.
             ArrayList arrayList = p6.l_2.O(new String[]{"alipays://", "alipayhk://"});
@@ -84,7 +84,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     if (uri != null && P7.s_2.e0(uri, scheme)) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         intent.addFlags(268468224);
-                        paymentWebViewFragment.launchIntent(intent);
+                        paymentWebViewFragment.startExternalActivity(intent);
                         return true;
                     }
                 }
@@ -97,11 +97,11 @@ public final class PaymentWebViewClient extends WebViewClient {
             intent2.addFlags(268468224);
             // PayMe is pinned to its app's package when installed. Otherwise the intent has no
             // package, so any handler may take it.
-            if (ExtensionsKt.isAppInstalled(paymentWebViewFragment.V(), "com.hsbc.paymefromhsbc")) {
+            if (ExtensionsKt.isAppInstalled(paymentWebViewFragment.requireContext(), "com.hsbc.paymefromhsbc")) {
                 intent2.setPackage("com.hsbc.paymefromhsbc");
-                paymentWebViewFragment.launchIntent(intent2);
+                paymentWebViewFragment.startExternalActivity(intent2);
             } else {
-                paymentWebViewFragment.launchIntent(intent2);
+                paymentWebViewFragment.startExternalActivity(intent2);
             }
             // Only the PayMe branch sets launchedExternal; Octopus and Alipay launches leave it
             // unchanged.

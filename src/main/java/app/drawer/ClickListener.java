@@ -12,7 +12,7 @@ import app.checkout.sections.PaymentCardVisibilityAction;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivara.R;
@@ -50,10 +50,10 @@ import java.util.List;
 
 import p6.m_2;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import z6.i_2;
-import z6.r_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click handler shared by many screens. `kind` selects the branch, and the meaning and runtime
@@ -114,8 +114,8 @@ public final class ClickListener implements View.OnClickListener {
                   drawerMenuHandler2.activity.getPushViewModel().startPatchRegisterDevice(false);
                   return;
               case 2:
-                  r_2 linkRef = (r_2) first;
-                  String str = (String) linkRef.q;
+                  Ref.ObjectRef linkRef = (Ref.ObjectRef) first;
+                  String str = (String) linkRef.element;
                   // With no link set, the click does nothing.
                   if (str != null) {
                       DeepLinkManager.INSTANCE.bannerRedirection(((BaseViewHolder) second).itemView.getContext(), str, false);
@@ -160,8 +160,8 @@ public final class ClickListener implements View.OnClickListener {
                           break;
                       }
                   }
-                  AlertDialog$Builder alertDialog$Builder = new AlertDialog$Builder(checkOutMemberReceiverSectionView.getContext());
-                  alertDialog$Builder.a.d = checkOutMemberReceiverSectionView.getContext().getString(R.string.nationality);
+                  AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(checkOutMemberReceiverSectionView.getContext());
+                  alertDialog$Builder.setTitle(checkOutMemberReceiverSectionView.getContext().getString(R.string.nationality));
                   // The dialog rows are the option values in list order, so a row index maps
                   // straight back to `list` in the selection listener.
                   Iterable<ReceiverOption> iterable = list;
@@ -171,8 +171,8 @@ public final class ClickListener implements View.OnClickListener {
                   }
                   // A missing match preselects row 0 rather than showing no selection.
                   alertDialog$Builder.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new String[0]), checkedIndex >= 0 ? checkedIndex : 0, new DialogItemSelectListener(list, 1, checkOutMemberReceiverSectionView));
-                  alertDialog$Builder.b(checkOutMemberReceiverSectionView.getContext().getString(android.R.string.cancel), new DialogDismissListener(1));
-                  alertDialog$Builder.d();
+                  alertDialog$Builder.setNegativeButton(checkOutMemberReceiverSectionView.getContext().getString(android.R.string.cancel), new DialogDismissListener(1));
+                  alertDialog$Builder.show();
                   return;
               case 6:
                   Context context2 = ((CheckOutPaymentMethodSectionView) first).getContext();
@@ -211,15 +211,15 @@ public final class ClickListener implements View.OnClickListener {
                       }
                   }
                   Context context5 = loginDialogFragment.requireContext();
-                  AlertDialog$Builder alertDialog$Builder2 = new AlertDialog$Builder(context5);
-                  alertDialog$Builder2.a.d = loginDialogFragment.getString(R.string.nationality);
+                  AlertDialog.Builder alertDialog$Builder2 = new AlertDialog.Builder(context5);
+                  alertDialog$Builder2.setTitle(loginDialogFragment.getString(R.string.nationality));
                   ArrayList arrayList2 = new ArrayList(m_2.R(list2, 10));
                   for (ReceiverOption receiverOption3 : list2) {
                       arrayList2.add(receiverOption3.value);
                   }
                   alertDialog$Builder2.setSingleChoiceItems((CharSequence[]) arrayList2.toArray(new String[0]), checkedIndex >= 0 ? checkedIndex : 0, new DialogItemSelectListener(list2, 2, loginDialogFragment));
-                  alertDialog$Builder2.b(loginDialogFragment.getString(android.R.string.cancel), new DialogDismissListener(2));
-                  alertDialog$Builder2.d();
+                  alertDialog$Builder2.setNegativeButton(loginDialogFragment.getString(android.R.string.cancel), new DialogDismissListener(2));
+                  alertDialog$Builder2.show();
                   return;
               case 9:
                   RegisterFragment registerFragment = (RegisterFragment) first;
@@ -243,16 +243,16 @@ public final class ClickListener implements View.OnClickListener {
                       }
                   }
                   Context context6 = registerFragment.requireContext();
-                  AlertDialog$Builder alertDialog$Builder3 = new AlertDialog$Builder(context6);
-                  alertDialog$Builder3.a.d = registerFragment.getString(R.string.nationality);
+                  AlertDialog.Builder alertDialog$Builder3 = new AlertDialog.Builder(context6);
+                  alertDialog$Builder3.setTitle(registerFragment.getString(R.string.nationality));
                   Iterable<ReceiverOption> iterable2 = list3;
                   ArrayList arrayList3 = new ArrayList(m_2.R(iterable2, 10));
                   for (ReceiverOption receiverOption4 : iterable2) {
                       arrayList3.add(receiverOption4.value);
                   }
                   alertDialog$Builder3.setSingleChoiceItems((CharSequence[]) arrayList3.toArray(new String[0]), checkedIndex >= 0 ? checkedIndex : 0, new DialogItemSelectListener(list3, 3, registerFragment));
-                  alertDialog$Builder3.b(registerFragment.getString(android.R.string.cancel), new DialogDismissListener(3));
-                  alertDialog$Builder3.d();
+                  alertDialog$Builder3.setNegativeButton(registerFragment.getString(android.R.string.cancel), new DialogDismissListener(3));
+                  alertDialog$Builder3.show();
                   return;
               case 10:
                   ForgetPasswordEmailFragment forgetPasswordEmailFragment = (ForgetPasswordEmailFragment) first;
@@ -268,15 +268,15 @@ public final class ClickListener implements View.OnClickListener {
                       }
                   }
                   Context context7 = forgetPasswordEmailFragment.requireContext();
-                  AlertDialog$Builder alertDialog$Builder4 = new AlertDialog$Builder(context7);
-                  alertDialog$Builder4.a.d = forgetPasswordEmailFragment.getString(R.string.nationality);
+                  AlertDialog.Builder alertDialog$Builder4 = new AlertDialog.Builder(context7);
+                  alertDialog$Builder4.setTitle(forgetPasswordEmailFragment.getString(R.string.nationality));
                   ArrayList arrayList4 = new ArrayList(m_2.R(list4, 10));
                   for (ReceiverOption receiverOption6 : list4) {
                       arrayList4.add(receiverOption6.value);
                   }
                   alertDialog$Builder4.setSingleChoiceItems((CharSequence[]) arrayList4.toArray(new String[0]), checkedIndex >= 0 ? checkedIndex : 0, new DialogItemSelectListener(list4, 4, forgetPasswordEmailFragment));
-                  alertDialog$Builder4.b(forgetPasswordEmailFragment.getString(android.R.string.cancel), new DialogDismissListener(4));
-                  alertDialog$Builder4.d();
+                  alertDialog$Builder4.setNegativeButton(forgetPasswordEmailFragment.getString(android.R.string.cancel), new DialogDismissListener(4));
+                  alertDialog$Builder4.show();
                   return;
               // The tag title is used twice. It fills the `tags_label` format string for the list
               // heading, and it is passed raw as the filter. For example, a template of "#%s" with
@@ -309,21 +309,21 @@ public final class ClickListener implements View.OnClickListener {
                       }
                   }
                   Context context8 = editMyAccountInfoFragment.requireContext();
-                  AlertDialog$Builder alertDialog$Builder5 = new AlertDialog$Builder(context8);
-                  alertDialog$Builder5.a.d = editMyAccountInfoFragment.getString(R.string.nationality);
+                  AlertDialog.Builder alertDialog$Builder5 = new AlertDialog.Builder(context8);
+                  alertDialog$Builder5.setTitle(editMyAccountInfoFragment.getString(R.string.nationality));
                   Iterable<ReceiverOption> iterable3 = list5;
                   ArrayList arrayList5 = new ArrayList(m_2.R(iterable3, 10));
                   for (ReceiverOption receiverOption7 : iterable3) {
                       arrayList5.add(receiverOption7.value);
                   }
                   alertDialog$Builder5.setSingleChoiceItems((CharSequence[]) arrayList5.toArray(new String[0]), checkedIndex >= 0 ? checkedIndex : 0, new DialogItemSelectListener(list5, 5, editMyAccountInfoFragment));
-                  alertDialog$Builder5.b(editMyAccountInfoFragment.getString(android.R.string.cancel), new DialogDismissListener(5));
-                  alertDialog$Builder5.d();
+                  alertDialog$Builder5.setNegativeButton(editMyAccountInfoFragment.getString(android.R.string.cancel), new DialogDismissListener(5));
+                  alertDialog$Builder5.show();
                   return;
               // Every kind above 12, and any negative kind, lands here. It passes the item at the
               // holder's current adapter position, and does nothing when no `onItemClick` is set.
               default:
-                  SingleArgFunction function1 = ((ClickableItemHolder) first).onItemClick;
+                  Function1 function1 = ((ClickableItemHolder) first).onItemClick;
                   if (function1 != null) {
                       function1.invoke(((List) ((ClickableItemHolder) first).items).get(((ItemViewHolder) second).getAdapterPosition()));
                       return;

@@ -11,7 +11,7 @@ import app.ui.GenericDispatcher;
 import app.ui.bindings.ActionLambda;
 import app.ui.bindings.WebChromeHandler;
 
-import app.util.IntPair;
+import kotlin.Pair;
 
 import app.view.RootViewProvider;
 
@@ -37,7 +37,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public final class UiAction implements y6.a_2 {
     @Override
     public final Object invoke() {
         try {
-            final o_2 unit = o_2.a;
+            final kotlin.Unit unit = kotlin.Unit.INSTANCE;
             final Object owner = this.owner;
             final Object target = this.target;
             final Object payload = this.payload;
@@ -141,9 +141,9 @@ public final class UiAction implements y6.a_2 {
                     final boolean contains = orderHistoryAdapter.selectedItems.contains((OrderHistoryResponse.Data) payload);
                     final Float f = 0.0F;
                     final Float f2 = -180.0F;
-                    final IntPair intPair = contains ? new IntPair(f2, f) : new IntPair(f, f2);
+                    final Pair intPair = contains ? new Pair(f2, f) : new Pair(f, f2);
                     final ImageView imageView2 = (ImageView) owner;
-                    final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView2, "rotation", ((Number) intPair.first).floatValue(), ((Number) intPair.second).floatValue());
+                    final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView2, "rotation", ((Number) intPair.getFirst()).floatValue(), ((Number) intPair.getSecond()).floatValue());
                     imageView2.animate();
                     ofFloat.setDuration(400L);
                     ofFloat.start();

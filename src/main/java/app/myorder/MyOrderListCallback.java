@@ -1,6 +1,6 @@
 package app.myorder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +22,6 @@ import app.adapter.BaseItemAdapter;
 
 import app.list.OrderHistoryAdapter;
 
-import common.LazyImpl;
 
 import java.util.List;
 
@@ -58,9 +57,9 @@ public final class MyOrderListCallback implements Function0 {
                 {
                     OrderIndexViewModel data = fragment.viewModel;
                     List<OrderHistoryResponse.Data> dataList;
-                    LazyImpl navArgs = fragment.navArgs;
+                    MyOrderListFragmentArgs navArgs = fragment.getNavArgs();
                     if (data != null) {
-                        dataList = data.getOrderListByTab(((MyOrderListFragmentArgs) navArgs.getValue()).tab);
+                        dataList = data.getOrderListByTab(navArgs.tab);
                     } else {
                         dataList = null;
                     }
@@ -73,15 +72,15 @@ public final class MyOrderListCallback implements Function0 {
                         ViewExtensionsKt.toGone(fragment.getBinding().recyclerView);
                         ((ImageView) fragment.getBinding().headerBinding.iconView).setImageResource(2131165371);
                         TextView titleView = (TextView) fragment.getBinding().headerBinding.titleView;
-                        MyOrderTab tab = ((MyOrderListFragmentArgs) navArgs.getValue()).tab;
+                        MyOrderTab tab = navArgs.tab;
                         // Only PROCESSING and COMPLETED have an empty-state title; any other tab
                         // throws.
                         switch (tab) {
                             case PROCESSING:
-                                titleView.setText(fragment.p(2131821073));
+                                titleView.setText(fragment.getString(2131821073));
                                 break;
                             case COMPLETED:
-                                titleView.setText(fragment.p(2131821065));
+                                titleView.setText(fragment.getString(2131821065));
                                 break;
                             default:
                                 throw new UnreachableError(0);

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.mivara.ui.fragment.profile.stamp.StampDetailFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
 public final class StampDetailArgsProvider
 extends LambdaBase
-implements NoArgFunction
+implements Function0
 {
   public final int caseId;
 

@@ -9,16 +9,16 @@ import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.AppWebView;
 import com.mivara.ui.custom.StampView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MethodReference;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import views.ViewLookup;
 
 public final class StampDetailBindingFunction
 extends MethodReference
-implements OneArgFunction
+implements Function1
 {
   public static final StampDetailBindingFunction FRAGMENT_BINDING = new StampDetailBindingFunction(1, StampWebBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentStampDetailBinding;", 0);
 

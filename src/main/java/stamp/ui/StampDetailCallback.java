@@ -10,18 +10,18 @@ import com.mivara.data.viewmodel.TransferEStampViewModel;
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.fragment.profile.stamp.StampDetailFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.params.ResponseAction;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class StampDetailCallback
-implements OneArgFunction
+implements Function1
 {
   public final int caseId;
 
@@ -34,14 +34,13 @@ implements OneArgFunction
 
   @Override
   public final Object invoke(Object obj) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Case 0 takes a transfer Resources result; every other caseId takes an EStampResponse.Data
     // and opens the cancel dialog.
     switch(caseId) {
         case 0 :
         Resources response = (Resources) obj;
 
-        PropertyRef[] kPropertyArr = StampDetailFragment.delegates;
         // A null response throws here, before handleResponse runs.
         NullChecks.requireNonNull( response);
 
@@ -51,7 +50,7 @@ implements OneArgFunction
         // ResponseAction case 7 as follow-up.
         BaseFragment.handleResponse(
                 fragment, response ,
-                null, ((TransferEStampViewModel) fragment.transferEStampViewModel.getValue()).getTransferEStampResponse(),
+                null, ((TransferEStampViewModel) fragment.getTransferEStampViewModel()).getTransferEStampResponse(),
                 null, null, new ResponseAction(fragment, response, 7
         ), 58);
 
@@ -59,7 +58,6 @@ implements OneArgFunction
       default:
         EStampResponse.Data it = (EStampResponse.Data) obj;
 
-        PropertyRef[] kPropertyArr2 = StampDetailFragment.delegates;
         NullChecks.requireParameter( "it", it);
 
         Fragment fragment2 = this.fragment;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class StampDetailFragmentArgs
 implements NavArgs

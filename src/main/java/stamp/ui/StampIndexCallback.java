@@ -9,17 +9,17 @@ import com.mivara.data.viewmodel.member.EStampViewModel;
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.fragment.profile.stamp.StampIndexFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.params.ResponseAction;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
-public final class StampIndexCallback implements OneArgFunction {
+public final class StampIndexCallback implements Function1 {
     public final int caseId;
     public final StampIndexFragment fragment;
 
@@ -30,33 +30,30 @@ public final class StampIndexCallback implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final StampIndexFragment stampIndexFragment = this.fragment;
         // Case 0 opens the cancel dialog, case 1 handles the transfer result, any other caseId
         // handles the e-stamp list result.
         switch (this.caseId) {
             case 0:
                 EStampResponse.Data data = (EStampResponse.Data) obj;
-                PropertyRef[] kPropertyArr = StampIndexFragment.delegates;
                 NullChecks.requireParameter("it", data);
                 // Uses the same string resource id as the detail screen's dialog; confirming runs
                 // ResponseAction case 9.
-                ViewExtensionsKt.showCancelConfirmDialog(stampIndexFragment, stampIndexFragment.p(2131821214), new ResponseAction(stampIndexFragment, 9, data));
+                ViewExtensionsKt.showCancelConfirmDialog(stampIndexFragment, stampIndexFragment.getString(2131821214), new ResponseAction(stampIndexFragment, 9, data));
                 return unit;
             case 1:
                 Resources resources = (Resources) obj;
-                PropertyRef[] kPropertyArr2 = StampIndexFragment.delegates;
                 NullChecks.requireNonNull(resources);
                 // StampIndexResponseAction case 0 pairs with the transfer response; case 1 below
                 // pairs with the e-stamp response.
-                BaseFragment.handleResponse(stampIndexFragment, resources, null, ((TransferEStampViewModel) stampIndexFragment.transferEStampViewModel.getValue()).getTransferEStampResponse(), null, null, new StampIndexResponseAction(stampIndexFragment, resources, 0), 58);
+                BaseFragment.handleResponse(stampIndexFragment, resources, null, ((TransferEStampViewModel) stampIndexFragment.getTransferEStampViewModel()).getTransferEStampResponse(), null, null, new StampIndexResponseAction(stampIndexFragment, resources, 0), 58);
                 return unit;
             default:
                 Resources resources2 = (Resources) obj;
-                PropertyRef[] kPropertyArr3 = StampIndexFragment.delegates;
                 // Null results throw before handleResponse, as in case 1.
                 NullChecks.requireNonNull(resources2);
-                BaseFragment.handleResponse(stampIndexFragment, resources2, null, ((EStampViewModel) stampIndexFragment.eStampViewModel.getValue()).getEStampResponse(), null, null, new StampIndexResponseAction(stampIndexFragment, resources2, 1), 58);
+                BaseFragment.handleResponse(stampIndexFragment, resources2, null, ((EStampViewModel) stampIndexFragment.getEStampViewModel()).getEStampResponse(), null, null, new StampIndexResponseAction(stampIndexFragment, resources2, 1), 58);
                 return unit;
         }
     }

@@ -7,14 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import core.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class ViewModelStoreFactory
 extends LambdaBase
-implements NoArgFunction
+implements Function0
 {
   public final int caseId;
 

@@ -1,6 +1,6 @@
 package ui.login;
 
-import F6.u_2;
+import kotlin.reflect.KProperty;
 
 import P7.k_2;
 
@@ -10,7 +10,7 @@ import com.mivara.data.viewmodel.LoginViewModel;
 import com.mivara.helper.DeepLinkManager;
 import com.mivara.ui.dialog.login.LoginDialogFragment;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import y6.a_2;
 
@@ -28,18 +28,16 @@ public final class LoginActionCallback implements a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginDialogFragment loginDialogFragment = this.fragment;
         switch (index) {
             case 0: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 // The pending deep link is cleared before d0() runs.
                 DeepLinkManager.INSTANCE.clearDeepLink();
                 loginDialogFragment.d0();
                 return unit;
             }
             case 1: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 // The mode comes from the email field's visibility (0 is View.VISIBLE); otherwise
                 // the mobile field's text is sent.
                 boolean isEmailMode = loginDialogFragment.getBinding().viewAuthEmail.getVisibility() == 0;
@@ -48,28 +46,25 @@ public final class LoginActionCallback implements a_2 {
                 // selectedCountryCode through r0 with "+". loginType is "email" or "mobile" to
                 // match.
                 String loginType = isEmailMode ? "email" : "mobile";
-                ((LoginViewModel) loginDialogFragment.loginViewModel.getValue())
+                ((LoginViewModel) loginDialogFragment.getLoginViewModel())
                         .startLoginRequest(text, loginDialogFragment.getBinding().viewAuthPassword.getText(), isEmailMode ? "" : k_2.r0(loginDialogFragment.selectedCountryCode, "+"), loginType);
                 return unit;
             }
             case 2: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
-                com.bumptech.glide.c_2.l(loginDialogFragment).n(2131230788, null, null);
+                com.bumptech.glide.c_2.l(loginDialogFragment).navigate(2131230788, null, null);
                 return unit;
             }
             case 3: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
-                com.bumptech.glide.c_2.l(loginDialogFragment).n(2131230787, null, null);
+                com.bumptech.glide.c_2.l(loginDialogFragment).navigate(2131230787, null, null);
                 return unit;
             }
             default: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 loginDialogFragment.d0();
-                o0.k_2 backStackEntry = com.bumptech.glide.c_2.l(loginDialogFragment).k();
+                androidx.navigation.NavBackStackEntry backStackEntry = com.bumptech.glide.c_2.l(loginDialogFragment).getPreviousBackStackEntry();
                 // The guest flag is stored only when backStackEntry and its SavedStateHandle both
                 // exist; otherwise d0() runs and nothing is recorded.
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.B.getValue();
+                    SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         savedStateHandle.set("NAV_KEY_CHECKOUT_AS_GUEST", Boolean.TRUE);
                     }

@@ -1,6 +1,6 @@
 package ui.login;
 
-import F6.u_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -20,7 +20,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginDialogFragment loginDialogFragment = this.fragment;
         switch (index) {
             case 0: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 // Index 0 calls switchLoginMode(true) and any other index calls
                 // switchLoginMode(false). A view that is already selected is ignored, so tapping
                 // the active mode never switches again.
@@ -31,7 +30,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 if (!view.isSelected()) {
                     loginDialogFragment.switchLoginMode(false);
                     return;

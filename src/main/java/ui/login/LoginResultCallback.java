@@ -1,6 +1,6 @@
 package ui.login;
 
-import F6.u_2;
+import kotlin.reflect.KProperty;
 
 import com.google.gson.Gson;
 import com.mivara.data.api.error.CommonErrorModel;
@@ -13,7 +13,7 @@ import com.mivara.ui.dialog.login.LoginDialogFragment$observeLiveData$lambda$6$l
 
 import java.util.List;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import p6.k_2;
 
@@ -36,18 +36,16 @@ public final class LoginResultCallback implements b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginDialogFragment loginDialogFragment = this.fragment;
         switch (index) {
             case 0: {
                 String text = (String) value;
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 loginDialogFragment.updateLoginButtonState();
                 return unit;
             }
             case 1: {
                 BaseErrorResponse baseErrorResponse = (BaseErrorResponse) value;
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 // The errors are written to JSON and read back as the type from the token class. A
                 // null response or null errors becomes the JSON literal null, which parses back to
                 // null.
@@ -97,21 +95,18 @@ public final class LoginResultCallback implements b_2 {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) value;
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 i_2.f("$this$runAsMainActivity", mainActivity);
                 // Hands the loginSrc argument this dialog was opened with to the main view model.
-                mainActivity.getMainViewModel().updateLoginCompleteSrc(((LoginDialogFragmentArgs) loginDialogFragment.navArgs.getValue()).loginSrc);
+                mainActivity.getMainViewModel().updateLoginCompleteSrc(((LoginDialogFragmentArgs) loginDialogFragment.getArgs()).loginSrc);
                 return unit;
             }
             case 3: {
                 String text = (String) value;
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 loginDialogFragment.updateLoginButtonState();
                 return unit;
             }
             default: {
                 String text = (String) value;
-                u_2[] properties = LoginDialogFragment.bindingProperties;
                 loginDialogFragment.updateLoginButtonState();
                 return unit;
             }

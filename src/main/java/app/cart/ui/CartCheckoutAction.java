@@ -39,7 +39,6 @@ public final class CartCheckoutAction implements Function1 {
             case 0:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Exception error = resources.getError();
                     boolean isApiException = error instanceof APIException;
                     // This stays null unless the error is an APIException that carries an error
@@ -72,7 +71,6 @@ public final class CartCheckoutAction implements Function1 {
                     // The cast throws ClassCastException if this action is used with a non-Boolean
                     // value.
                     Boolean checked = (Boolean) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     // Both null and false skip the click. areEqual avoids unboxing a null.
                     if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
                         ((MaterialButton) this.fragment.getBinding().cartViewSwitcher.binding.checkoutButton)

@@ -54,13 +54,12 @@ public final class CartDeferredAction implements Function0 {
             switch (action) {
                 case 0:
                     {
-                        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                         fragment.getCartViewModel().startGetCheckOutAble();
                         return unit;
                     }
                 case 1:
                     {
-                        TimerTask timerTask = fragment.timerTask;
+                        TimerTask timerTask = fragment.getTimerTask();
                         if (timerTask != null) {
                             timerTask.cancel();
                         }
@@ -69,7 +68,6 @@ public final class CartDeferredAction implements Function0 {
                     }
                 case 2:
                     {
-                        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                         MemberCouponsResponse.Data redirectCoupon = fragment.getCouponViewModel().getRedirectCoupon();
                         // The redirect id is cleared before navigating, whether or not a coupon
                         // was found, so a later call does not redirect again.
@@ -91,7 +89,6 @@ public final class CartDeferredAction implements Function0 {
                     }
                 case 3:
                     {
-                        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                         CartResponse latestCartResponse = fragment.getCartViewModel().getLatestCartResponse();
                         NavController controller = NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
@@ -107,7 +104,6 @@ public final class CartDeferredAction implements Function0 {
                     }
                 default:
                     {
-                        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                         fragment.getBinding().discountCoupon.refreshCouponState();
                         return unit;
                     }

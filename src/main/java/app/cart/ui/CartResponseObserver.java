@@ -35,7 +35,6 @@ public final class CartResponseObserver implements Observer {
             case 0:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     // A null emitted value throws here rather than inside handleResponse.
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
@@ -52,7 +51,6 @@ public final class CartResponseObserver implements Observer {
             case 1:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // No failure dialog is passed for this response.
@@ -73,7 +71,6 @@ public final class CartResponseObserver implements Observer {
             case 2:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 1 redraws the cart.
@@ -85,7 +82,6 @@ public final class CartResponseObserver implements Observer {
             case 3:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 0 redraws the cart.
@@ -97,7 +93,6 @@ public final class CartResponseObserver implements Observer {
             case 4:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 2 shows the removal message and redraws the
@@ -110,7 +105,6 @@ public final class CartResponseObserver implements Observer {
             case 5:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartDeferredAction 2 opens the pending redirect coupon, if any.
@@ -122,7 +116,6 @@ public final class CartResponseObserver implements Observer {
             default:
                 {
                     Resources resources = (Resources) value;
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 3 redraws the cart.

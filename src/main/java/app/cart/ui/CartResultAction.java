@@ -47,7 +47,6 @@ public final class CartResultAction implements Function0 {
         switch (action) {
             case 0:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     // The cast does not check for null, so a null response reaches updateCartUi as
                     // null.
                     fragment.updateCartUi((CartResponse) resources.getResponse());
@@ -55,17 +54,15 @@ public final class CartResultAction implements Function0 {
                 }
             case 1:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     fragment.updateCartUi((CartResponse) resources.getResponse());
                     return unit;
                 }
             case 2:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     ExtensionsKt.log(fragment, "showRemoveFromCardMessage called");
                     // Cancelling the previous task stops an earlier hide from cutting a new
                     // message short.
-                    TimerTask timerTask = fragment.timerTask;
+                    TimerTask timerTask = fragment.getTimerTask();
                     if (timerTask != null) {
                         timerTask.cancel();
                     }
@@ -76,25 +73,22 @@ public final class CartResultAction implements Function0 {
                     Timer timer = new Timer();
                     DelayedMainThreadTask task = new DelayedMainThreadTask(2, fragment);
                     timer.schedule(task, 2000L);
-                    fragment.timerTask = task;
+                    fragment.setTimerTask(task);
                     fragment.updateCartUi((CartResponse) resources.getResponse());
                     return unit;
                 }
             case 3:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     fragment.updateCartUi((CartResponse) resources.getResponse());
                     return unit;
                 }
             case 4:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     fragment.updateCartUi((CartResponse) resources.getResponse());
                     return unit;
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
                     CartDiscountCouponView discountCoupon = fragment.getBinding().discountCoupon;
                     AvailableCouponsResponse response = (AvailableCouponsResponse) resources.getResponse();
                     List<AvailableCouponsResponse.Data> data;

@@ -37,7 +37,6 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
     /** Shows the back-to-top button while the content is scrolled down. */
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
         ShoppingCartFragment fragment = this.fragment;
         // Any offset from the top shows the button, and only a scrollY of exactly 0 hides it.
         if (scrollY > 0) {
@@ -56,13 +55,12 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(adapter, "<unused var>");
         Intrinsics.checkNotNullParameter(view, "view");
         ShoppingCartFragment fragment = this.fragment;
         // position indexes the adapter's items directly and must be within range, or the list
         // throws.
-        CartResponse.Data.Item item = (CartResponse.Data.Item) fragment.cartItemAdapter.items.get(position);
+        CartResponse.Data.Item item = (CartResponse.Data.Item) fragment.getCartItemAdapter().items.get(position);
         int id = view.getId();
         if (id == R.id.like_layout) {
             ViewExtensionsKt.hapticFeedback(view);
@@ -86,7 +84,7 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
             }
             // The heart animation is updated only when the holder for this position is laid out
             // and its like_layout is a LottieAnimationView. Otherwise it is skipped.
-            RecyclerView recyclerView = fragment.cartItemAdapter.recyclerView;
+            RecyclerView recyclerView = fragment.getCartItemAdapter().recyclerView;
             LottieAnimationView heartView = null;
             BaseViewHolder holder;
             View viewOrNull;
@@ -112,7 +110,6 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
     /** Adds the navigation bar height as bottom padding. */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        KProperty[] delegatedProperties = ShoppingCartFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         ShoppingCartFragment fragment = this.fragment;
         // This sets the bottom padding rather than adding to it, so repeated inset passes do not

@@ -40,15 +40,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 break;
             case 3:
-                KProperty[] registerProperties = RegisterFragment.bindingProperties;
                 dialog.dismiss();
                 break;
             case 4:
-                KProperty[] passwordProperties = ForgetPasswordEmailFragment.bindingProperties;
                 dialog.dismiss();
                 break;
             default:
-                KProperty[] accountProperties = EditMyAccountInfoFragment.propertyDelegates;
                 dialog.dismiss();
                 break;
         }

@@ -51,7 +51,7 @@ public final class PickUpDialogAction implements Function0 {
 
                     // The current new pick-up from the options view is handed to the dialog under
                     // the key "newPickUp".
-                    MemberNewPickUpModel newPickUp = checkOutFragment.getBinding24().memberPickUpWayOptions.getNewPickUp();
+                    MemberNewPickUpModel newPickUp = checkOutFragment.getBinding().memberPickUpWayOptions.getNewPickUp();
 
                     Bundle args = new Bundle();
                     // Parcelable is tried before Serializable. If the model were neither, the

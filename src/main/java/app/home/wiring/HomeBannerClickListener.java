@@ -38,6 +38,6 @@ public final class HomeBannerClickListener implements BannerClickListener {
         }
         // Runs after any logging. The third argument compares the banner's open-in-app flag with
         // Boolean.TRUE.
-        deepLinkManager.bannerRedirection(homeFragment.V(), url, i_2.a(((BannerModel) homeFragment.bannerList.get(position)).getOpenInApp(), Boolean.TRUE));
+        deepLinkManager.bannerRedirection(homeFragment.requireContext(), url, i_2.a(((BannerModel) homeFragment.bannerList.get(position)).getOpenInApp(), Boolean.TRUE));
     }
 }

@@ -13,7 +13,7 @@ import com.mivara.ui.fragment.home.HomeFragment;
 
 import java.util.Calendar;
 
-import o6.o_2;
+import kotlin.Unit;
 
 /**
  * One click action for HomeFragment, chosen by actionId: 0 closes the announcement, 1 opens its
@@ -30,7 +30,7 @@ public final class HomeClickAction implements y6.a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         switch (this.actionId) {
             case 0:
@@ -47,7 +47,7 @@ public final class HomeClickAction implements y6.a_2 {
                 String announcementUrl = appRuntime.getAnnouncementUrl();
                 // With no announcement URL yet, the tap does nothing.
                 if (announcementUrl != null) {
-                    DeepLinkManager.INSTANCE.bannerRedirection(homeFragment.V(), announcementUrl, appRuntime.getAnnouncementOpenInApp());
+                    DeepLinkManager.INSTANCE.bannerRedirection(homeFragment.requireContext(), announcementUrl, appRuntime.getAnnouncementOpenInApp());
                 }
                 return unit;
             case 2:

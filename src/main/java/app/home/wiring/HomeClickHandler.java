@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import app.model.params.PremiumCakeFragmentArgs;
 import app.model.params.ProductCategoryFragmentArgs;
@@ -49,17 +49,17 @@ public final class HomeClickHandler implements y6.b_2 {
     @Override
     public final Object invoke(Object obj) {
         HomeFragment homeFragment = this.fragment;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.handlerId) {
             case 0:
                 Resources resources = (Resources) obj;
                 // Id 4 falls to HomeResponseHandler's default branch, the announcements one.
-                BaseFragment.handleResponse$default(homeFragment, resources, null, ((AnnouncementsViewModel) homeFragment.announcementsViewModel.getValue()).getAnnouncementsResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 4), 58);
+                BaseFragment.handleResponse$default(homeFragment, resources, null, ((AnnouncementsViewModel) homeFragment.getAnnouncementsViewModel()).getAnnouncementsResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 4), 58);
                 return unit;
             case 1:
                 // Prize images download only on SUCCESS; other statuses do nothing.
                 if (((Resources) obj).getStatus() == Status.SUCCESS) {
-                    PrizeImageManager.INSTANCE.downloadPrizeImages(p6.k_2.F0((Collection) ((LuckyDrawStatusViewModel) homeFragment.luckyDrawStatusViewModel.getValue()).getPrizeImageList()));
+                    PrizeImageManager.INSTANCE.downloadPrizeImages(p6.k_2.F0((Collection) ((LuckyDrawStatusViewModel) homeFragment.getLuckyDrawStatusViewModel()).getPrizeImageList()));
                 }
                 return unit;
             case 2:
@@ -100,7 +100,7 @@ public final class HomeClickHandler implements y6.b_2 {
                 // fresh announcements.
                 if (((Boolean) obj).booleanValue()) {
                     AppRuntime.INSTANCE.setAnnouncements("");
-                    ((AnnouncementsViewModel) homeFragment.announcementsViewModel.getValue()).startAnnouncementsRequest();
+                    ((AnnouncementsViewModel) homeFragment.getAnnouncementsViewModel()).startAnnouncementsRequest();
                 }
                 return unit;
             default:
@@ -113,7 +113,7 @@ public final class HomeClickHandler implements y6.b_2 {
                     if (firstGridImageUrl == null || firstGridImageUrl.length() == 0) {
                         NavigationManager.INSTANCE.toPremiumCake(new PremiumCakeFragmentArgs(data.getTitle(), data.getThemeAlias(), data.getEntryAnimationUrl(), data.getEntryAnimationWebpUrl()));
                     } else {
-                        Context context = homeFragment.l();
+                        Context context = homeFragment.getContext();
                         if (context != null) {
                             DeepLinkManager deepLinkManager = DeepLinkManager.INSTANCE;
                             String firstGridImageUrl2 = data.getFirstGridImageUrl();

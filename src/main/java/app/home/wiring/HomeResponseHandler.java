@@ -26,7 +26,7 @@ import com.mivara.ui.fragment.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import app.productlist.ProductListAdapter;
 
@@ -60,7 +60,7 @@ public final class HomeResponseHandler implements y6.a_2 {
     @Override
     public final Object invoke() {
         int i = 0;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         Resources resources = this.resources;
         switch (this.handlerId) {

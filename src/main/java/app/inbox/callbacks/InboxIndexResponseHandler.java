@@ -37,14 +37,13 @@ public final class InboxIndexResponseHandler implements Function0 {
         // updateCustomerUnreadMessage.
         switch (this.variant) {
             case 0:
-                KProperty[] kPropertyArr = InboxIndexFragment.delegatedProperties;
                 InboxMessageResponse inboxMessageResponse = (InboxMessageResponse) this.resources.getResponse();
                 InboxIndexFragment inboxIndexFragment = this.fragment;
-                String messageId = inboxIndexFragment.messageId;
+                String messageId = inboxIndexFragment.getMessageId();
                 if (messageId != null) {
                     // messageId is cleared before the lookup, so it is consumed once even if no
                     // message matches, and a later response shows the list.
-                    inboxIndexFragment.messageId = null;
+                    inboxIndexFragment.setMessageId(null);
                     inboxMessageResponseData = inboxIndexFragment.getViewModel().getMessageById(inboxMessageResponse, messageId);
                 } else {
                     inboxMessageResponseData = null;
@@ -68,14 +67,13 @@ public final class InboxIndexResponseHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = InboxIndexFragment.delegatedProperties;
                 InboxIndexFragment inboxIndexFragment2 = this.fragment;
                 inboxIndexFragment2.getViewModel().updateCustomerUnreadMessage();
                 InboxMessageResponse.Data inboxMessageResponseData2;
                 InboxMessageResponse inboxMessageResponse2 = (InboxMessageResponse) this.resources.getResponse();
-                String messageId2 = inboxIndexFragment2.messageId;
+                String messageId2 = inboxIndexFragment2.getMessageId();
                 if (messageId2 != null) {
-                    inboxIndexFragment2.messageId = null;
+                    inboxIndexFragment2.setMessageId(null);
                     inboxMessageResponseData2 = inboxIndexFragment2.getViewModel().getMessageById(inboxMessageResponse2, messageId2);
                 } else {
                     inboxMessageResponseData2 = null;

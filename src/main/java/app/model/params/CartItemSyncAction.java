@@ -31,12 +31,11 @@ public final class CartItemSyncAction implements y6.a_2 {
 
     @Override
     public final Object invoke() {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Resources resources = this.resources;
         CakeAccessoriesPlateFragment cakeAccessoriesPlateFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                F6.u_2[] properties = CakeAccessoriesPlateFragment.$$delegatedProperties;
                 // The view model's selection is refreshed from the cart item first, so the
                 // matching below uses that value rather than an earlier one.
                 AccessoriesViewModel accessoriesViewModel = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
@@ -87,7 +86,6 @@ public final class CartItemSyncAction implements y6.a_2 {
                 }
                 return unit;
             default:
-                F6.u_2[] properties2 = CakeAccessoriesPlateFragment.$$delegatedProperties;
                 AccessoriesViewModel accessoriesViewModel3 = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
                 if (accessoriesViewModel3 != null) {
                     accessoriesViewModel3.updateSelectedDigitalBlessingFromCartItem();

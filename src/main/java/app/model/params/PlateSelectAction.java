@@ -19,14 +19,13 @@ public final class PlateSelectAction implements y6.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CakeAccessoriesPlateFragment cakeAccessoriesPlateFragment = this.fragment;
         switch (this.kind) {
             // Kind 0 takes a greeting plate. If the view model is absent, the selection is dropped
             // silently.
             case 0:
                 GreetingPlatesResponse.Data data = (GreetingPlatesResponse.Data) value;
-                F6.u_2[] properties = CakeAccessoriesPlateFragment.$$delegatedProperties;
                 AccessoriesViewModel accessoriesViewModel = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
                 if (accessoriesViewModel != null) {
                     accessoriesViewModel.updateSelectedGreetingPlate(data);
@@ -35,7 +34,6 @@ public final class PlateSelectAction implements y6.b_2 {
             // Kind 1 takes a digital blessing plate and follows the same null rule.
             case 1:
                 ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates = (ProductDetailResponse.DigitalBlessingGreetingPlates) value;
-                F6.u_2[] properties2 = CakeAccessoriesPlateFragment.$$delegatedProperties;
                 AccessoriesViewModel accessoriesViewModel2 = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
                 if (accessoriesViewModel2 != null) {
                     accessoriesViewModel2.updateSelectedDigitalBlessing(digitalBlessingGreetingPlates);
@@ -43,8 +41,7 @@ public final class PlateSelectAction implements y6.b_2 {
                 return unit;
             // Any other kind ignores the argument entirely.
             default:
-                F6.u_2[] properties3 = CakeAccessoriesPlateFragment.$$delegatedProperties;
-                com.bumptech.glide.c_2.l(cakeAccessoriesPlateFragment).n(2131231763, null, null);
+                com.bumptech.glide.c_2.l(cakeAccessoriesPlateFragment).navigate(2131231763, null, null);
                 return unit;
         }
     }

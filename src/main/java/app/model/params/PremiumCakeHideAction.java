@@ -20,31 +20,29 @@ public final class PremiumCakeHideAction implements y6.a_2 {
 
     @Override
     public final Object invoke() {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                F6.u_2[] properties = PremiumCakeFragment.bindingProperties;
                 // The exit animation is tried only when l() is non-null, t() holds and Q is false.
                 // Otherwise the layout is hidden at once.
-                if (premiumCakeFragment.l() != null && premiumCakeFragment.t() && !premiumCakeFragment.Q) {
+                if (premiumCakeFragment.getContext() != null && premiumCakeFragment.t() && !premiumCakeFragment.Q) {
                     try {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(premiumCakeFragment.l(), 2130772000);
-                        premiumCakeFragment.getBinding38().loadingLayout.startAnimation(loadAnimation);
+                        Animation loadAnimation = AnimationUtils.loadAnimation(premiumCakeFragment.getContext(), 2130772000);
+                        premiumCakeFragment.getBinding().loadingLayout.startAnimation(loadAnimation);
                         // 8 is View.GONE. It is set right after the animation starts.
-                        premiumCakeFragment.getBinding38().loadingLayout.setVisibility(8);
+                        premiumCakeFragment.getBinding().loadingLayout.setVisibility(8);
                     } catch (Exception ignored) {
                         // If the animation cannot be loaded or started, the layout is still
                         // hidden, so the loading layer never stays on screen.
-                        premiumCakeFragment.getBinding38().loadingLayout.setVisibility(8);
+                        premiumCakeFragment.getBinding().loadingLayout.setVisibility(8);
                     }
                 } else {
-                    premiumCakeFragment.getBinding38().loadingLayout.setVisibility(8);
+                    premiumCakeFragment.getBinding().loadingLayout.setVisibility(8);
                 }
                 return unit;
             default:
-                F6.u_2[] properties2 = PremiumCakeFragment.bindingProperties;
-                ((PremiumCakeViewModel) premiumCakeFragment.premiumCakeViewModel.getValue()).getPremiumCaleResponse().retryRequest();
+                ((PremiumCakeViewModel) premiumCakeFragment.getPremiumCakeViewModel()).getPremiumCaleResponse().retryRequest();
                 return unit;
         }
     }

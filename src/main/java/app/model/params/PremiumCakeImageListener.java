@@ -34,7 +34,7 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         // Only the first qualifying failure acts. isImageLoading is set here and never cleared in
         // this class, so later failures are ignored.
-        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.l() != null && !premiumCakeFragment.isImageLoading) {
+        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.getContext() != null && !premiumCakeFragment.isImageLoading) {
             premiumCakeFragment.isImageLoading = true;
             Handler handler = premiumCakeFragment.handler;
             // handler is null if onResourceReady never ran. When it is set, the runnable posted
@@ -56,7 +56,7 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
         z6.i_2.f("target", target);
         z6.i_2.f("dataSource", dataSource);
         PremiumCakeFragment premiumCakeFragment = this.fragment;
-        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.l() != null) {
+        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.getContext() != null) {
             // The handler and runnable are stored on the fragment so onLoadFailed can cancel the
             // post. Each call replaces the earlier handler. isImageLoading is neither checked nor
             // set on this path.

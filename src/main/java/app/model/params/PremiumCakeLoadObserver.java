@@ -28,17 +28,15 @@ public final class PremiumCakeLoadObserver implements y6.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                F6.u_2[] properties = PremiumCakeFragment.bindingProperties;
                 Rect rect = new Rect();
-                premiumCakeFragment.getBinding38().scrollView.getHitRect(rect);
+                premiumCakeFragment.getBinding().scrollView.getHitRect(rect);
                 return unit;
             default:
                 Resources resources = (Resources) value;
-                F6.u_2[] properties2 = PremiumCakeFragment.bindingProperties;
                 Status status = resources != null ? resources.getStatus() : null;
                 // A null Resources or a null status maps to -1 and throws o6.g_2. A status with no
                 // entry in StatusMapHolder maps to 0 and reaches UnreachableError.
@@ -52,7 +50,7 @@ public final class PremiumCakeLoadObserver implements y6.b_2 {
                         return unit;
                     case 2:
                         premiumCakeFragment.hideLoading2();
-                        BaseFragment.handleResponse$default(premiumCakeFragment, resources, null, ((PremiumCakeViewModel) premiumCakeFragment.premiumCakeViewModel.getValue()).getPremiumCaleResponse(), null, null, new ActionTask(resources, 28, premiumCakeFragment), 58);
+                        BaseFragment.handleResponse$default(premiumCakeFragment, resources, null, ((PremiumCakeViewModel) premiumCakeFragment.getPremiumCakeViewModel()).getPremiumCaleResponse(), null, null, new ActionTask(resources, 28, premiumCakeFragment), 58);
                         return unit;
                     case 3:
                         premiumCakeFragment.hideLoading2();

@@ -35,7 +35,6 @@ public final class ProductListActions implements Function0 {
         ProductListFragment productListFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                KProperty[] kPropertyArr = ProductListFragment.$$delegatedProperties;
                 ProductSortingDialogFragment productSortingDialogFragment = new ProductSortingDialogFragment();
                 FragmentManager childFragmentManager = productListFragment.getChildFragmentManager();
                 // Shown through the child fragment manager, so the dialog belongs to this fragment
@@ -43,7 +42,6 @@ public final class ProductListActions implements Function0 {
                 ViewExtensionsKt.showWithTag(productSortingDialogFragment, childFragmentManager);
                 return unit;
             case 1:
-                KProperty[] kPropertyArr2 = ProductListFragment.$$delegatedProperties;
                 // As a child fragment, back with an active non-zero filter count only resets
                 // sorting to DEFAULT and clears the filters, staying on screen.
                 if (productListFragment.getArgs().isChildFragment) {
@@ -63,7 +61,6 @@ public final class ProductListActions implements Function0 {
                 }
                 return unit;
             default:
-                KProperty[] kPropertyArr3 = ProductListFragment.$$delegatedProperties;
                 ProductFilterDialogFragment productFilterDialogFragment = new ProductFilterDialogFragment();
                 FragmentManager childFragmentManager2 = productListFragment.getChildFragmentManager();
                 ViewExtensionsKt.showWithTag(productFilterDialogFragment, childFragmentManager2);

@@ -37,14 +37,12 @@ public final class ProductListObserver implements Observer {
                 Resources resources = (Resources) value;
                 // Categories response: handled with the (resources, fragment) handler, which
                 // selects categories handling.
-                KProperty[] kPropertyArr = ProductListFragment.$$delegatedProperties;
                 // 58 is the bit mask of the parameters left at their default values.
                 BaseFragment.handleResponse$default(productListFragment, resources, null, productListFragment.getProductListViewModel().getShowCategoriesResponse(), null, null, new ProductListResponseHandler(resources, productListFragment), 58);
                 break;
 
             case 1:
                 Resources resources2 = (Resources) value;
-                KProperty[] kPropertyArr2 = ProductListFragment.$$delegatedProperties;
                 // Product list response: the (fragment, resources) argument order selects product
                 // list handling.
                 BaseFragment.handleResponse$default(productListFragment, resources2, null, productListFragment.getProductListViewModel().getProductListResponse(), null, null, new ProductListResponseHandler(productListFragment, resources2), 58);
@@ -52,7 +50,6 @@ public final class ProductListObserver implements Observer {
 
             case 2:
                 ProductSorting productSorting = (ProductSorting) value;
-                KProperty[] kPropertyArr3 = ProductListFragment.$$delegatedProperties;
                 ExtensionsKt.log(productListFragment, "observeLiveData , sorting : " + productSorting);
                 // A sorting change only re-sorts the shown list, whereas a filtering change below
                 // requests products again.
@@ -61,14 +58,12 @@ public final class ProductListObserver implements Observer {
 
             case 3:
                 List list = (List) value;
-                KProperty[] kPropertyArr4 = ProductListFragment.$$delegatedProperties;
                 ExtensionsKt.log(productListFragment, "observeLiveData , filtering : " + list);
                 productListFragment.requestProducts();
                 break;
 
             default:
                 Integer num = (Integer) value;
-                KProperty[] kPropertyArr5 = ProductListFragment.$$delegatedProperties;
                 // A count above zero shows the number in place of the filter icon; zero or less
                 // shows the icon. A null value throws here.
                 if (num.intValue() > 0) {

@@ -65,7 +65,6 @@ public final class ProductListResponseHandler implements Function0 {
                 return unit;
 
             default:
-                KProperty[] kPropertyArr = ProductListFragment.$$delegatedProperties;
                 ShowCategoriesResponse showCategoriesResponse = (ShowCategoriesResponse) resources.getResponse();
                 if (showCategoriesResponse != null) {
                     data = showCategoriesResponse.getData();

@@ -151,7 +151,7 @@ public final class ResponseAction implements Function0 {
                 SearchProductFragment searchProductFragment2 = (SearchProductFragment) obj2;
                 Resources resources2 = (Resources) obj3;
                 CategoryAdapter categoryAdapter = searchProductFragment2.adapter;
-                CategoriesViewModel categoriesViewModel = (CategoriesViewModel) searchProductFragment2.viewModelLazy.getValue();
+                CategoriesViewModel categoriesViewModel = (CategoriesViewModel) searchProductFragment2.getViewModel();
                 CategoriesResponse categoriesResponse = (CategoriesResponse) resources2.getResponse();
                 // A null response passes null data to convertToCategoryModel.
                 List<CategoryModel> convertToCategoryModel = categoriesViewModel.convertToCategoryModel(categoriesResponse != null ? categoriesResponse.getData() : null);
@@ -237,7 +237,7 @@ public final class ResponseAction implements Function0 {
                 StampDetailFragment stampDetailFragment = (StampDetailFragment) obj2;
                 // Pops the detail screen before the share sheet opens.
                 NavHostFragment.findNavController(stampDetailFragment).popBackStack();
-                ViewExtensionsKt.shareUrl(stampDetailFragment, ((TransferEStampViewModel) stampDetailFragment.viewModel.getValue()).getShareUrl(stampDetailFragment.requireContext(), (TransferEStampResponse) ((Resources) obj3).getResponse()));
+                ViewExtensionsKt.shareUrl(stampDetailFragment, ((TransferEStampViewModel) stampDetailFragment.getViewModel()).getShareUrl(stampDetailFragment.requireContext(), (TransferEStampResponse) ((Resources) obj3).getResponse()));
                 return unit;
             }
             case 8: {
@@ -247,7 +247,7 @@ public final class ResponseAction implements Function0 {
                 FirebaseEvent.EStampDetailShare share = new FirebaseEvent.EStampDetailShare(data4.getEstampCardId(), data4.getTitle());
                 StampDetailFragment stampDetailFragment2 = (StampDetailFragment) obj3;
                 ExtensionsKt.logFAEvent(stampDetailFragment2, share);
-                ((TransferEStampViewModel) stampDetailFragment2.viewModel.getValue()).startTransferEStampRequest(data4.getEstampCardId());
+                ((TransferEStampViewModel) stampDetailFragment2.getViewModel()).startTransferEStampRequest(data4.getEstampCardId());
                 return unit;
             }
             case 9: {
@@ -255,7 +255,7 @@ public final class ResponseAction implements Function0 {
                 FirebaseEvent.EStampShare share = new FirebaseEvent.EStampShare(data5.getEstampCardId(), data5.getTitle());
                 StampIndexFragment stampIndexFragment = (StampIndexFragment) obj3;
                 ExtensionsKt.logFAEvent(stampIndexFragment, share);
-                ((TransferEStampViewModel) stampIndexFragment.transferEStampViewModel.getValue()).startTransferEStampRequest(data5.getEstampCardId());
+                ((TransferEStampViewModel) stampIndexFragment.getTransferEStampViewModel()).startTransferEStampRequest(data5.getEstampCardId());
                 return unit;
             }
             case 10: {
@@ -282,7 +282,7 @@ public final class ResponseAction implements Function0 {
             }
             case 11: {
                 VoucherListFragment voucherListFragment = (VoucherListFragment) obj2;
-                ((VoucherIndexViewModel) voucherListFragment.indexViewModel.getValue()).startGetVoucherIndex();
+                ((VoucherIndexViewModel) voucherListFragment.getIndexViewModel()).startGetVoucherIndex();
                 TransferVoucherResponse transferVoucherResponse = (TransferVoucherResponse) ((Resources) obj3).getResponse();
                 String transferVouchersMessage = null;
                 if (transferVoucherResponse != null) {

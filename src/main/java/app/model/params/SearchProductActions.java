@@ -27,11 +27,9 @@ public final class SearchProductActions implements Function0 {
         SearchProductFragment searchProductFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                KProperty[] kPropertyArr = SearchProductFragment.$$delegatedProperties;
                 NavHostFragment.findNavController(searchProductFragment).navigateUp();
                 return unit;
             default:
-                KProperty[] kPropertyArr2 = SearchProductFragment.$$delegatedProperties;
                 ((AppCompatEditText) searchProductFragment.getBinding().searchBar.searchInput).setText("");
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.news.nav;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.graphics.Rect;
 
@@ -37,7 +37,6 @@ public final class NewsDetailLambda implements Function1 {
                 // getClass() throws NullPointerException on a null response before any work
                 // starts.
                 newsDetailResponse2.getClass();
-                KProperty[] kPropertyArr = NewsDetailFragment.bindingProperties;
                 NewsDetailFragment newsDetailFragment = this.$this;
                 BaseFragment.handleResponse$default(newsDetailFragment, newsDetailResponse2, null, ((NewsDetailViewModel) newsDetailFragment.viewModel.getValue()).getNewsDetailResponse(), null, null, new ActionTask(newsDetailFragment, 23, newsDetailResponse2), 58);
                 return Unit.INSTANCE;
@@ -45,7 +44,6 @@ public final class NewsDetailLambda implements Function1 {
             // itself is not used.
             default:
                 ((Integer) newsDetailResponse).intValue();
-                KProperty[] kPropertyArr2 = NewsDetailFragment.bindingProperties;
                 Rect rect = new Rect();
                 NewsDetailFragment newsDetailFragment2 = this.$this;
                 newsDetailFragment2.getBinding().scrollView.getHitRect(rect);

@@ -1,6 +1,6 @@
 package app.news.nav;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
@@ -30,7 +30,6 @@ public final class NewsDetailNavListener implements NavController.OnDestinationC
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = NewsDetailFragment.bindingProperties;
                 // The getClass() calls fail fast with NullPointerException on null arguments.
                 navController.getClass();
                 navDestination.getClass();
@@ -42,7 +41,6 @@ public final class NewsDetailNavListener implements NavController.OnDestinationC
                 }
                 return;
             default:
-                KProperty[] kPropertyArr2 = PremiumCakeFragment.bindingProperties;
                 navController.getClass();
                 navDestination.getClass();
                 if (navDestination.getId() != 2131231165) {

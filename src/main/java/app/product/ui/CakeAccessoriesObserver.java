@@ -34,20 +34,20 @@ public final class CakeAccessoriesObserver implements Observer {
                 CakeAccessoriesDialogFragment cakeAccessoriesDialogFragment = this.fragment;
                 // Tab 0 shows greeting plates and digital blessings as one count. For example, 2
                 // plates and 1 blessing show 3.
-                CakeAccessoriesTabView cakeAccessoriesTabView = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment.tabViews.get(0);
-                AccessoriesViewModel accessoriesViewModel = cakeAccessoriesDialogFragment.accessoriesViewModel;
+                CakeAccessoriesTabView cakeAccessoriesTabView = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment.getTabViews().get(0);
+                AccessoriesViewModel accessoriesViewModel = cakeAccessoriesDialogFragment.accessoriesVM;
                 // accessoriesViewModel must be set before any value is observed. If it is null,
                 // the branch calls i_2.m with "accessoriesVM", and throw null raises a
                 // NullPointerException should that call return.
                 if (accessoriesViewModel != null) {
                     int digitalBlessingCount = accessoriesViewModel.getDigitalBlessingCount();
-                    AccessoriesViewModel accessoriesViewModel2 = cakeAccessoriesDialogFragment.accessoriesViewModel;
+                    AccessoriesViewModel accessoriesViewModel2 = cakeAccessoriesDialogFragment.accessoriesVM;
                     if (accessoriesViewModel2 != null) {
                         cakeAccessoriesTabView.setAccessoriesCount(accessoriesViewModel2.getGreetingPlateCount() + digitalBlessingCount);
                         // In every branch this runs after the count is set and before the price is
                         // updated.
                         cakeAccessoriesDialogFragment.resetChildWidths();
-                        AccessoriesViewModel accessoriesViewModel3 = cakeAccessoriesDialogFragment.accessoriesViewModel;
+                        AccessoriesViewModel accessoriesViewModel3 = cakeAccessoriesDialogFragment.accessoriesVM;
                         if (accessoriesViewModel3 != null) {
                             cakeAccessoriesDialogFragment.setTotalPrice(accessoriesViewModel3.getAccessoryAmount());
                             return;
@@ -65,15 +65,15 @@ public final class CakeAccessoriesObserver implements Observer {
             case 1:
                 GreetingPlatesResponse.Data data = (GreetingPlatesResponse.Data) obj;
                 CakeAccessoriesDialogFragment cakeAccessoriesDialogFragment2 = this.fragment;
-                CakeAccessoriesTabView cakeAccessoriesTabView2 = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment2.tabViews.get(0);
-                AccessoriesViewModel accessoriesViewModel4 = cakeAccessoriesDialogFragment2.accessoriesViewModel;
+                CakeAccessoriesTabView cakeAccessoriesTabView2 = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment2.getTabViews().get(0);
+                AccessoriesViewModel accessoriesViewModel4 = cakeAccessoriesDialogFragment2.accessoriesVM;
                 if (accessoriesViewModel4 != null) {
                     int digitalBlessingCount2 = accessoriesViewModel4.getDigitalBlessingCount();
-                    AccessoriesViewModel accessoriesViewModel5 = cakeAccessoriesDialogFragment2.accessoriesViewModel;
+                    AccessoriesViewModel accessoriesViewModel5 = cakeAccessoriesDialogFragment2.accessoriesVM;
                     if (accessoriesViewModel5 != null) {
                         cakeAccessoriesTabView2.setAccessoriesCount(accessoriesViewModel5.getGreetingPlateCount() + digitalBlessingCount2);
                         cakeAccessoriesDialogFragment2.resetChildWidths();
-                        AccessoriesViewModel accessoriesViewModel6 = cakeAccessoriesDialogFragment2.accessoriesViewModel;
+                        AccessoriesViewModel accessoriesViewModel6 = cakeAccessoriesDialogFragment2.accessoriesVM;
                         if (accessoriesViewModel6 != null) {
                             cakeAccessoriesDialogFragment2.setTotalPrice(accessoriesViewModel6.getAccessoryAmount());
                             return;
@@ -92,13 +92,13 @@ public final class CakeAccessoriesObserver implements Observer {
                 List list = (List) obj;
                 CakeAccessoriesDialogFragment cakeAccessoriesDialogFragment3 = this.fragment;
                 // tabViews must hold at least two entries for this branch, or get(1) fails.
-                CakeAccessoriesTabView cakeAccessoriesTabView3 = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment3.tabViews.get(1);
-                AccessoriesViewModel accessoriesViewModel7 = cakeAccessoriesDialogFragment3.accessoriesViewModel;
+                CakeAccessoriesTabView cakeAccessoriesTabView3 = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment3.getTabViews().get(1);
+                AccessoriesViewModel accessoriesViewModel7 = cakeAccessoriesDialogFragment3.accessoriesVM;
                 if (accessoriesViewModel7 != null) {
                     // Tab 1 counts accessories alone, without plates or blessings.
                     cakeAccessoriesTabView3.setAccessoriesCount(accessoriesViewModel7.getAccessoryCount());
                     cakeAccessoriesDialogFragment3.resetChildWidths();
-                    AccessoriesViewModel accessoriesViewModel8 = cakeAccessoriesDialogFragment3.accessoriesViewModel;
+                    AccessoriesViewModel accessoriesViewModel8 = cakeAccessoriesDialogFragment3.accessoriesVM;
                     if (accessoriesViewModel8 != null) {
                         cakeAccessoriesDialogFragment3.setTotalPrice(accessoriesViewModel8.getAccessoryAmount());
                         return;

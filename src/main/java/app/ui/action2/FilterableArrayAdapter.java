@@ -12,7 +12,7 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringFormatter;
 import suggestions.SuggestionSource;
 
@@ -55,9 +55,9 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.checkParameterNotNull("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = super.getView(position, convertView, parent);
-        Intrinsics.checkExpressionNotNull("getView(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getView(...)");
         // The row layout must contain separator_view, or the checkNotNull below throws.
         View viewById = view.findViewById(R.id.separator_view);
         // The last row has no separator below it.

@@ -18,7 +18,7 @@ import app.adapter.BaseItemAdapter;
 
 import resources.ResourceLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.IntPair;
 
@@ -40,12 +40,12 @@ public final class MultiTypeRowAdapter extends BaseItemAdapter {
         switch (this.type) {
             case 0:
                 String str = (String) item;
-                Intrinsics.checkParameterNotNull("item", str);
+                Intrinsics.checkNotNullParameter(str, "item");
                 holder.setText(R.id.day_text_view, str);
                 break;
             case 1:
                 PriceBreakDown priceBreakDown = (PriceBreakDown) item;
-                Intrinsics.checkParameterNotNull("item", priceBreakDown);
+                Intrinsics.checkNotNullParameter(priceBreakDown, "item");
                 TextView textView = (TextView) holder.getView(R.id.summary_title_text_view);
                 TextView textView2 = (TextView) holder.getView(R.id.summary_value_text_view);
                 textView.setText(priceBreakDown.getTitle());
@@ -63,7 +63,7 @@ public final class MultiTypeRowAdapter extends BaseItemAdapter {
                 break;
             case 2:
                 MyAccountRowModel rowModel = (MyAccountRowModel) item;
-                Intrinsics.checkParameterNotNull("item", rowModel);
+                Intrinsics.checkNotNullParameter(rowModel, "item");
                 holder.setImageResource(R.id.navigation_image_view, rowModel.getResID());
                 holder.setText(R.id.summary_title_text_view, rowModel.getTitle());
                 break;
@@ -89,7 +89,7 @@ public final class MultiTypeRowAdapter extends BaseItemAdapter {
                 }
             default:
                 IntPair intPair = (IntPair) item;
-                Intrinsics.checkParameterNotNull("item", intPair);
+                Intrinsics.checkNotNullParameter(intPair, "item");
                 // Both pair members are cast to CharSequence, so they must already be text, not
                 // numbers.
                 holder.setText(R.id.star_text_view, (CharSequence) intPair.first);

@@ -12,7 +12,7 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 
 import app.adapter.BaseItemAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store picker rows, each with a checkbox. selectedStore alone decides which row shows as checked.
@@ -29,7 +29,7 @@ public final class StoreSelectAdapter extends BaseItemAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         CheckOutStoreModel checkOutStoreModel = (CheckOutStoreModel) item;
-        Intrinsics.checkParameterNotNull("item", checkOutStoreModel);
+        Intrinsics.checkNotNullParameter(checkOutStoreModel, "item");
         TextView textView = (TextView) holder.getView(R.id.location_text_view);
         SmoothCheckBox smoothCheckBox = (SmoothCheckBox) holder.getView(R.id.checkbox_smooth_check_box);
         textView.setText(checkOutStoreModel.getTitle());

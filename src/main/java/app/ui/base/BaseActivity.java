@@ -82,7 +82,7 @@ public abstract class BaseActivity extends e_2 {
     // Shows an API failure with no validation callback and the default single button dialog
     public static void showApiFailureWithDefaults(MainActivity mainActivity, Exception exception, y6.a_2 onNoNetworkAction) {
         // A null onNoNetworkAction is allowed, because InvokeCallbackAction skips a null callback.
-        mainActivity.showApiFailure(exception, null, new FailureDialogType.SingleButtonDialog(0, 0, null, null, false, 31, null), onNoNetworkAction);
+        mainActivity.showApiFailure(exception, null, new FailureDialogType.SingleButtonDialog(), onNoNetworkAction);
     }
 
     // Handles a response with one-time loading; bit 32 of the mask selects the default failure dialog
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends e_2 {
         // Only bit 32 is tested, so mask 33 still picks the default dialog and mask 0 uses the
         // caller's. The no-network and validation callbacks are always null here, so field errors
         // get no handler.
-        baseActivity.handleApiResponse(resources, LoadingType.OneTime.INSTANCE, apiWrapper, null, null, (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog(0, 0, null, null, false, 31, null) : singleButtonDialog, onSuccess);
+        baseActivity.handleApiResponse(resources, LoadingType.OneTime.INSTANCE, apiWrapper, null, null, (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog() : singleButtonDialog, onSuccess);
     }
 
     public final void showApiErrorDialog(String message) {
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends e_2 {
         singleButtonDialogFragment.Z(bundle);
         // When there is no onClick, no callback is set. DialogClickAction relies on this.
         if (singleButtonDialog.getOnClick() != null) {
-            singleButtonDialogFragment.dialogCallback = new DialogClickAction(singleButtonDialog);
+            singleButtonDialogFragment.setDialogCallback(new DialogClickAction(singleButtonDialog));
         }
         singleButtonDialogFragment.h0(cancellable);
         FragmentManager supportFragmentManager = q();
@@ -364,7 +364,7 @@ public abstract class BaseActivity extends e_2 {
                 bundle2.putSerializable("buttonStyle", singleButtonStyle2);
             }
             singleButtonDialogFragment2.Z(bundle2);
-            singleButtonDialogFragment2.dialogCallback = new LuckyDrawErrorAction(exception, singleButtonDialogFragment2);
+            singleButtonDialogFragment2.setDialogCallback(new LuckyDrawErrorAction(exception, singleButtonDialogFragment2));
             singleButtonDialogFragment2.h0(false);
             FragmentManager supportFragmentManager2 = q();
             i_2.e("getSupportFragmentManager(...)", supportFragmentManager2);
@@ -415,7 +415,7 @@ public abstract class BaseActivity extends e_2 {
         }
         singleButtonDialogFragment.Z(bundle);
         singleButtonDialogFragment.h0(false);
-        singleButtonDialogFragment.dialogCallback = new RetryAction(this);
+        singleButtonDialogFragment.setDialogCallback(new RetryAction(this));
         FragmentManager supportFragmentManager = q();
         i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
         ViewExtensionsKt.showWithTag(singleButtonDialogFragment, supportFragmentManager);

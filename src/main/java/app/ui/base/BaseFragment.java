@@ -134,7 +134,7 @@ public abstract class BaseFragment extends Fragment {
             silent = loadingType;
         }
         Function1 onSuccess = (mask & 16) != 0 ? null : function1;
-        FailureDialogType.SingleButtonDialog failureDialogType = (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog(0, 0, null, null, false, 31, null) : singleButtonDialog;
+        FailureDialogType.SingleButtonDialog failureDialogType = (mask & 32) != 0 ? new FailureDialogType.SingleButtonDialog() : singleButtonDialog;
         Intrinsics.checkNotNullParameter(resources, "response");
         Intrinsics.checkNotNullParameter(silent, "loadingType");
         Intrinsics.checkNotNullParameter(failureDialogType, "failureDialogType");

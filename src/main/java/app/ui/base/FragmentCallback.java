@@ -23,22 +23,22 @@ public final class FragmentCallback implements y6.a_2 {
             // slide-out call.
             case 0: {
                 (this.fragment.getMainViewModel()).updateShowFloatingButton(false);
-                return o6.o_2.a; }
+                return kotlin.Unit.INSTANCE; }
             case 1: {
                 fragment.buttonTimerActive = true;
-                return o6.o_2.a; }
+                return kotlin.Unit.INSTANCE; }
             case 2: {
                 fragment.buttonTimerActive = false;
-                return o6.o_2.a; }
+                return kotlin.Unit.INSTANCE; }
             case 3: {
                 fragment.buttonTimerActive = true;
-                return o6.o_2.a; }
+                return kotlin.Unit.INSTANCE; }
             case 4: {
                 fragment.buttonTimerActive = false;
-                return o6.o_2.a; }
+                return kotlin.Unit.INSTANCE; }
             default: {
                 fragment.buttonTimerActive = false;
-                return o6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class LuckyDrawErrorAction implements DialogCallback {
         }
         // These return codes navigate back to an earlier destination
         if (i_2.a(returnCode, "1008") || i_2.a(returnCode, "1009")) {
-            com.bumptech.glide.c_2.l(this.fragment).u(2131231500, false);
+            com.bumptech.glide.c_2.l(this.fragment).popBackStack(2131231500, false);
         }
     }
 }

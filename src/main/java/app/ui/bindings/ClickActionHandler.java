@@ -16,7 +16,6 @@ import cn.refactor.library.SmoothCheckBox;
 import app.product.callback.SubCategoryListener;
 import app.ui.binding.DobPickerLabelBinding;
 import checks.NullChecks;
-import reflection.PropertyRef;
 
 import com.mivara.R;
 import com.mivara.helper.ActionDebouncer;
@@ -74,7 +73,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 inputField.setSelection(inputField.length());
                 break;
             case 1:
-                final int companion1 = CheckOutPaymentMethodSectionView.Companion;
                 final SmoothCheckBox checkBox = (SmoothCheckBox) target;
                 // The second argument animates the change.
                 checkBox.setChecked(!checkBox.isChecked(), true);
@@ -82,20 +80,19 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 2:
                 // The listener is optional. Which callback runs depends on whether the chip group
                 // allows only a single selection.
-                if (!((SubCategoryChipGroupView) target).singleSelection) {
-                    final SubCategoryListener listener = ((SubCategoryChipGroupView) target).categoryListener;
+                if (!((SubCategoryChipGroupView) target).getSingleSelection()) {
+                    final SubCategoryListener listener = ((SubCategoryChipGroupView) target).getCategoryListener();
                     if (listener != null) {
                         listener.showSubCategoryDialog();
                     }
                 } else {
-                    final SubCategoryListener listener = ((SubCategoryChipGroupView) target).categoryListener;
+                    final SubCategoryListener listener = ((SubCategoryChipGroupView) target).getCategoryListener();
                     if (listener != null) {
                         listener.onDismissed();
                     }
                 }
                 break;
             case 3:
-                final PropertyRef[] companion2 = NoNetworkDialog.Companion;
                 // Shows the member card dialog through the hosting activity's fragment manager.
                 // requireActivity throws if the dialog is no longer attached.
                 final MemberCardDialog dialog = new MemberCardDialog();
@@ -104,11 +101,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ViewExtensionsKt.showWithTag(dialog, supportFragmentManager);
                 break;
             case 4:
-                final PropertyRef[] companion3 = ZoomImageDialogFragment.Companion;
                 ((ZoomImageDialogFragment) target).dismissDialog();
                 break;
             case 5:
-                final PropertyRef[] companion4 = CheckOutFragment.Companion;
                 final CheckOutPriceSectionView viewPriceSection = ((CheckOutFragment) target).getBinding().viewPriceSection;
                 NullChecks.checkNotNullExpression("viewPriceSection", viewPriceSection);
                 // Toggles the price breakdown. If it is visible, it is collapsed here; if hidden,
@@ -132,7 +127,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final PropertyRef[] companion5 = HomeFragment.Companion;
                 ((HomeFragment) target).getMainViewModel().updateShowTimeMachineTokenBanner(false);
                 break;
             case 7:
@@ -141,7 +135,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             default:
                 // Any other mode opens the contact-us destination.
-                final PropertyRef[] companion6 = EditMyAccountInfoFragment.Companion;
                 NavHostFragment.findNavController(
                         (EditMyAccountInfoFragment) target).navigate(
                         (int) R.id.ContactUsFragmentAction,

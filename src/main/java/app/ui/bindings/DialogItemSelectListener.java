@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import adapters.ReceiverOption;
-import reflection.PropertyRef;
 
 import com.mivara.data.model.OptionModel;
 import com.mivara.ui.custom.AppDialogDropDownView;
@@ -42,30 +41,27 @@ public final class DialogItemSelectListener implements DialogInterface.OnClickLi
             // index is the dialog row. It indexes optionList and the text list alike, and List.get
             // throws if it is out of range.
             case 0:
-                ((AppDialogDropDownView) source).selectedOption = (OptionModel) ((AppDialogDropDownView) source).optionList.get(index);
+                ((AppDialogDropDownView) source).setSelectedOption((OptionModel) ((AppDialogDropDownView) source).getOptionList().get(index));
                 ((AppDialogDropDownView) source).binding.selectedText.setText((CharSequence) ((ArrayList) target).get(index));
                 // Every branch dismisses after applying the pick, so one tap closes the dialog.
                 dialog.dismiss();
                 break;
             case 1:
-                int receiverCompanion = CheckOutMemberReceiverSectionView.Companion;
                 // Each of the later branches stores the option's code on the screen, then passes
                 // the whole option to the screen's update method.
                 final var selectedReg = (ReceiverOption) ((List) source).get(index);
                 CheckOutMemberReceiverSectionView receiverView = (CheckOutMemberReceiverSectionView) target;
-                receiverView.selectedCountryCode = selectedReg.code;
+                receiverView.setSelectedCountryCode(selectedReg.code);
                 receiverView.setRegion(selectedReg);
                 dialog.dismiss();
                 break;
             case 2:
-                PropertyRef[] loginCompanion = LoginDialogFragment.Companion;
                 final var selectedCountry = (ReceiverOption) ((List) source).get(index);
-                ((LoginDialogFragment) target).selectedCountryCode = selectedCountry.code;
+                ((LoginDialogFragment) target).setSelectedCountryCode(selectedCountry.code);
                 ((LoginDialogFragment) target).selectCountryCode(selectedCountry);
                 dialog.dismiss();
                 break;
             case 3:
-                PropertyRef[] registerCompanion = RegisterFragment.Companion;
                 final var selectedCountry1 = (ReceiverOption) ((List) source).get(index);
                 Log.d("RegisterFragment", "Selected country: " + selectedCountry1.code + ", flagResId: " + selectedCountry1.flagResId);
                 ((RegisterFragment) target).countryCode = selectedCountry1.code;
@@ -73,16 +69,14 @@ public final class DialogItemSelectListener implements DialogInterface.OnClickLi
                 dialog.dismiss();
                 break;
             case 4:
-                PropertyRef[] forgetPasswordCompanion = ForgetPasswordEmailFragment.Companion;
                 final var selectedCountry2 = (ReceiverOption) ((List) source).get(index);
-                ((ForgetPasswordEmailFragment) target).selectedCountryCode = selectedCountry2.code;
+                ((ForgetPasswordEmailFragment) target).setSelectedCountryCode(selectedCountry2.code);
                 ((ForgetPasswordEmailFragment) target).setCountryCode(selectedCountry2);
                 dialog.dismiss();
                 break;
             default:
-                PropertyRef[] editAccountCompanion = EditMyAccountInfoFragment.Companion;
                 final var selectedMobile = (ReceiverOption) ((List) source).get(index);
-                ((EditMyAccountInfoFragment) target).selectedMobileRegionCode = selectedMobile.code;
+                ((EditMyAccountInfoFragment) target).setSelectedMobileRegionCode(selectedMobile.code);
                 ((EditMyAccountInfoFragment) target).updateMobileRegion(selectedMobile);
                 dialog.dismiss();
         }

@@ -13,7 +13,6 @@ public final class DropDownDismissListener implements AutoCompleteTextView.OnDis
 
     @Override
     public final void onDismiss() {
-        int companion = AppDropDownView.Companion;
         // true turns the arrow back when the list closes. TouchActionHandler passes false when the
         // list opens.
         dropDownView.animateArrow(true);

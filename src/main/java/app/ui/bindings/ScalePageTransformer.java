@@ -9,7 +9,6 @@ import com.mivara.ui.custom.HomeHorizontalBannerView;
 public final class ScalePageTransformer implements PageTransform {
     @Override
     public final void transformPage(View page, float position) {
-        int companion = HomeHorizontalBannerView.Companion;
         float scale = 1.0F - Math.abs(position);
         // Maps distance from the centre to a scale of 0.9 to 1.0. Position 0 gives 1.0, ±0.5 gives
         // 0.95 and ±1 gives 0.9.

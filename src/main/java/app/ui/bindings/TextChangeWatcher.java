@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import callbacks.NoArgCallback;
 import checks.NullChecks;
-import reflection.PropertyRef;
 
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.custom.AppTextInputView;
@@ -94,7 +93,6 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (s != null) {
                     String query = s.toString();
                     if (query != null && query.length() > 0) {
-                        PropertyRef[] companion = SearchProductFragment.Companion;
                         TextView textView = (TextView) fragment.getBinding43().searchBar.tvClear;
                         NullChecks.checkNotNullExpression("tvClear", textView);
                         ViewExtensionsKt.toVisible(textView);
@@ -102,7 +100,6 @@ public final class TextChangeWatcher implements TextWatcher {
                         break;
                     }
                 }
-                PropertyRef[] companion = SearchProductFragment.Companion;
                 TextView textView = (TextView) fragment.getBinding43().searchBar.tvClear;
                 NullChecks.checkNotNullExpression("tvClear", textView);
                 ViewExtensionsKt.toGone(textView);

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import callbacks.NoArgCallback;
 import collections.CollectionHelpers;
-import reflection.PropertyRef;
 
 import com.mivara.R;
 import com.mivara.data.model.OptionModel;
@@ -45,11 +44,10 @@ public final class TouchActionHandler implements View.OnTouchListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                final int companion = AppDialogDropDownView.Companion;
                 // 0 is MotionEvent.ACTION_DOWN, so one gesture opens the dialog once and not again
                 // on move or up.
                 if (event.getAction() == 0) {
-                    final var optionList = ((AppDialogDropDownView) target).optionList;
+                    final var optionList = ((AppDialogDropDownView) target).getOptionList();
                     Collection displayTexts = new ArrayList();
 
                     for (final Object element : optionList) {
@@ -75,7 +73,6 @@ public final class TouchActionHandler implements View.OnTouchListener {
                 }
                 break;
             case 1:
-                final int companion1 = AppDropDownView.Companion;
                 if (event.getAction() == 0) {
                     // The optional hook runs before the dropdown opens.
                     final NoArgCallback touchAction = ((AppDropDownView) target).onTouchAction;
@@ -88,7 +85,6 @@ public final class TouchActionHandler implements View.OnTouchListener {
                 }
                 break;
             case 2:
-                final PropertyRef[] companion2 = LuckyDrawPickCardFragment.Companion;
                 if (event.getAction() == 0) {
                     // Quadrants split at the view's centre. In a 200×100 view, a touch at (50, 20)
                     // is top-left and one at (150, 80) is bottom-right.
@@ -117,7 +113,6 @@ public final class TouchActionHandler implements View.OnTouchListener {
                 }
                 break;
             default:
-                final PropertyRef[] companion3 = ProductIndexFragment.Companion;
                 if (event.getAction() == 0) {
                     // The search-bar analytics event is logged before navigating to search.
                     ExtensionsKt.logFAEvent((ProductIndexFragment) target,

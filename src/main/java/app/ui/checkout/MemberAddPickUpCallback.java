@@ -15,7 +15,7 @@ import java.util.List;
 import app.ui.action.ActionTask;
 import app.ui.base.BaseDialogFragment;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import y6.b_2;
 
@@ -38,7 +38,7 @@ public final class MemberAddPickUpCallback implements b_2 {
 
   @Override
   public final Object invoke(Object p0){
-    o_2 obj = o_2.a;
+    Unit obj = Unit.INSTANCE;
     switch (i) {
       case 0:
         Resources it = (Resources) p0;
@@ -65,7 +65,7 @@ public final class MemberAddPickUpCallback implements b_2 {
               error.getDeliveryDetailBlock(), error.getDeliveryDetailFloor(), error.getDeliveryDetailFlat()}, "\n");
           this.fragment.getBinding().viewSelectAddress.setErrorMessage(concat);
         } else {
-          // Returns null instead of o_2.a when no error model could be parsed.
+          // Returns null instead of Unit.INSTANCE when no error model could be parsed.
           obj = null;
         }
         return obj;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
 
-import F6.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns true for both the down and the up event of key code 4; every other key returns false and
@@ -13,7 +13,6 @@ import F6.KProperty;
  */
 public final class LuckyDrawKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        KProperty[] kPropertyArr = LuckyDrawFlipCardDialogFragment.bindingProperties;
         // Consume the back key so the dialog cannot be dismissed with it
         return i == 4;
     }

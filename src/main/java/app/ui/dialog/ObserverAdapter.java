@@ -31,14 +31,12 @@ public final class ObserverAdapter implements Observer {
             // response to the other callback.
             case 0:
                 Resources resources = (Resources) obj;
-                KProperty[] properties = OtpVerificationDialog.bindingProperties;
                 z6.i_2.c(resources);
                 OtpVerificationDialog otpVerificationDialog = this.dialog;
                 BaseDialogFragment.handleResponse$default(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new DispatchCallback(3), 42);
                 break;
             case 1:
                 Resources resources2 = (Resources) obj;
-                KProperty[] properties2 = OtpVerificationDialog.bindingProperties;
                 z6.i_2.c(resources2);
                 OtpVerificationDialog otpVerificationDialog2 = this.dialog;
                 BaseDialogFragment.handleResponse$default(otpVerificationDialog2, resources2, null, otpVerificationDialog2.getViewModel().getProfilePhoneNumberActivateResponse(), new ResourcesCallback(otpVerificationDialog2, 0), null, new FragmentErrorCallback(otpVerificationDialog2, 4), 42);
@@ -48,7 +46,6 @@ public final class ObserverAdapter implements Observer {
             // null.
             default:
                 String str = (String) obj;
-                KProperty[] properties3 = OtpVerificationDialog.bindingProperties;
                 ((EditText) this.dialog.getBinding2().inputLayout.editText).setText(str);
                 break;
         }

@@ -52,7 +52,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             case 1:
-                KProperty[] kPropertyArr = ProfileDialogFragment.bindingProperties;
                 profileDialogFragment.d0();
                 // In cases 1 to 5 d0 runs before the helper check, so it happens even when helper
                 // is null and nothing is logged or navigated.
@@ -64,7 +63,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             case 2:
-                KProperty[] kPropertyArr2 = ProfileDialogFragment.bindingProperties;
                 profileDialogFragment.d0();
                 MainActivityWrapper mainActivityWrapper3 = profileDialogFragment.helper;
                 if (mainActivityWrapper3 != null) {
@@ -73,7 +71,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             case 3:
-                KProperty[] kPropertyArr3 = ProfileDialogFragment.bindingProperties;
                 Dialog dialog = profileDialogFragment.y0;
                 if (dialog != null && dialog.isShowing()) {
                     profileDialogFragment.d0();
@@ -85,7 +82,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             case 4:
-                KProperty[] kPropertyArr4 = ProfileDialogFragment.bindingProperties;
                 Dialog dialog2 = profileDialogFragment.y0;
                 if (dialog2 != null && dialog2.isShowing()) {
                     profileDialogFragment.d0();
@@ -97,7 +93,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             case 5:
-                KProperty[] kPropertyArr5 = ProfileDialogFragment.bindingProperties;
                 Dialog dialog3 = profileDialogFragment.y0;
                 if (dialog3 != null && dialog3.isShowing()) {
                     profileDialogFragment.d0();
@@ -109,7 +104,6 @@ public final class ProfileDialogClickAction implements Function0 {
                 }
                 break;
             default:
-                KProperty[] kPropertyArr6 = ProfileDialogFragment.bindingProperties;
                 profileDialogFragment.d0();
                 break;
         }

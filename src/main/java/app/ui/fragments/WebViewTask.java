@@ -27,7 +27,7 @@ public final class WebViewTask implements Runnable {
                 break;
             }
             default: {
-                com.bumptech.glide.c_2.l(fragment).t();
+                com.bumptech.glide.c_2.l(fragment).popBackStack();
                 NavigationManager.INSTANCE.toProfileDestination(2131231504);
             }
         }

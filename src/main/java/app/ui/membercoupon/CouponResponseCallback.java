@@ -38,33 +38,29 @@ public final class CouponResponseCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArray;
         switch (this.kind) {
             default: {
                 // Leave the screen once the recall succeeded.
-                kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
                 BooleanResponse response = (BooleanResponse)this.resources.getResponse();
                 // A missing response, or data that is null or false, keeps the user on the screen.
                 if (response != null ? Intrinsics.a(response.getData(), Boolean.TRUE) : false) {
-                    com.bumptech.glide.c_2.l(this.fragment).t();
+                    com.bumptech.glide.c_2.l(this.fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Leave the screen when the recall was rejected with HTTP 400.
-                kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
                 Exception error = this.resources.getError();
                 // An error that is null or not an APIException never leaves the screen.
                 APIException exception = error instanceof APIException ? (APIException)error : null;
                 if (exception == null || exception.getErrorCode() != 400) return Unit.INSTANCE;
-                com.bumptech.glide.c_2.l(this.fragment).t();
+                com.bumptech.glide.c_2.l(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch into the transfer follow-up below.
             case 0: 
         }
-        kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
-        com.bumptech.glide.c_2.l(this.fragment).t();
+        com.bumptech.glide.c_2.l(this.fragment).popBackStack();
         MemberCouponDetailFragment memberCouponDetailFragment = this.fragment;
         // The share URL is built from the transfer response held by this callback.
         String shareUrl = memberCouponDetailFragment.getViewModel().getShareUrl(memberCouponDetailFragment.V(), (TransferCouponResponse)this.resources.getResponse());

@@ -29,20 +29,17 @@ public final class CouponResponseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        KProperty[] kPropertyArray;
         Resources resources;
         MemberCouponDetailFragment memberCouponDetailFragment;
         switch (this.kind) {
             default: {
                 MemberCouponsResponse.Data data = (MemberCouponsResponse.Data)object;
-                kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
                 memberCouponDetailFragment = this.fragment;
                 ViewExtensionsKt.showCancelConfirmDialog(memberCouponDetailFragment, memberCouponDetailFragment.getString(2131820767), new ResponseAction(memberCouponDetailFragment, 5, data));
                 return Unit.INSTANCE;
             }
             case 1: {
                 resources = (Resources)object;
-                kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
                 Intrinsics.c(resources);
                 memberCouponDetailFragment = this.fragment;
                 // On failure, a single-button dialog runs callback kind 1, which leaves the screen
@@ -55,7 +52,6 @@ public final class CouponResponseHandler implements Function1 {
             case 0: 
         }
         resources = (Resources)object;
-        kPropertyArray = MemberCouponDetailFragment.$$delegatedProperties;
         Intrinsics.c(resources);
         memberCouponDetailFragment = this.fragment;
         // A transfer success goes to callback kind 0, which shares a URL built from the transfer

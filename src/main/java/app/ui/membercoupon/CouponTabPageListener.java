@@ -22,7 +22,6 @@ public final class CouponTabPageListener extends k_2 {
     // Pull-to-refresh is only enabled while the state is 0.
     @Override
     public final void a(int n) {
-        KProperty[] kPropertyArray = MemberCouponIndexFragment.$$delegatedProperties;
         this.fragment.getBinding().swipeRefreshLayout.setEnabled(n == 0);
     }
 

@@ -31,7 +31,6 @@ public final class MemberCouponIndexProvider implements Function0 {
             case 0: 
         }
         // Titles of the three coupon tabs.
-        KProperty[] kPropertyArray = MemberCouponIndexFragment.$$delegatedProperties;
         // The list holds three titles, one for each tab position from 0 to 2.
         return p6.l_2.O(new String[]{this.fragment.getString(2131820780), this.fragment.getString(2131820781), this.fragment.getString(2131820782)});
     }

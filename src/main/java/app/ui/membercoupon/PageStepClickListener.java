@@ -24,21 +24,21 @@ public final class PageStepClickListener implements View.OnClickListener {
             case 0: {
                 // Step back to the previous page, if any.
                 object = this.fragment;
-                n = ((MemberCouponDetailFragment)object).pageIndex;
+                n = ((MemberCouponDetailFragment)object).getPageIndex();
                 // Index 0 is the first page, so there is no earlier one to show.
                 if (n <= 0) return;
-                ((MemberCouponDetailFragment)object).pageIndex = --n;
+                ((MemberCouponDetailFragment)object).setPageIndex(--n);
                 ((MemberCouponDetailFragment)object).updatePreviousNextButton();
                 return;
             }
             default: {
                 // Step forward to the next page, if any.
                 object = this.fragment;
-                n = ((MemberCouponDetailFragment)object).pageIndex;
+                n = ((MemberCouponDetailFragment)object).getPageIndex();
                 // Valid indexes run from 0 to pageCount - 1; with 3 pages, a click at index 2
                 // changes nothing.
-                if (++n >= ((MemberCouponDetailFragment)object).pageCount) return;
-                ((MemberCouponDetailFragment)object).pageIndex = n;
+                if (++n >= ((MemberCouponDetailFragment)object).getPageCount()) return;
+                ((MemberCouponDetailFragment)object).setPageIndex(n);
                 ((MemberCouponDetailFragment)object).updatePreviousNextButton();
                 return;
             }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.mivara.ui.fragment.login.RegisterFragment;
 
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * A span for the agreement text. Clicking it runs the supplied action, and drawing takes its
@@ -35,7 +35,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter("ds", textPaint);
-        KProperty[] kPropertyArr = RegisterFragment.delegatedProperties;
         // The link uses the agreement text colour instead of the default link colour. This reads
         // the binding on every draw, so it needs the fragment's view to exist.
         textPaint.setColor(this.fragment.getBinding().textAgreement.getCurrentTextColor());

@@ -3,7 +3,7 @@ package app.ui.register;
 import android.os.Bundle;
 
 import bundles.BundleArgsChecker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import navigation.StringFormatter;
 

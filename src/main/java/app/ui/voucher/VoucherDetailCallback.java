@@ -35,7 +35,6 @@ public final class VoucherDetailCallback implements Function1 {
         switch (this.classId) {
             case 0: {
                 VoucherIndexResponse.Data voucherData = (VoucherIndexResponse.Data) obj;
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 // The dialog's action carries this voucher's data, so confirming acts on the
                 // voucher that was tapped.
                 ViewExtensionsKt.showCancelConfirmDialog(fragment, fragment.getString(2131821238), new ResponseAction(fragment, 10, voucherData));
@@ -43,7 +42,6 @@ public final class VoucherDetailCallback implements Function1 {
             }
             case 1: {
                 Resources it = (Resources) obj;
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 // On failure, the single-button dialog runs VoucherDetailAction 1; on success,
                 // action 2 runs. The trailing number is the Kotlin default-argument mask and must
                 // change with the arguments left to their defaults.
@@ -54,14 +52,12 @@ public final class VoucherDetailCallback implements Function1 {
             }
             case 2: {
                 Resources it = (Resources) obj;
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 BaseFragment.handleResponse$default(fragment, it, null, fragment.getTransferViewModel().getTransferVoucherResponse(), null, null, new VoucherDetailAction(fragment, it), 58);
                 return unit;
             }
             default: {
                 // obj is an index into the voucher's details.
                 int intValue = ((Integer) obj).intValue();
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 VoucherIndexResponse.Data data = fragment.getTabViewModel().voucherData;
                 List<VoucherIndexResponse.Data.Detail> details;
                 VoucherIndexResponse.Data.Detail detail;

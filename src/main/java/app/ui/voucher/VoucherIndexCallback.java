@@ -23,7 +23,6 @@ public final class VoucherIndexCallback implements Function0 {
         // classId 0 returns the tab titles. Any other id refreshes the profile.
         switch (this.classId) {
             case 0:
-                KProperty[] delegatedProperties = VoucherIndexFragment.delegatedProperties;
                 // Exactly three titles, in this order. Each position in the returned list follows
                 // its place in this array.
                 return p6.l_2.O(new String[]{voucherIndexFragment.getString(2131821244), voucherIndexFragment.getString(2131821245), voucherIndexFragment.getString(2131821246)});

@@ -39,7 +39,6 @@ public final class VoucherListActionHandler implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     // The analytics event is logged before the transfer starts. The id and title
                     // are null when there is no voucher.
                     ExtensionsKt.logFAEvent(fragment,
@@ -64,7 +63,6 @@ public final class VoucherListActionHandler implements Function0 {
                 }
             case 1:
                 {
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     TransferVoucherViewModel model = fragment.getTransferVoucherViewModel();
                     if (data != null) {
                         List<VoucherIndexResponse.Data.Detail> details = data.getDetails();
@@ -81,8 +79,7 @@ public final class VoucherListActionHandler implements Function0 {
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
-                    VoucherListFragmentArgs args = fragment.getArgs();
+                    VoucherListFragmentArgs args = fragment.getTabViewModel();
                     // The voucher may be null here, and the action carries it unchanged into the
                     // detail arguments.
                     ActionVoucherIndexToVoucherDetail action = new ActionVoucherIndexToVoucherDetail(data, args.voucherTab);

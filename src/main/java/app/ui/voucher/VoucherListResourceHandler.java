@@ -56,7 +56,6 @@ public final class VoucherListResourceHandler implements Function1 {
             case 0:
                 {
                     Resources resources = (Resources) argument;
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     VoucherListFragment listFragment = this.fragment;
                     // On success, reload the voucher index
                     BaseFragment.handleResource(listFragment, resources, null,
@@ -67,12 +66,11 @@ public final class VoucherListResourceHandler implements Function1 {
             case 1:
                 {
                     Resources resources = (Resources) argument;
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     // Only a successful result touches the list. Loading and error states leave
                     // the list and the empty view as they were.
                     if (resources.getStatus() == Status.SUCCESS) {
                         List voucherListByTab = ((VoucherIndexViewModel) fragment.voucherIndexViewModelLazy.getValue())
-                                .getVoucherListByTab(fragment.getArgs().voucherTab);
+                                .getVoucherListByTab(fragment.getTabViewModel().voucherTab);
                         BaseItemAdapter adapter = fragment.voucherListAdapter;
                         // Reaching here before the adapter is set up throws instead of silently
                         // skipping the update.
@@ -93,7 +91,7 @@ public final class VoucherListResourceHandler implements Function1 {
                             ViewExtensionsKt.toGone(fragment.getBinding().rvVoucherList);
                             PanelBinding emptyView = fragment.getBinding().vEmpty;
                             ((ImageView) emptyView.emptyIcon).setImageResource(2131165377);
-                            VoucherListFragmentArgs args = fragment.getArgs();
+                            VoucherListFragmentArgs args = fragment.getTabViewModel();
                             VoucherTab.Available available = VoucherTab.Available.INSTANCE;
                             VoucherTab tab = args.voucherTab;
                             // A tab other than the three known ones shows the icon with an empty
@@ -110,8 +108,7 @@ public final class VoucherListResourceHandler implements Function1 {
             case 2:
                 {
                     VoucherIndexResponse.Data data = (VoucherIndexResponse.Data) argument;
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
-                    VoucherListFragmentArgs args = fragment.getArgs();
+                    VoucherListFragmentArgs args = fragment.getTabViewModel();
                     VoucherTab.Available available = VoucherTab.Available.INSTANCE;
                     VoucherTab tab = args.voucherTab;
                     // Only the Available and Transferred tabs open a confirmation dialog. Clicks
@@ -138,7 +135,6 @@ public final class VoucherListResourceHandler implements Function1 {
             default:
                 {
                     Resources resources = (Resources) argument;
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     VoucherListFragment listFragment = this.fragment;
                     // The transfer response is handled here, and the follow-up action is given
                     // this same resource.

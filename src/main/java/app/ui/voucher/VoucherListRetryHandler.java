@@ -27,12 +27,10 @@ public final class VoucherListRetryHandler implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     return fragment.W();
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = VoucherListFragment.$$delegatedProperties;
                     ((VoucherIndexViewModel) fragment.voucherIndexViewModelLazy.getValue()).startGetVoucherIndex();
                     return Unit.INSTANCE;
                 }
