@@ -13,7 +13,7 @@ import com.mivara.data.model.OptionModel
  * text, and at most one row ([checkedItem]) is checked. Tapping an unchecked row checks it and
  * tells [listener].
  */
-class OptionAdapter(private val listener: OptionToggleListener?) :
+class OptionAdapter(val listener: OptionToggleListener?) :
     BaseItemAdapter<OptionModel>(R.layout.view_check_box_text_view) {
 
     /** The checked option; null when none is checked. Setting it does not redraw the rows. */

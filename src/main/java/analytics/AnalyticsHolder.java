@@ -3,7 +3,7 @@ package analytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public abstract class AnalyticsHolder
 {
@@ -20,8 +20,7 @@ public abstract class AnalyticsHolder
         // Second check under the lock, so only one thread creates the instance.
         if (instance == null) {
           FirebaseApp app = FirebaseApp.getInstance();
-          app.a();
-          instance = FirebaseAnalytics.getInstance(app.applicationContext);
+          instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }

@@ -1,6 +1,6 @@
 package forgetpassword;
 
-import actions.FragmentResourceAction;
+import app.ui.action.ActionTask;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,7 +54,7 @@ public final class EmailVerifiedHandler implements Function1 {
                     ((ForgotPasswordViewModel) fragment.getForgotPasswordViewModel()).getCheckEmailMobileVerifiedResponse(),
                     new EmailVerifiedHandler( fragment, 1 ),
                     null,
-                    new FragmentResourceAction( fragment, 27, resources ),
+                    new ActionTask( fragment, 27, resources ),
                     42
                 );
                 return unit;
@@ -83,7 +83,7 @@ public final class EmailVerifiedHandler implements Function1 {
 
                 if ( emailMobileVerifiedErrorModel != null )
                 {
-                    final FragmentActivity activity = fragment.j();
+                    final FragmentActivity activity = fragment.getActivity();
                     final String identifier;
                     final BaseActivity baseActivity;
 
@@ -99,7 +99,7 @@ public final class EmailVerifiedHandler implements Function1 {
 
                     if ( baseActivity != null )
                     {
-                        final FailureDialogType.SingleButtonDialog singleButtonDialog = new FailureDialogType.SingleButtonDialog( 0, 0, null, null, false, 31, null );
+                        final FailureDialogType.SingleButtonDialog singleButtonDialog = new FailureDialogType.SingleButtonDialog();
                         List<String> loginIdentifier = emailMobileVerifiedErrorModel.getLoginIdentifier();
                         // If there is no login identifier list, the dialog is shown with a null
                         // identifier.

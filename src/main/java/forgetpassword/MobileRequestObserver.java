@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.base.BaseFragment;
 
 import app.ui.bindings.ActionLambda;
-import callbacks.SimpleCallback;
+import app.ui.bindings.ThemeChangeObserver;
 
 import com.mivara.data.api.Resources;
 import com.mivara.data.viewmodel.member.ForgotPasswordViewModel;
@@ -47,7 +47,7 @@ public final class MobileRequestObserver implements Observer {
                     resources,
                     null,
                     viewModel.getSendForgotPasswordOtpResponse(),
-                    new SimpleCallback(13),
+                    new ThemeChangeObserver(13),
                     null,
                     new ActionDispatcher(1, viewModel),
                     42

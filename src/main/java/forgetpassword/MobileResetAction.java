@@ -45,9 +45,9 @@ public final class MobileResetAction implements Function0 {
                 // The OTP, password and confirmation are read from the binding when this runs, not
                 // when the action is built.
                 ((ForgotPasswordViewModel) forgetPasswordMobileFragment.getForgotPasswordViewModel()).startResetForgotPasswordRequest(
-                    ((EditText) fragmentForgetPasswordMobileBinding.otpPanel.otpInput).getText().toString(),
-                    fragmentForgetPasswordMobileBinding.passwordInput.getText(),
-                    fragmentForgetPasswordMobileBinding.confirmPasswordInput.getText()
+                    ((EditText) fragmentForgetPasswordMobileBinding.otpView).getText().toString(),
+                    fragmentForgetPasswordMobileBinding.inputNewPassword.getText(),
+                    fragmentForgetPasswordMobileBinding.inputNewPasswordConfirmation.getText()
                 );
                 return unit;
             }
@@ -55,14 +55,14 @@ public final class MobileResetAction implements Function0 {
             {
                 // Taps are ignored while the resend button is disabled, so a resend cannot be
                 // requested twice while the countdown is active.
-                if ( ((MaterialButton) forgetPasswordMobileFragment.getBinding().otpPanel.resendButton).isEnabled() )
+                if ( ((MaterialButton) forgetPasswordMobileFragment.getBinding().layoutResend.btnResend).isEnabled() )
                 {
                     // The SMS listener is registered and the countdown is started before the OTP
                     // request is sent. The listener is therefore already active when a reply could
                     // arrive.
                     ExtensionsKt.log(fragmentForgetPasswordMobileBinding, "RESEND ");
-                    ((SMSLiveData) forgetPasswordMobileFragment.smsLiveData.getValue()).registerSMSListener();
-                    forgetPasswordMobileFragment.toggleCountdownButton((MaterialButton) forgetPasswordMobileFragment.getBinding().otpPanel.resendButton, true);
+                    ((SMSLiveData) forgetPasswordMobileFragment.getSmsLiveData()).registerSMSListener();
+                    forgetPasswordMobileFragment.toggleCountdownButton((MaterialButton) forgetPasswordMobileFragment.getBinding().layoutResend.btnResend, true);
                     ((ForgotPasswordViewModel) forgetPasswordMobileFragment.getForgotPasswordViewModel()).startSendForgotPasswordOtpRequest();
                 }
                 return unit;

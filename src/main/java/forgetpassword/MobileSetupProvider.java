@@ -40,7 +40,7 @@ public final class MobileSetupProvider implements Function0 {
         {
             case 0:
             {
-                return new SMSLiveData(host.V());
+                return new SMSLiveData(host.requireContext());
             }
             default:
             {

@@ -17,7 +17,7 @@ public final class AccountDeletionQ2Args implements o0.e_2 {
 
     public static final AccountDeletionQ2Args fromBundle(Bundle bundle) {
         // Whether the bundle holds "q1"
-        if (!s0.a_2.q(bundle, "bundle", AccountDeletionQ2Args.class, "q1")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", AccountDeletionQ2Args.class, "q1")) {
             throw new IllegalArgumentException("Required argument \"q1\" is missing and does not have an android:defaultValue");
         }
         // Being present is not enough: a stored null q1 is rejected too.

@@ -41,15 +41,13 @@ public final class ChangePasswordAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Submit the old, new and confirmation passwords
-                KProperty<Object>[] kPropertyArr = ChangePasswordFragment.propertyDelegates;
                 // The event is logged before the request starts, so it is recorded even when the
                 // request later fails.
                 ExtensionsKt.logFAEvent(fragment, FirebaseEvent.ChangePasswordConfirm.INSTANCE);
-                ((ResetPasswordViewModel) fragment.resetPasswordViewModel.getValue()).startResetPassworRequest(fragment.getBinding().oldPassword.getText(), fragment.getBinding().newPassword.getText(), fragment.getBinding().confirmPassword.getText());
+                ((ResetPasswordViewModel) fragment.getViewModel()).startResetPassworRequest(fragment.getBinding().etCurrentPassword.getText(), fragment.getBinding().etNewPassword.getText(), fragment.getBinding().etConfirmPassword.getText());
                 return unit;
             default:
                 // Show the single button result dialog
-                KProperty<Object>[] kPropertyArr2 = ChangePasswordFragment.propertyDelegates;
                 String string = fragment.getString(2131820805);
                 String string2 = fragment.getString(2131820799);
                 String buttonText = string2;

@@ -43,7 +43,7 @@ public final class ResponseObserver
 						response ,
 						null ,
 						((UpdateProfileViewModel)fragment
-						.updateProfileViewModel.getValue())
+						.getUpdateProfileViewModel())
 						.getUpdateProfileResponse() ,
 						new EditAccountInfoCallback( fragment , 3 ) ,
 						null ,

@@ -84,7 +84,7 @@ public final class CheckOutFragmentAction implements y6.Function0 {
                 // null is passed. The address error is then cleared.
                 checkOutViewModel.startCreateOrderPaymentRequest(id);
 
-                ((CheckOutSelectAddressView) fragment.getBinding().viewPickUpSection.binding.viewSelectAddress).showError(null);
+                ((CheckOutSelectAddressView) fragment.getBinding().viewPickUpSection.binding.iconView).showError(null);
                 return unit;
             }
             case 1 : {

@@ -16,7 +16,6 @@ import com.mivara.ui.custom.checkout.section.CheckOutCustomerReceiverSectionView
 import com.mivara.ui.custom.checkout.section.CheckOutMemberReceiverSectionView;
 import com.mivara.ui.custom.checkout.section.CheckOutPickUpSectionView;
 import com.mivara.ui.fragment.checkout.CheckOutFragment;
-import com.mivara.ui.fragment.checkout.CheckOutFragment$observeCreateOrder$lambda$31$lambda$27$$inlined$fromJson$1;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                 // The silent cart update runs only when pair.getFirst() is true, and pair.getSecond() is passed on to
                 // createCartPickUpRequest. A null q throws on unboxing.
                 if ((Boolean) pair.getFirst()) {
-                    ((CartPickUpViewModel) this.fragment.cartPickUpViewModel.getValue())
+                    ((CartPickUpViewModel) this.fragment.getCartPickUpViewModel())
                             .startSilentUpdateCartRequest(this.fragment.getCheckOutViewModel().getDataModel().createCartPickUpRequest((Boolean) pair.getSecond()), false);
                 }
                 return unit;
@@ -74,7 +73,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                 String errorsString = new Gson().toJson(response != null ? response.getErrors() : null);
                 z6.Intrinsics.checkNotNull(errorsString);
                 CheckOutErrorModel errorModel = (CheckOutErrorModel) new Gson().fromJson(errorsString,
-                        new CheckOutFragment$observeCreateOrder$lambda$31$lambda$27$$inlined$fromJson$1().getType());
+                        CheckOutErrorModel.class);
                 // Returns Unit when an error model was parsed and null otherwise, so a caller can
                 // tell whether any error was shown.
                 if (errorModel != null) {
@@ -83,7 +82,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                     if (AppRuntime.INSTANCE.getIsLogin()) {
                         // Logged-in users get only the receiver name and phone errors, both in the
                         // member section.
-                        AppTextInputView inputReceiverName = fragment.getBinding().viewMemberReceiverSection.getBinding().inputReceiverName;
+                        AppTextInputView inputReceiverName = fragment.getBinding().viewMemberReceiverSection.getBinding().etReceiverName;
                         List<String> receiverName = errorModel.getReceiverName();
                         String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
                         inputReceiverName.setError(receiverNameError, false);
@@ -121,7 +120,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                             errorModel.getDeliveryDetailFloor(),
                             errorModel.getDeliveryDetailFlat()},
                             "\n");
-                    ((CheckOutSelectAddressView) pickUpSection.binding.viewSelectAddress).showError(errorText);
+                    ((CheckOutSelectAddressView) pickUpSection.binding.iconView).showError(errorText);
                 } else {
                     unit = null;
                 }

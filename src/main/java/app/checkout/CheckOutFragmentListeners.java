@@ -63,7 +63,7 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
             // availability is decided from the cart response.
             Boolean result = completedTask.getResult(ApiException.class);
             ExtensionsKt.log((Object)fragment, "checkGooglePayAvailability result : " + result);
-            CartResponse cartResponse = ((CheckoutFragmentArgs) fragment.args.getValue()).cartResponse;
+            CartResponse cartResponse = ((CheckoutFragmentArgs) fragment.getArgs()).cartResponse;
             CartResponse.Data data;
             CartResponse.Data.SpecialPaymentMethods specialPaymentMethods;
             CartResponse.Data.SpecialPaymentMethods.MpgsGooglePay googlePay;

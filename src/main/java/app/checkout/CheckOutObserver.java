@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.CheckOutCustomerReceiverBinding;
 import app.ui.binding.CheckOutDeliveryAddressBinding;
 import app.ui.binding.CheckOutMemberReceiverBinding;
-import app.ui.binding.CheckOutSelectAddressBinding;
+import app.ui.binding.CardBinding;
 
 import cn.refactor.library.SmoothCheckBox;
 
@@ -60,7 +60,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringFormatter;
+import navigation.StringFormatter;
 
 /**
  * Shared LiveData observer of the check-out screen; {@code type} selects which source is handled.
@@ -108,7 +108,7 @@ public final class CheckOutObserver implements Observer {
                     if (!(checkOutViewModel == null || (dataModel2 = checkOutViewModel.getDataModel()) == null)) {
                         dataModel2.setPickUpTimeSlot(null);
                     }
-                    ((AppCompatTextView) checkOutPickUpDateSectionView.binding.pickUpDateText).setText("");
+                    ((AppCompatTextView) checkOutPickUpDateSectionView.getBinding().pickUpDateText).setText("");
                     return;
                 }
                 return;
@@ -132,14 +132,14 @@ public final class CheckOutObserver implements Observer {
                 CheckOutFragment checkOutFragment2 = this.fragment;
                 // The create-order result is handled with a single-button failure dialog whose
                 // action receives the reload flag read above.
-                BaseFragment.handleResponse$default(checkOutFragment2, resources, null, checkOutFragment2.getCheckOutViewModel().getCreateOrderResponse(), new CheckOutFragmentHandler(checkOutFragment2, 2), new FailureDialogType.SingleButtonDialog(0, 0, new ActionTask(requireReloadApp, 14, checkOutFragment2), new NavigationAction(11), false, 3, null), new CheckOutFragmentAction(resources, checkOutFragment2), 10);
+                BaseFragment.handleResponse(checkOutFragment2, resources, null, checkOutFragment2.getCheckOutViewModel().getCreateOrderResponse(), new CheckOutFragmentHandler(checkOutFragment2, 2), new FailureDialogType.SingleButtonDialog(R.drawable.ic_failure_unknown, R.string.ok, (kotlin.jvm.functions.Function0) new ActionTask(requireReloadApp, 14, checkOutFragment2), (kotlin.jvm.functions.Function0) new NavigationAction(11), false), new CheckOutFragmentAction(resources, checkOutFragment2), 10);
                 return;
             case 2:
                 Resources resources2 = (Resources) obj;
                 CheckOutFragment checkOutFragment3 = this.fragment;
                 // The update-cart-contact result is passed to the shared fragment handler, with a
                 // fragment action for the outcome.
-                BaseFragment.handleResponse$default(checkOutFragment3, resources2, null, checkOutFragment3.getCheckOutViewModel().getUpdateCartContactResponse(), null, null, new CheckOutUiAction(checkOutFragment3, 5), 58);
+                BaseFragment.handleResponse(checkOutFragment3, resources2, null, checkOutFragment3.getCheckOutViewModel().getUpdateCartContactResponse(), null, null, new CheckOutUiAction(checkOutFragment3, 5), 58);
                 return;
             case 3:
                 Boolean bool2 = (Boolean) obj;
@@ -162,13 +162,13 @@ public final class CheckOutObserver implements Observer {
                 CheckOutFragment checkOutFragment4 = this.fragment;
                 // The stored-pickups result comes from the lazily created stored-pickups view
                 // model.
-                BaseFragment.handleResponse$default(checkOutFragment4, resources3, null, ((StoredPickupsViewModel) checkOutFragment4.storedPickupsViewModel$delegate.getValue()).getCartStoredPickupsResponse(), null, null, new CheckOutUiAction(checkOutFragment4, 3), 58);
+                BaseFragment.handleResponse(checkOutFragment4, resources3, null, ((StoredPickupsViewModel) checkOutFragment4.getStoredPickupsViewModel()).getCartStoredPickupsResponse(), null, null, new CheckOutUiAction(checkOutFragment4, 3), 58);
                 return;
             case 5:
                 Boolean bool3 = (Boolean) obj;
                 // The flag is inverted: true disables the check-out button, and false or a
                 // non-null FALSE enables it. A null value throws on unboxing.
-                checkOutFragment.getBinding().viewCheckOutButton.setButtonEnabled(!bool3.booleanValue());
+                checkOutFragment.getBinding().viewCheckOutButton.setDisabledState(bool3.booleanValue());
                 return;
             case 6:
                 CheckOutUIEvent checkOutUIEvent = (CheckOutUIEvent) obj;
@@ -216,7 +216,7 @@ public final class CheckOutObserver implements Observer {
                         arrayList.add(deliveryCharge);
                     }
                 }
-                checkOutPriceSectionView.sectionAdapter.setItems(arrayList);
+                checkOutPriceSectionView.getSectionAdapter().setList(arrayList);
                 CheckOutPickUpDateSectionView checkOutPickUpDateSectionView5 = checkOutFragment.getBinding().viewPickUpDateSection;
                 CartResponse.Data data3;
                 if (data != null) {
@@ -250,7 +250,7 @@ public final class CheckOutObserver implements Observer {
                     }
                     dataModel4.setPickUpTimeSlot(timeslot);
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) checkOutPickUpDateSectionView5.binding.pickUpDateText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) checkOutPickUpDateSectionView5.getBinding().pickUpDateText;
                 CartResponse.Data.Pickup pickup;
                 // The label is replaced only when the cart gives a title. Otherwise the previous
                 // text and style stay, even though the date and slot in the data model were just
@@ -288,7 +288,7 @@ public final class CheckOutObserver implements Observer {
                             dataModel7.setReceiverName((data4 == null || (receiver = data4.getReceiver()) == null) ? null : receiver.getName());
                             CartResponse.Data.Receiver receiverWithPhone;
                             dataModel7.setReceiverMobile((data4 == null || (receiverWithPhone = data4.getReceiver()) == null) ? null : receiverWithPhone.getPhone());
-                            CheckOutMemberReceiverBinding checkOutMemberReceiverBinding = checkOutMemberReceiverSectionView.binding;
+                            CheckOutMemberReceiverBinding checkOutMemberReceiverBinding = checkOutMemberReceiverSectionView.getBinding();
                             checkOutMemberReceiverBinding.receiverNameInput.setText(dataModel7.getReceiverName());
                             checkOutMemberReceiverBinding.receiverMobileInput.setText(dataModel7.getReceiverMobile());
                             String receiverName = dataModel7.getReceiverName();
@@ -333,7 +333,7 @@ public final class CheckOutObserver implements Observer {
                             dataModel6.setReceiverName((data5 == null || (customerReceiver = data5.getReceiver()) == null) ? null : customerReceiver.getName());
                             CartResponse.Data.Receiver customerReceiverWithPhone;
                             dataModel6.setReceiverMobile((data5 == null || (customerReceiverWithPhone = data5.getReceiver()) == null) ? null : customerReceiverWithPhone.getPhone());
-                            CheckOutCustomerReceiverBinding checkOutCustomerReceiverBinding = checkOutCustomerReceiverSectionView.binding;
+                            CheckOutCustomerReceiverBinding checkOutCustomerReceiverBinding = checkOutCustomerReceiverSectionView.getBinding();
                             checkOutCustomerReceiverBinding.contactNameInput.setText(dataModel6.getContactName());
                             checkOutCustomerReceiverBinding.contactEmailInput.setText(dataModel6.getContactEmail());
                             checkOutCustomerReceiverBinding.contactMobileInput.setText(dataModel6.getContactMobile());
@@ -380,7 +380,7 @@ public final class CheckOutObserver implements Observer {
                     } else {
                         data6 = null;
                     }
-                    CheckOutSelectAddressView checkOutSelectAddressView = (CheckOutSelectAddressView) checkOutPickUpSectionView.binding.selectAddressView;
+                    CheckOutSelectAddressView checkOutSelectAddressView = (CheckOutSelectAddressView) checkOutPickUpSectionView.binding.iconView;
                     // Availability is refreshed before a method is chosen, so the selection below
                     // acts on the current delivery and pick-up state.
                     checkOutSelectAddressView.updatePickupDeliveryAvailability();
@@ -391,7 +391,7 @@ public final class CheckOutObserver implements Observer {
                     } else {
                         byStoredPickup = Intrinsics.areEqual(pickup6.getByStoredPickup(), Boolean.TRUE);
                     }
-                    CheckOutViewModel checkOutViewModel5 = checkOutSelectAddressView.checkOutViewModel;
+                    CheckOutViewModel checkOutViewModel5 = checkOutSelectAddressView.getCheckOutViewModel();
                     // A stored pickup takes precedence. Only the stored pickup id is set, and the
                     // method buttons and address fields are left as they were. The pickup is
                     // fetched again below without a null check because byStoredPickup is true only
@@ -410,11 +410,11 @@ public final class CheckOutObserver implements Observer {
                         } else {
                             pickupMethod = pickup5.getPickupMethod();
                         }
-                        CheckOutSelectAddressBinding checkOutSelectAddressBinding = checkOutSelectAddressView.binding;
+                        CardBinding checkOutSelectAddressBinding = checkOutSelectAddressView.getBinding();
                         if (Intrinsics.areEqual(pickupMethod, PickUpMethod.DELIVERY.getValue())) {
                             // The method is selected only when its button is not already selected,
                             // so an update for the same method does not run selection again.
-                            if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.deliveryButton).binding.methodLayout).isSelected()) {
+                            if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.fourthView).getBinding().methodLayout).isSelected()) {
                                 checkOutSelectAddressView.selectDelivery(true);
                             }
                             CartResponse.Data.Pickup.Delivery delivery = data6.getPickup().getDelivery();
@@ -427,9 +427,9 @@ public final class CheckOutObserver implements Observer {
                                 CartResponse.Data.Pickup.Delivery.Detail detail3 = delivery.getDetail();
                                 dataModel9.setFlat(detail3 != null ? detail3.getFlat() : null);
                                 dataModel9.setAddress(delivery.getAddress());
-                                CheckOutDeliveryAddressBinding checkOutDeliveryAddressBinding = (CheckOutDeliveryAddressBinding) checkOutSelectAddressBinding.deliveryAddressLayout;
+                                CheckOutDeliveryAddressBinding checkOutDeliveryAddressBinding = (CheckOutDeliveryAddressBinding) checkOutSelectAddressBinding.firstView;
                                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) checkOutDeliveryAddressBinding.addressInput;
-                                AddressTextWatcher addressTextWatcher = checkOutSelectAddressView.addressWatcher;
+                                AddressTextWatcher addressTextWatcher = checkOutSelectAddressView.getAddressWatcher();
                                 // Fill the address without triggering the watcher's lookup
                                 appCompatAutoCompleteTextView.removeTextChangedListener(addressTextWatcher);
                                 // Passing false as the filter argument sets the text without
@@ -470,7 +470,7 @@ public final class CheckOutObserver implements Observer {
                                     }
                                 }
                             } else {
-                                if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.storePickUpButton).binding.methodLayout).isSelected()) {
+                                if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.thirdView).getBinding().methodLayout).isSelected()) {
                                     checkOutSelectAddressView.selectStorePickUp(true);
                                 }
                                 CartResponse.Data.Pickup pickup9;
@@ -482,7 +482,7 @@ public final class CheckOutObserver implements Observer {
                                 if (!(data6 == null || (pickup9 = data6.getPickup()) == null || (store = pickup9.getStore()) == null || (area = store.getArea()) == null)) {
                                     areaAlias = area.getAlias();
                                 }
-                                checkOutSelectAddressView.selectedState = areaAlias;
+                                checkOutSelectAddressView.setSelectedState(areaAlias);
                                 CartResponse.Data.Pickup pickup8;
                                 CartResponse.Data.Pickup.Store store2;
                                 CartResponse.Data.Pickup.Store.District district;
@@ -490,7 +490,7 @@ public final class CheckOutObserver implements Observer {
                                 if (!(data6 == null || (pickup8 = data6.getPickup()) == null || (store2 = pickup8.getStore()) == null || (district = store2.getDistrict()) == null)) {
                                     districtAlias = district.getAlias();
                                 }
-                                checkOutSelectAddressView.selectedDistrict = districtAlias;
+                                checkOutSelectAddressView.setSelectedDistrict(districtAlias);
                                 if (data6 != null) {
                                     CartResponse.Data.Pickup pickup7 = data6.getPickup();
                                     if (pickup7 != null) {
@@ -503,8 +503,8 @@ public final class CheckOutObserver implements Observer {
                                                 String id = store4.getId();
                                                 if (id != null) {
                                                     String address2 = data6.getPickup().getStore().getStore().getAddress();
-                                                    PickUpStoreEvent.SelectStoreEvent selectStoreEvent = new PickUpStoreEvent.SelectStoreEvent(new CheckOutStoreModel(id, address2), false, false, 4, null);
-                                                    checkOutSelectAddressView.pickUpEvent.setValue(selectStoreEvent);
+                                                    PickUpStoreEvent.SelectStoreEvent selectStoreEvent = new PickUpStoreEvent.SelectStoreEvent(new CheckOutStoreModel(id, address2), false, true);
+                                                    checkOutSelectAddressView.getPickUpEvent().setValue(selectStoreEvent);
                                                 }
                                             }
                                         }
@@ -556,7 +556,7 @@ public final class CheckOutObserver implements Observer {
                     CheckOutViewModel checkOutViewModel7 = checkOutCustomerReceiverSectionView2.viewModel;
                     String receiverEmailReminder;
                     if (!(checkOutViewModel7 == null || (receiverEmailReminder = checkOutViewModel7.getReceiverEmailReminder()) == null)) {
-                        AppTextInputView appTextInputView = checkOutCustomerReceiverSectionView2.binding.contactEmailInput;
+                        AppTextInputView appTextInputView = checkOutCustomerReceiverSectionView2.getBinding().contactEmailInput;
                         String helperText = StringFormatter.combine(checkOutCustomerReceiverSectionView2.getContext().getString(R.string.bank_transfer_customer_email_note), receiverEmailReminder);
                         appTextInputView.helperText = helperText;
                         appTextInputView.binding.helperTextView.setText(helperText);
@@ -587,38 +587,38 @@ public final class CheckOutObserver implements Observer {
                 CheckOutFragment checkOutFragment5 = this.fragment;
                 // The payment-method result is handled together with the same Resources instance,
                 // which the action also receives.
-                BaseFragment.handleResponse$default(checkOutFragment5, resources4, null, checkOutFragment5.getCheckOutViewModel().getGetPaymentMethodResponse(), null, null, new CheckOutFragmentAction(checkOutFragment5, resources4, 2), 58);
+                BaseFragment.handleResponse(checkOutFragment5, resources4, null, checkOutFragment5.getCheckOutViewModel().getGetPaymentMethodResponse(), null, null, new CheckOutFragmentAction(checkOutFragment5, resources4, 2), 58);
                 return;
             case 8:
                 Resources resources5 = (Resources) obj;
                 CheckOutFragment checkOutFragment6 = this.fragment;
                 // The stored-receivers result comes from the lazily created stored-receivers view
                 // model.
-                BaseFragment.handleResponse$default(checkOutFragment6, resources5, null, ((StoredReceiversViewModel) checkOutFragment6.storedReceiversViewModel$delegate.getValue()).getListStoredReceiversResponse(), null, null, new CheckOutUiAction(checkOutFragment6, 7), 58);
+                BaseFragment.handleResponse(checkOutFragment6, resources5, null, ((StoredReceiversViewModel) checkOutFragment6.getStoredReceiversViewModel()).getListStoredReceiversResponse(), null, null, new CheckOutUiAction(checkOutFragment6, 7), 58);
                 return;
             case 9:
                 Resources resources6 = (Resources) obj;
                 CheckOutFragment checkOutFragment7 = this.fragment;
                 // The payment-tokens result comes from the lazily created payment-tokens view
                 // model.
-                BaseFragment.handleResponse$default(checkOutFragment7, resources6, null, ((PaymentTokensViewModel) checkOutFragment7.paymentTokensViewModel$delegate.getValue()).getListPaymentTokensResponse(), null, null, new CheckOutUiAction(checkOutFragment7, 0), 58);
+                BaseFragment.handleResponse(checkOutFragment7, resources6, null, ((PaymentTokensViewModel) checkOutFragment7.getPaymentTokensViewModel()).getListPaymentTokensResponse(), null, null, new CheckOutUiAction(checkOutFragment7, 0), 58);
                 return;
             case 10:
                 Resources resources7 = (Resources) obj;
                 CheckOutFragment checkOutFragment8 = this.fragment;
-                BaseFragment.handleResponse$default(checkOutFragment8, resources7, null, checkOutFragment8.getCheckOutViewModel().getUpdateCartReceiverResponse(), null, null, new CheckOutUiAction(checkOutFragment8, 1), 58);
+                BaseFragment.handleResponse(checkOutFragment8, resources7, null, checkOutFragment8.getCheckOutViewModel().getUpdateCartReceiverResponse(), null, null, new CheckOutUiAction(checkOutFragment8, 1), 58);
                 return;
             case 11:
                 Resources resources8 = (Resources) obj;
                 CheckOutFragment checkOutFragment9 = this.fragment;
-                BaseFragment.handleResponse$default(checkOutFragment9, resources8, null, ((CartPickUpViewModel) checkOutFragment9.cartPickUpViewModel$delegate.getValue()).getUpdateCartPickUpResponse(), null, null, new CheckOutUiAction(checkOutFragment9, 6), 58);
+                BaseFragment.handleResponse(checkOutFragment9, resources8, null, ((CartPickUpViewModel) checkOutFragment9.getCartPickUpViewModel()).getUpdateCartPickUpResponse(), null, null, new CheckOutUiAction(checkOutFragment9, 6), 58);
                 return;
             default:
                 Resources resources9 = (Resources) obj;
                 CheckOutFragment checkOutFragment10 = this.fragment;
                 // Any unlisted type code lands here and is treated as the create-order-payment
                 // result.
-                BaseFragment.handleResponse$default(checkOutFragment10, resources9, null, checkOutFragment10.getCheckOutViewModel().getCreateOrderPaymentResponse(), null, null, new CheckOutFragmentAction(checkOutFragment10, resources9, 1), 58);
+                BaseFragment.handleResponse(checkOutFragment10, resources9, null, checkOutFragment10.getCheckOutViewModel().getCreateOrderPaymentResponse(), null, null, new CheckOutFragmentAction(checkOutFragment10, resources9, 1), 58);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class CheckoutFragmentArgs implements o0.e_2 {
     public static final CheckoutFragmentArgs fromBundle(Bundle bundle) {
         CartResponse cartResponse2;
         // When this test fails, the args are built with a null cartResponse instead of throwing.
-        if (!s0.a_2.q(bundle, "bundle", CheckoutFragmentArgs.class, "cartResponse")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", CheckoutFragmentArgs.class, "cartResponse")) {
             cartResponse2 = null;
         } else if (Parcelable.class.isAssignableFrom(CartResponse.class) || Serializable.class.isAssignableFrom(CartResponse.class)) {
             cartResponse2 = (CartResponse) bundle.get("cartResponse");

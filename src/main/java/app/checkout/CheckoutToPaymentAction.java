@@ -36,7 +36,7 @@ public final class CheckoutToPaymentAction implements o0.B_2 {
         if (Parcelable.class.isAssignableFrom(PaymentMethod.class)) {
             bundle.putParcelable("paymentMethod", this.paymentMethod);
         } else if (Serializable.class.isAssignableFrom(PaymentMethod.class)) {
-            bundle.putSerializable("paymentMethod", (Serializable) this.paymentMethod);
+            bundle.putSerializable("paymentMethod", (Serializable) (Object) this.paymentMethod);
         }
         return bundle;
     }

@@ -1,18 +1,14 @@
 package app.checkout;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.ui.bindings.DelayedMainThreadTask;
-import app.ui.register.CancelConfirmAction;
 
 import com.mivara.R;
 import com.mivara.data.model.enumeration.LoginSrc;
 import com.mivara.data.viewmodel.LoginGraphViewModel;
 import com.mivara.helper.NavigationManager;
-import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
-import com.mivara.ui.fragment.login.RegisterFragment;
 import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionConfirmFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
@@ -63,22 +59,6 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 com.bumptech.glide.c_2.l(paymentCompleteFragment)
                         .popBackStack(R.id.bottom_home_fragment, true);
                 NavigationManager.INSTANCE.toHome();
-                return;
-            case 1:
-                FragmentManager fragmentManager = (FragmentManager) this.target;
-                fragmentManager.y(true);
-                if (fragmentManager.h.isEnabled()) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.b();
-                }
-                return;
-            case 2:
-                RegisterFragment registerFragment = (RegisterFragment) this.target;
-                ViewExtensionsKt.showCancelConfirmDialog(
-                        registerFragment,
-                        registerFragment.getString(R.string.cancel_register_title),
-                        new CancelConfirmAction(registerFragment, 6));
                 return;
             case 3:
                 ForgetPasswordEmailFragment forgetPasswordEmailFragment =

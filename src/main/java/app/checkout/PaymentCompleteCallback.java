@@ -6,7 +6,7 @@ import com.mivara.ui.activity.MainActivity;
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
 
 import app.ui.base.BaseFragment;
-import callback.ResourceCallback;
+import app.ui.action.ActionTask;
 
 /**
  * Index 0 handles a Resources result. Every other index retries the order request.
@@ -27,18 +27,17 @@ public final class PaymentCompleteCallback implements y6.b_2 {
             case 0:
                 // An obj that is not a Resources throws ClassCastException here.
                 Resources resources = (Resources) obj;
-                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
                 z6.i_2.c(resources);
                 PaymentCompleteFragment paymentCompleteFragment = this.fragment;
-                BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.getViewModel()).getViewOrderResponse(), null, null, new ResourceCallback(resources, 15, paymentCompleteFragment), 58);
+                BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.getViewModel()).getViewOrderResponse(), null, null, new ActionTask(resources, 15, paymentCompleteFragment), 58);
                 return unit;
             default:
                 // obj must be a MainActivity. It is not used after this line.
                 z6.i_2.f("$this$runOnMainActivityUIThread", (MainActivity) obj);
                 PaymentCompleteFragment paymentCompleteFragment2 = this.fragment;
-                ((PaymentCompleteViewModel) paymentCompleteFragment2.viewModel.getValue()).getViewOrderResponse().retryRequest();
+                ((PaymentCompleteViewModel) paymentCompleteFragment2.getViewModel()).getViewOrderResponse().retryRequest();
                 // Each retry adds one to pendingCount, and this class never lowers it.
-                paymentCompleteFragment2.pendingCount++;
+                paymentCompleteFragment2.setPendingCount(paymentCompleteFragment2.getPendingCount() + 1);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class PaymentCompleteFragmentArgs implements o0.e_2 {
 
     public static final PaymentCompleteFragmentArgs fromBundle(Bundle bundle) {
         // The order id is optional and stays null when the bundle lacks it.
-        String orderId = s0.a_2.q(bundle, "bundle", PaymentCompleteFragmentArgs.class, "orderId") ? bundle.getString("orderId") : null;
+        String orderId = checks.BundleArgsChecker.hasArgument(bundle, "bundle", PaymentCompleteFragmentArgs.class, "orderId") ? bundle.getString("orderId") : null;
         return new PaymentCompleteFragmentArgs(orderId);
     }
 

@@ -22,7 +22,6 @@ public final class PaymentCompleteNavigationAction implements y6.a_2 {
         PaymentCompleteFragment paymentCompleteFragment = this.fragment;
         switch (this.index) {
             case 0:
-                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
                 com.bumptech.glide.c_2.l(paymentCompleteFragment).popBackStack(2131231182, true);
                 NavigationManager.INSTANCE.toHome();
                 break;

@@ -37,7 +37,6 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
         PaymentCompleteFragment paymentCompleteFragment = this.fragment;
         switch (this.index) {
             case 0:
-                kotlin.reflect.KProperty[] delegatedProperties = PaymentCompleteFragment.$$delegatedProperties;
                 // Before each lookup the tracker is set to that lookup's id, so the exception
                 // names the first missing view. Views checked only for presence are not kept but
                 // are still required.
@@ -58,7 +57,7 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                                         i1 = 2131231963;
                                         if (((TextView) p8.d.k(view, 2131231963)) != null) {
                                             // Reached only if all seven lookups found their view.
-                                            paymentCompleteFragment.orderBinding = new CardBinding((ConstraintLayout) view, materialButton, imageView, 17);
+                                            paymentCompleteFragment.setOrderBinding(new CardBinding((ConstraintLayout) view, materialButton, imageView, 17));
                                             return;
                                         }
                                     }
@@ -90,7 +89,7 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                                     if (((TextView) p8.d.k(view, 2131231876)) != null) {
                                         i = 2131231944;
                                         if (((TextView) p8.d.k(view, 2131231944)) != null) {
-                                            paymentCompleteFragment.statusBinding = new AppBottomButtonBinding((ConstraintLayout) view, materialButton2, materialButton3, materialButton4, textView, 5);
+                                            paymentCompleteFragment.setStatusBinding(new AppBottomButtonBinding((ConstraintLayout) view, materialButton2, materialButton3, materialButton4, textView, 5));
                                             return;
                                         }
                                     }
@@ -115,7 +114,7 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                         i = 2131231882;
                         TextView textView2 = (TextView) p8.d.k(view, 2131231882);
                         if (textView2 != null) {
-                            paymentCompleteFragment.contentBinding = new CardBinding((ConstraintLayout) view, materialButton5, textView2, 18);
+                            paymentCompleteFragment.setContentBinding(new CardBinding((ConstraintLayout) view, materialButton5, textView2, 18));
                             return;
                         }
                     }

@@ -17,6 +17,6 @@ public final class PaymentDownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         int initFlag = PaymentWebViewFragment.DEFAULT_VALUE;
-        ExtensionsKt.justTry(new ActionTask(this.fragment, 17, url));
+        ExtensionsKt.justTry((kotlin.jvm.functions.Function0) new ActionTask(this.fragment, 17, url));
     }
 }

@@ -37,7 +37,7 @@ public final class PaymentResultHandler implements y6.b_2 {
                 // LOADING shows the loader and loads no URL.
                 switch (status) {
                     case LOADING:
-                        ((LoadingViewModel) paymentWebViewFragment.loadingViewModel.getValue()).showLoading();
+                        ((LoadingViewModel) paymentWebViewFragment.getLoadingViewModel()).showLoading();
                         break;
                     case SUCCESS:
                         ExtensionsKt.log(paymentWebViewFragment, "observeSmartPayment success -> " + resources.getResponse());
@@ -80,8 +80,8 @@ public final class PaymentResultHandler implements y6.b_2 {
                                 String string = jsonObject.getJSONObject("tokenizationData").getString("token");
                                 GooglePayViewModel googlePayViewModel =
                                         (GooglePayViewModel) paymentWebViewFragment.getGooglePayViewModel();
-                                GooglePayProceedOrderModel googlePayProceedOrderModel = paymentWebViewFragment.proceedOrderModel;
-                                // The payment id is null when proceedOrderModel was never set, and
+                                GooglePayProceedOrderModel googlePayProceedOrderModel = paymentWebViewFragment.getGooglePayProceedOrder();
+                                // The payment id is null when googlePayProceedOrder was never set, and
                                 // the request still starts with it.
                                 googlePayViewModel.startSmartPaymentRequest(googlePayProceedOrderModel != null ? googlePayProceedOrderModel.getPaymentId() : null, string);
                             } catch (JSONException unused) {

@@ -12,6 +12,8 @@ import com.mivara.ui.fragment.checkout.PaymentWebViewFragment;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 /**
  * id 0 receives a URL from script and loads it in webView. Other ids receive a content height for
  * an html item shown through the adapter in second.
@@ -38,7 +40,7 @@ public final class PaymentScriptCallback implements ValueCallback {
         String str = (String) obj;
         switch (id) {
             case 0:
-                int initFlag = PaymentWebViewFragment.INIT_FLAG;
+                int initFlag = PaymentWebViewFragment.DEFAULT_VALUE;
                 z6.i_2.c(str);
                 String replace = P7.s_2.c0(str, "\"", "");
                 ExtensionsKt.log((PaymentWebViewFragment) first, "loadUrlByJavaScript , name : " + ((String) second) + " , url : " + replace);
@@ -51,7 +53,7 @@ public final class PaymentScriptCallback implements ValueCallback {
                     try {
                         // An unparsable value leaves fl null, and the report is dropped without
                         // being counted.
-                        fl = P7.j.a.a(replace2) ? Float.parseFloat(replace2) : null;
+                        fl = StringsKt.toFloatOrNull(replace2) != null ? Float.parseFloat(replace2) : null;
                     } catch (NumberFormatException unused) {
                         fl = null;
                     }
@@ -64,8 +66,8 @@ public final class PaymentScriptCallback implements ValueCallback {
                         ContentItemAdapter contentItemAdapter = (ContentItemAdapter) second;
                         // The count rises once per parsed report, not per distinct item. The
                         // callback runs only when it equals the number of html items exactly.
-                        contentItemAdapter.lastType++;
-                        Iterable data = (Iterable) contentItemAdapter.data;
+                        contentItemAdapter.setLastType(contentItemAdapter.getLastType() + 1);
+                        Iterable data = (Iterable) contentItemAdapter.getData();
                         ArrayList arrayList = new ArrayList();
                         // The html items are recounted on every report, so changes to data are
                         // picked up.
@@ -75,8 +77,8 @@ public final class PaymentScriptCallback implements ValueCallback {
                             }
                         }
                         // Notify once every html item has reported its height.
-                        if (contentItemAdapter.lastType == arrayList.size()) {
-                            contentItemAdapter.callback.invoke();
+                        if (contentItemAdapter.getLastType() == arrayList.size()) {
+                            contentItemAdapter.getCallback().invoke();
                         }
                         return;
                     }

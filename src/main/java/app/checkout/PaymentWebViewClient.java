@@ -31,7 +31,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         PaymentWebViewFragment paymentWebViewFragment = this.fragment;
         // The toolbar keeps its current title when the page title is missing, empty or equal to
         // the URL.
-        if (paymentWebViewFragment.w() && title != null && title.length() > 0 && !z6.i_2.a(title, url)) {
+        if (paymentWebViewFragment.isAdded() && title != null && title.length() > 0 && !z6.i_2.a(title, url)) {
             paymentWebViewFragment.getBinding().toolbar.setLeftTitle(title);
         }
     }
@@ -103,9 +103,9 @@ public final class PaymentWebViewClient extends WebViewClient {
             } else {
                 paymentWebViewFragment.startExternalActivity(intent2);
             }
-            // Only the PayMe branch sets launchedExternal; Octopus and Alipay launches leave it
+            // Only the PayMe branch sets shouldNavigateToResult; Octopus and Alipay launches leave it
             // unchanged.
-            paymentWebViewFragment.launchedExternal = true;
+            paymentWebViewFragment.setShouldNavigateToResult(true);
         }
         return true;
     }

@@ -31,7 +31,7 @@ public final class PaymentWebViewFragmentArgs implements o0.NavArgs {
         String title;
         // title is checked through BundleArgsChecker while the other keys use containsKey. A key
         // that is present but holds a null value still gives null.
-        if (s0.BundleArgsChecker.hasArgument(bundle, "bundle", PaymentWebViewFragmentArgs.class, "title")) {
+        if (checks.BundleArgsChecker.hasArgument(bundle, "bundle", PaymentWebViewFragmentArgs.class, "title")) {
             title = bundle.getString("title");
         } else {
             title = null;

@@ -40,7 +40,6 @@ import app.ui.binding.MenuItemBinding;
 import app.ui.binding.PushItemBinding;
 
 import adapters.ClickableItemHolder;
-import adapters.ItemViewHolder;
 import adapters.ReceiverOption;
 
 import java.util.ArrayList;
@@ -87,13 +86,13 @@ public final class ClickListener implements View.OnClickListener {
                   MenuItemBinding menuItemBinding = (MenuItemBinding) first;
                   if (menuItemBinding.sw.isChecked()) {
                       MenuAdapter menuAdapter = (MenuAdapter) second;
-                      MainActivity mainActivity = menuAdapter.host.activity;
+                      MainActivity mainActivity = menuAdapter.host.getActivity();
                       mainActivity.getMainViewModel().updateShowTimeMachineTokenBanner(true);
                       mainActivity.restartActivity();
                       return;
                   }
                   MenuAdapter menuAdapter2 = (MenuAdapter) second;
-                  MainActivity mainActivity2 = menuAdapter2.host.activity;
+                  MainActivity mainActivity2 = menuAdapter2.host.getActivity();
                   mainActivity2.getMainViewModel().updateShowTimeMachineTokenBanner(false);
                   mainActivity2.restartActivity();
                   return;
@@ -105,13 +104,13 @@ public final class ClickListener implements View.OnClickListener {
                       MenuAdapter menuAdapter3 = (MenuAdapter) second;
                       DrawerMenuHandler drawerMenuHandler = menuAdapter3.host;
                       drawerMenuHandler.getClass();
-                      drawerMenuHandler.activity.getPushViewModel().startPatchRegisterDevice(true);
+                      drawerMenuHandler.getActivity().getPushViewModel().startPatchRegisterDevice(true);
                       return;
                   }
                   MenuAdapter menuAdapter4 = (MenuAdapter) second;
                   DrawerMenuHandler drawerMenuHandler2 = menuAdapter4.host;
                   drawerMenuHandler2.getClass();
-                  drawerMenuHandler2.activity.getPushViewModel().startPatchRegisterDevice(false);
+                  drawerMenuHandler2.getActivity().getPushViewModel().startPatchRegisterDevice(false);
                   return;
               case 2:
                   Ref.ObjectRef linkRef = (Ref.ObjectRef) first;
@@ -123,7 +122,7 @@ public final class ClickListener implements View.OnClickListener {
                   }
                   return;
               case 3:
-                  ((DigitalBlessingPlateAdapter) first).secondaryListener.invoke((ProductDetailResponse.DigitalBlessingGreetingPlates) second);
+                  ((DigitalBlessingPlateAdapter) first).getSecondaryListener().invoke((ProductDetailResponse.DigitalBlessingGreetingPlates) second);
                   return;
               case 4:
                   AppTextInputView appTextInputView = (AppTextInputView) first;
@@ -149,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
                   // code.
                   while (true) {
                       if (iterator.hasNext()) {
-                          if (((ReceiverOption) iterator.next()).value.equals(checkOutMemberReceiverSectionView.selectedCountryCode)) {
+                          if (((ReceiverOption) iterator.next()).value.equals(checkOutMemberReceiverSectionView.getSelectedCountryCode())) {
                               checkedIndex = receiverIndex;
                               break;
                           } else {
@@ -177,7 +176,7 @@ public final class ClickListener implements View.OnClickListener {
               case 6:
                   Context context2 = ((CheckOutPaymentMethodSectionView) first).getContext();
                   i_2.e("getContext(...)", context2);
-                  ExtensionsKt.runAsMainActivity(context2, new ActionLambda(2, (String) second));
+                  ExtensionsKt.runAsMainActivity(context2, (Function1) new ActionLambda(2, (String) second));
                   return;
               case 7:
                   View view2 = (View) first;
@@ -188,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
                   if (mainActivity3 != null) {
                       CheckOutPaymentMethodSectionView checkOutPaymentMethodSectionView = (CheckOutPaymentMethodSectionView) second;
                       PaymentCardVisibilityAction paymentCardVisibilityAction = new PaymentCardVisibilityAction(checkOutPaymentMethodSectionView, 1);
-                      FailureDialogType.SingleButtonDialog singleButtonDialog = new FailureDialogType.SingleButtonDialog(0, 0, paymentCardVisibilityAction, null, false, 27, null);
+                      FailureDialogType.SingleButtonDialog singleButtonDialog = new FailureDialogType.SingleButtonDialog(R.drawable.ic_failure_unknown, R.string.ok, paymentCardVisibilityAction, null, true);
                       Context context4 = view2.getContext();
                       // A null context leaves the dialog message null.
                       mainActivity3.showSingleButtonDialog(singleButtonDialog, context4 != null ? context4.getString(R.string.order_cancel_dialog) : null, false);
@@ -231,7 +230,7 @@ public final class ClickListener implements View.OnClickListener {
                       if (registerIterator.hasNext()) {
                           // Compares against `countryCode`, while the other dialog branches use
                           // `selectedCountryCode` or `selectedMobileRegionCode`.
-                          if (((ReceiverOption) registerIterator.next()).value.equals(registerFragment.countryCode)) {
+                          if (((ReceiverOption) registerIterator.next()).value.equals(registerFragment.getCountryCode())) {
                               checkedIndex = registerIndex;
                               break;
                           } else {
@@ -260,7 +259,7 @@ public final class ClickListener implements View.OnClickListener {
                   List<ReceiverOption> list4 = (List) second;
                   int forgetIndex = 0;
                   for (ReceiverOption receiverOption5 : list4) {
-                      if (receiverOption5.value.equals(forgetPasswordEmailFragment.selectedCountryCode)) {
+                      if (receiverOption5.value.equals(forgetPasswordEmailFragment.getSelectedCountryCode())) {
                           checkedIndex = forgetIndex;
                           break;
                       } else {
@@ -297,7 +296,7 @@ public final class ClickListener implements View.OnClickListener {
                       if (editIterator.hasNext()) {
                           // Matches on the mobile region code, yet the dialog still uses the
                           // nationality title.
-                          if (((ReceiverOption) editIterator.next()).value.equals(editMyAccountInfoFragment.selectedMobileRegionCode)) {
+                          if (((ReceiverOption) editIterator.next()).value.equals(editMyAccountInfoFragment.getSelectedMobileRegionCode())) {
                               checkedIndex = editIndex;
                               break;
                           } else {
@@ -321,11 +320,11 @@ public final class ClickListener implements View.OnClickListener {
                   alertDialog$Builder5.show();
                   return;
               // Every kind above 12, and any negative kind, lands here. It passes the item at the
-              // holder's current adapter position, and does nothing when no `onItemClick` is set.
+              // holder's current adapter position, and does nothing when no `clickListener` is set.
               default:
-                  Function1 function1 = ((ClickableItemHolder) first).onItemClick;
+                  Function1 function1 = ((ClickableItemHolder) first).getClickListener();
                   if (function1 != null) {
-                      function1.invoke(((List) ((ClickableItemHolder) first).items).get(((ItemViewHolder) second).getAdapterPosition()));
+                      function1.invoke(((List) ((ClickableItemHolder) first).getItems()).get(((ClickableItemHolder.ViewHolder) second).getAdapterPosition()));
                       return;
                   }
                   return;

@@ -28,7 +28,7 @@ import app.ui.action.ActionTask;
 import app.ui.binding.MenuItemBinding;
 import app.ui.binding.PushItemBinding;
 
-import colors.ColorLookup;
+import androidx.core.content.ContextCompat;
 
 import rootview.RootViewProvider;
 
@@ -58,7 +58,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      * When not highlighted, the colour int 0 makes the background fully transparent.
      */
     public static void setItemBackground(RootViewProvider rootViewProvider, boolean highlighted) {
-        ((ConstraintLayout) rootViewProvider.getRoot().findViewById(R.id.menu_root_item)).setBackgroundColor(highlighted ? ColorLookup.getColor(rootViewProvider.getRoot().getContext(), R.color.black_20) : 0);
+        ((ConstraintLayout) rootViewProvider.getRoot().findViewById(R.id.menu_root_item)).setBackgroundColor(highlighted ? ContextCompat.getColor(rootViewProvider.getRoot().getContext(), R.color.black_20) : 0);
     }
 
     /**
@@ -66,9 +66,9 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      * leak from the row previously bound to this view.
      */
     @Override // adapters.ExpandableAdapter
-    public final void bindRootViewHolder(RootViewProvider rootViewProvider, int position) {
+    public final void bindRootViewHolder(androidx.viewbinding.ViewBinding rootViewProvider, int position) {
         i_2.f("binding", rootViewProvider);
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = getItems();
         MenuModel menuModel = (MenuModel) arrayList.get(position);
         MenuItemBinding menuItemBinding = (MenuItemBinding) rootViewProvider;
         String string = menuItemBinding.root.getContext().getString(menuModel.getData().getTitle());
@@ -114,13 +114,13 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
         ConstraintLayout constraintLayout = menuItemBinding.root;
         ViewExtensionsKt.setOnDebouncedClickListener(constraintLayout, new UiAction(menuModel, this, rootViewProvider, menuItemBinding, 0));
         // Each bind clears the highlight.
-        setItemBackground(rootViewProvider, false);
+        setItemBackground((RootViewProvider) rootViewProvider, false);
     }
 
     @Override // adapters.ExpandableAdapter
-    public final void bindSubViewHolder(RootViewProvider rootViewProvider, int position) {
+    public final void bindSubViewHolder(androidx.viewbinding.ViewBinding rootViewProvider, int position) {
         i_2.f("binding", rootViewProvider);
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = getItems();
         MenuModel menuModel = (MenuModel) arrayList.get(position);
         PushItemBinding pushItemBinding = (PushItemBinding) rootViewProvider;
         String string = pushItemBinding.root.getContext().getString(menuModel.getData().getTitle());
@@ -204,7 +204,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      * several rows are Push, the last one wins. With none, nothing is notified.
      */
     public final void refreshPushItem() {
-        Iterator it = this.items.iterator();
+        Iterator it = getItems().iterator();
         int index = 0;
         int pushIndex = -1;
         while (it.hasNext()) {
@@ -230,7 +230,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      */
     public final void updateTitleStyle(MenuItemBinding menuItemBinding, int position) {
         int colorRes;
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = getItems();
         if (((MenuModel) arrayList.get(position)).isExpanded()) {
             menuItemBinding.tvTitle.setTypeface(null, 1);
             colorRes = R.color.orange;

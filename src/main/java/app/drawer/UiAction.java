@@ -4,26 +4,16 @@ import app.ui.binding.MenuItemBinding;
 
 import app.list.OrderHistoryAdapter;
 
-import app.player.PlayerState;
-
-import app.ui.GenericDispatcher;
-
-import app.ui.bindings.ActionLambda;
-import app.ui.bindings.WebChromeHandler;
-
 import kotlin.Pair;
 
-import app.view.RootViewProvider;
+import rootview.RootViewProvider;
 
 import android.animation.ObjectAnimator;
-import android.webkit.WebSettings;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.mivara.R;
 import com.mivara.data.api.response.OrderHistoryResponse;
 import com.mivara.data.model.ExpandableItemModel;
@@ -32,23 +22,14 @@ import com.mivara.data.model.enumeration.fa.FirebaseEvent;
 import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.helper.extension.ViewExtensionsKt;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import org.json.JSONObject;
-
-import p6.k_2;
-
-import P7.s_2;
-
 import z6.i_2;
 
 /**
- * One action class for three click handlers. The mode selects how target, owner, payload and
+ * One action class for two click handlers. The mode selects how target, owner, payload and
  * holder are cast, and a wrong combination throws ClassCastException.
  */
 public final class UiAction implements y6.a_2 {
@@ -83,7 +64,7 @@ public final class UiAction implements y6.a_2 {
                     if (menuModel.getChild().size() == 0) {
                         MenuAdapter menuAdapter = (MenuAdapter) owner;
                         MenuAdapter.setItemBackground((RootViewProvider) payload, false);
-                        menuAdapter.host.onItemClick(menuModel);
+                        menuAdapter.host.handleMenuItem(menuModel);
                     } else {
                         FirebaseEvent firebaseEvent = menuModel.getData().getFirebaseEvent();
                         MenuItemBinding menuItemBinding = (MenuItemBinding) holder;
@@ -92,47 +73,47 @@ public final class UiAction implements y6.a_2 {
                         }
                         final MenuAdapter menuAdapter2 = (MenuAdapter) owner;
                         // Clicking the item that is already expanded only toggles it.
-                        if (i_2.a(menuAdapter2.expandedModel, menuModel)) {
+                        if (i_2.a(menuAdapter2.getExpandedModel(), menuModel)) {
                             ExtensionsKt.log(menuItemBinding, "onClickSameItem called");
                             menuAdapter2.toggleExpand(menuItemBinding.arrowIcon, menuModel);
                             MenuAdapter.setItemBackground((RootViewProvider) payload, menuModel.isExpanded());
                         } else {
                             ExtensionsKt.log(menuItemBinding, "onClickDifferentItem called");
                             final ImageView imageView = menuItemBinding.arrowIcon;
-                            final ExpandableItemModel expandableItemModel = menuAdapter2.expandedModel;
+                            final ExpandableItemModel expandableItemModel = menuAdapter2.getExpandedModel();
                             int i = -1;
                             // The previously expanded item is collapsed before its sub items are
                             // removed.
                             if (expandableItemModel != null) {
-                                final int indexOf = menuAdapter2.items.indexOf(expandableItemModel);
+                                final int indexOf = menuAdapter2.getItems().indexOf(expandableItemModel);
                                 menuAdapter2.animateArrow(imageView, true);
-                                ((ExpandableItemModel) menuAdapter2.items.get(indexOf)).setExpanded(false);
-                                menuAdapter2.a.d(indexOf, 1, Boolean.TRUE);
+                                ((ExpandableItemModel) menuAdapter2.getItems().get(indexOf)).setExpanded(false);
+                                menuAdapter2.notifyItemRangeChanged(indexOf, 1, Boolean.TRUE);
                             }
                             // Sub items are removed before the new item expands, and indices are
                             // read again afterwards because both steps change the list.
                             menuAdapter2.removeSubItems();
                             menuAdapter2.animateArrow(imageView, false);
                             menuAdapter2.expandItem(menuModel);
-                            final ExpandableItemModel expandableItemModel2 = menuAdapter2.expandedModel;
+                            final ExpandableItemModel expandableItemModel2 = menuAdapter2.getExpandedModel();
                             if (expandableItemModel2 != null) {
-                                i = menuAdapter2.items.indexOf(expandableItemModel2);
+                                i = menuAdapter2.getItems().indexOf(expandableItemModel2);
                             }
-                            // Every row except these two indices is passed to e.
-                            final int indexOf2 = menuAdapter2.items.indexOf(menuModel);
-                            for (int i2 = 0, size = menuAdapter2.items.size(); i2 < size; i2++) {
+                            // Every row except these two indices is passed to notifyItemChanged.
+                            final int indexOf2 = menuAdapter2.getItems().indexOf(menuModel);
+                            for (int i2 = 0, size = menuAdapter2.getItems().size(); i2 < size; i2++) {
                                 if (i2 != i && i2 != indexOf2) {
-                                    menuAdapter2.e(i2);
+                                    menuAdapter2.notifyItemChanged(i2);
                                 }
                             }
-                            menuAdapter2.expandedModel = menuModel;
+                            menuAdapter2.setExpandedModel(menuModel);
                             MenuAdapter.setItemBackground((RootViewProvider) payload, true);
                         }
-                        menuAdapter2.updateTitleStyle(menuItemBinding, menuAdapter2.items.indexOf(menuModel));
+                        menuAdapter2.updateTitleStyle(menuItemBinding, menuAdapter2.getItems().indexOf(menuModel));
                     }
                     return unit;
                 }
-                case 1: {
+                default: {
                     FirebaseEvent.MyOrderDetails firebaseEvent2 = FirebaseEvent.MyOrderDetails.INSTANCE;
                     final OrderHistoryAdapter orderHistoryAdapter = (OrderHistoryAdapter) target;
                     ExtensionsKt.logFAEvent(orderHistoryAdapter, firebaseEvent2);
@@ -150,7 +131,7 @@ public final class UiAction implements y6.a_2 {
                     final BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
                     // The toggled entry comes from the holder's current position, not from
                     // payload.
-                    final OrderHistoryResponse.Data data = (OrderHistoryResponse.Data) orderHistoryAdapter.items.get(baseViewHolder.getAbsoluteAdapterPosition());
+                    final OrderHistoryResponse.Data data = (OrderHistoryResponse.Data) orderHistoryAdapter.getData().get(baseViewHolder.getAbsoluteAdapterPosition());
                     final ArrayList selectedItems = orderHistoryAdapter.selectedItems;
                     if (selectedItems.contains(data)) {
                         selectedItems.remove(data);
@@ -164,53 +145,6 @@ public final class UiAction implements y6.a_2 {
                     } else {
                         ViewExtensionsKt.toGone(group);
                     }
-                    return unit;
-                }
-                default: {
-                    final LegacyYouTubePlayerView playerView = (LegacyYouTubePlayerView) target;
-                    final ActionLambda actionLambda = new ActionLambda(22, (PlayerState) holder);
-                    final WebViewYouTubePlayer webV = playerView.q;
-                    // The listener is set before the page is loaded.
-                    webV.t = actionLambda;
-                    final GenericDispatcher videoOptions = (GenericDispatcher) owner;
-                    final WebSettings settings = webV.getSettings();
-                    settings.setJavaScriptEnabled(true);
-                    settings.setMediaPlaybackRequiresUserGesture(false);
-                    // -1 is WebSettings.LOAD_DEFAULT.
-                    settings.setCacheMode(-1);
-                    webV.addJavascriptInterface(webV.v, "YouTubePlayerBridge");
-                    webV.addJavascriptInterface(webV.r, "YouTubePlayerCallbacks");
-                    final InputStream openRawResource = webV.getResources().openRawResource(R.raw.ayp_youtube_player);
-                    String results;
-                    try {
-                        try {
-                            // The raw player page is read as UTF-8 and its lines are joined with
-                            // newlines.
-                            results = k_2.j0(android.support.v4.media.session.a_2.H(
-                                    new BufferedReader(new InputStreamReader(openRawResource, "utf-8"))),
-                                    "\n", null, null, null, 62);
-                        } catch (Exception e) {
-                            throw new RuntimeException("Can't parse HTML file.");
-                        }
-                    } catch (Throwable e) {
-                        a.a_2.h(openRawResource, e);
-                        throw e;
-                    }
-                    a.a_2.h(openRawResource, null);
-                    // A null id becomes undefined. An id ab'c becomes 'ab\'c', and < is written as
-                    // \x3C so the id cannot close the script tag.
-                    final String videoId = (String) payload;
-                    // The id is placed inside a quoted script literal, so quote characters are escaped.
-                    final String html = s_2.c0(s_2.c0(results, "<<injectedVideoId>>",
-                            videoId != null
-                                    ? "'" + videoId.replace("\\", "\\\\").replace("'", "\\'").replace("<", "\\x3C") + "'"
-                                    : "undefined"),
-                            "<<injectedPlayerVars>>", videoOptions.toString());
-                    // The base URL comes from the origin key of the options JSON. getString throws
-                    // JSONException when that key is absent, and it is rethrown below.
-                    final String string = ((JSONObject) videoOptions.target).getString("origin");
-                    webV.loadDataWithBaseURL(string, html, "text/html", "utf-8", null);
-                    webV.setWebChromeClient(new WebChromeHandler(webV, 1));
                     return unit;
                 }
             }

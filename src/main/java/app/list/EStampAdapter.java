@@ -29,10 +29,10 @@ public final class EStampAdapter extends e_2 {
         // The label is shown only for non-empty text. Null or empty hides it, and both branches
         // set visibility so a reused view does not keep the previous row's label.
         if (redeemedCouponCountText == null || redeemedCouponCountText.length() <= 0) {
-            ViewExtensionsKt.toGone(((DobPickerLabelBinding) stampView.binding).label);
+            ViewExtensionsKt.toGone(((DobPickerLabelBinding) stampView.getBinding()).label);
         } else {
-            ((DobPickerLabelBinding) stampView.binding).label.setText(redeemedCouponCountText);
-            ViewExtensionsKt.toVisible(((DobPickerLabelBinding) stampView.binding).label);
+            ((DobPickerLabelBinding) stampView.getBinding()).label.setText(redeemedCouponCountText);
+            ViewExtensionsKt.toVisible(((DobPickerLabelBinding) stampView.getBinding()).label);
         }
     }
 }

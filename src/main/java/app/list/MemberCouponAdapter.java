@@ -55,7 +55,7 @@ public final class MemberCouponAdapter extends BaseItemAdapter<Object> {
         // Expired coupons are dimmed to half opacity and their action button is disabled.
         if (MemberCouponTab.EXPIRED == this.tab) {
             couponView.setAlpha(0.5f);
-            ((MaterialButton) couponView.binding.actionButton).setEnabled(false);
+            ((MaterialButton) couponView.getBinding().actionButton).setEnabled(false);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.drawer.UiAction;
 import G1.e_2;
-import o6.h_2;
+import kotlin.Pair;
 import p6.l_2;
 import z6.i_2;
 
@@ -79,7 +79,7 @@ public final class OrderHistoryAdapter extends e_2 {
             }
         }
         ImageView barcodeView = (ImageView) baseViewHolder.getView(R.id.ivBarcode);
-        ViewExtensionsKt.loadBarCode(barcodeView, data.getId(), new h_2(282.0f, 89.0f));
+        ViewExtensionsKt.loadBarCode(barcodeView, data.getId(), new Pair<>(282.0f, 89.0f));
         // The barcode is fully opaque only on the PROCESSING tab; every other tab shows it at half
         // opacity.
         if (MyOrderTab.PROCESSING == this.tab) {

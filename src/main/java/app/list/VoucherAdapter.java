@@ -38,7 +38,7 @@ public final class VoucherAdapter extends e_2 {
         // Used or expired vouchers are dimmed to half opacity and their action button is disabled.
         if (i_2.a(voucherTab, VoucherTab.UsedExpired.INSTANCE)) {
             voucherView.setAlpha(0.5f);
-            ((MaterialButton) voucherView.binding.actionButton).setEnabled(false);
+            ((MaterialButton) voucherView.getBinding().actionButton).setEnabled(false);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class VoucherPagerAdapter extends i_2 {
         if (Parcelable.class.isAssignableFrom(VoucherTab.class)) {
             bundle.putParcelable("voucherTab", usedExpired);
         } else if (Serializable.class.isAssignableFrom(VoucherTab.class)) {
-            bundle.putSerializable("voucherTab", (Serializable) usedExpired);
+            bundle.putSerializable("voucherTab", (Serializable) (Object) usedExpired);
         }
         voucherListFragment.setArguments(bundle);
         return voucherListFragment;

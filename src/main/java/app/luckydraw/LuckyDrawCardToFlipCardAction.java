@@ -33,7 +33,7 @@ public final class LuckyDrawCardToFlipCardAction implements B_2 {
         if (Parcelable.class.isAssignableFrom(LuckyDrawCardType.class)) {
             result.putParcelable("cardType", this.cardType);
         } else if (Serializable.class.isAssignableFrom(LuckyDrawCardType.class)) {
-            result.putSerializable("cardType", (Serializable) this.cardType);
+            result.putSerializable("cardType", (Serializable) (Object) this.cardType);
         }
         if (Parcelable.class.isAssignableFrom(DrawPrizeResponse.class)) {
             result.putParcelable("prize", this.prize);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o0.e_2;
 
-import s0.a_2;
+import checks.BundleArgsChecker;
 
 /**
  * Navigation arguments for the intro screen. Equality, hashing and text form depend only on
@@ -21,7 +21,7 @@ public final class LuckyDrawIntroFragmentArgs implements e_2 {
     public static final LuckyDrawIntroFragmentArgs fromBundle(Bundle bundle) {
         // If the bundle lacks showStartBtn, it defaults to true, so the start button shows unless
         // a caller passes false.
-        boolean showStartBtn = a_2.q(bundle, "bundle", LuckyDrawIntroFragmentArgs.class, "showStartBtn") ? bundle.getBoolean("showStartBtn") : true;
+        boolean showStartBtn = BundleArgsChecker.hasArgument(bundle, "bundle", LuckyDrawIntroFragmentArgs.class, "showStartBtn") ? bundle.getBoolean("showStartBtn") : true;
         return new LuckyDrawIntroFragmentArgs(showStartBtn);
     }
 

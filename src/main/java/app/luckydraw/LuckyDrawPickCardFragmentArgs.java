@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import o0.e_2;
 
-import s0.a_2;
+import checks.BundleArgsChecker;
 
 import z6.i_2;
 
@@ -26,7 +26,7 @@ public final class LuckyDrawPickCardFragmentArgs implements e_2 {
 
     public static final LuckyDrawPickCardFragmentArgs fromBundle(Bundle bundle) {
         // prize has no default, so a bundle without the key throws IllegalArgumentException.
-        if (!a_2.q(bundle, "bundle", LuckyDrawPickCardFragmentArgs.class, "prize")) {
+        if (!BundleArgsChecker.hasArgument(bundle, "bundle", LuckyDrawPickCardFragmentArgs.class, "prize")) {
             throw new IllegalArgumentException("Required argument \"prize\" is missing and does not have an android:defaultValue");
         }
         // This type check runs even when the key is present. DrawPrizeResponse must be Parcelable

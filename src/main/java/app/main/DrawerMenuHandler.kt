@@ -17,7 +17,7 @@ import com.mivara.ui.activity.MainActivity
 /**
  * Maps each drawer entry to its action. It always closes the drawer afterwards.
  */
-class DrawerMenuHandler(private val activity: MainActivity) {
+class DrawerMenuHandler(val activity: MainActivity) {
 
     fun handleMenuItem(model: MenuModel) {
         // Entries without a firebaseEvent are not logged.

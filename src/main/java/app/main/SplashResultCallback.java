@@ -36,32 +36,32 @@ public final class SplashResultCallback implements Function1 {
                 SplashActivity splashActivity = this.activity;
                 // The success step reads its data from the Resources passed in here, not from the
                 // view model response passed alongside it.
-                BaseActivity.handleResponseDefaults(splashActivity, resources, splashActivity.getSplashViewModel().getConfigResponse(), null, new SplashStepAction(resources, splashActivity, 5), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity, resources, splashActivity.getSplashViewModel().getConfigResponse(), null, new SplashStepAction(resources, splashActivity, 5), 58);
                 return unit;
             case 1:
                 Resources resources2 = (Resources) obj;
                 SplashActivity splashActivity2 = this.activity;
-                BaseActivity.handleResponseDefaults(splashActivity2, resources2, splashActivity2.getAnnouncementsViewModel().getAnnouncementsResponse(), null, new SplashStepAction(resources2, splashActivity2, 4), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity2, resources2, splashActivity2.getAnnouncementsViewModel().getAnnouncementsResponse(), null, new SplashStepAction(resources2, splashActivity2, 4), 58);
                 return unit;
             case 2:
                 Resources resources3 = (Resources) obj;
                 SplashActivity splashActivity3 = this.activity;
-                BaseActivity.handleResponseDefaults(splashActivity3, resources3, ((ExchangeTokenViewModel) splashActivity3.exchangeTokenViewModel$delegate.getValue()).getExchangeTokenResponse(), null, new SplashStepAction(resources3, splashActivity3, 0), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity3, resources3, splashActivity3.getExchangeTokenViewModel().getExchangeTokenResponse(), null, new SplashStepAction(resources3, splashActivity3, 0), 58);
                 return unit;
             case 3:
                 Resources resources4 = (Resources) obj;
                 SplashActivity splashActivity4 = this.activity;
-                BaseActivity.handleResponseDefaults(splashActivity4, resources4, splashActivity4.getSplashViewModel().getRenewTokenResponse(), null, new SplashStepAction(resources4, splashActivity4, 2), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity4, resources4, splashActivity4.getSplashViewModel().getRenewTokenResponse(), null, new SplashStepAction(resources4, splashActivity4, 2), 58);
                 return unit;
             case 4:
                 Resources resources5 = (Resources) obj;
                 SplashActivity splashActivity5 = this.activity;
-                BaseActivity.handleResponseDefaults(splashActivity5, resources5, splashActivity5.getCreateCustomerViewModel().getCustomerResponse(), null, new SplashStepAction(resources5, splashActivity5, 1), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity5, resources5, splashActivity5.getCreateCustomerViewModel().getCustomerResponse(), null, new SplashStepAction(resources5, splashActivity5, 1), 58);
                 return unit;
             default:
                 Resources resources6 = (Resources) obj;
                 SplashActivity splashActivity6 = this.activity;
-                BaseActivity.handleResponseDefaults(splashActivity6, resources6, ((ShowProfileViewModel) splashActivity6.showProfileViewModel$delegate.getValue()).getProfileResponse(), null, new SplashStepAction(resources6, splashActivity6, 3), 58);
+                BaseActivity.handleApiResponseWithDefaults(splashActivity6, resources6, splashActivity6.getShowProfileViewModel().getProfileResponse(), null, new SplashStepAction(resources6, splashActivity6, 3), 58);
                 return unit;
         }
     }

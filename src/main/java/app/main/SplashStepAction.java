@@ -177,7 +177,7 @@ public final class SplashStepAction implements Function0 {
                     splashActivity.toMainActivity();
                     return unit;
                 }
-                ((ShowProfileViewModel) splashActivity.showProfileViewModel$delegate.getValue()).startShowProfileRequest();
+                splashActivity.getShowProfileViewModel().startShowProfileRequest();
                 return unit;
             default:
                 ConfigResponse configResponse = (ConfigResponse) resources.getResponse();
@@ -219,7 +219,7 @@ public final class SplashStepAction implements Function0 {
                         // Once migration is marked complete, the legacy token is never exchanged
                         // again, even if it is still stored.
                         if (!(decryptedToken == null || decryptedToken.length() == 0) && !AppPreferences.INSTANCE.getMigrateFromV1Complete()) {
-                            ExchangeTokenViewModel exchangeTokenViewModel = (ExchangeTokenViewModel) splashActivity.exchangeTokenViewModel$delegate.getValue();
+                            ExchangeTokenViewModel exchangeTokenViewModel = splashActivity.getExchangeTokenViewModel();
                             String decryptedToken2 = legacySharedPreferences.getDecryptedToken(splashActivity);
                             // The token is decrypted a second time. A null result is sent as an
                             // empty string.

@@ -25,11 +25,11 @@ import app.list.OrderHistoryAdapter;
 
 import java.util.List;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderListCallback implements Function0 {
     public MyOrderListCallback(MyOrderListFragment fragment, int kind) {
@@ -48,14 +48,13 @@ public final class MyOrderListCallback implements Function0 {
             // kind refreshes the list.
             case 0:
                 {
-                    KProperty[] delegates = MyOrderListFragment.delegates;
                     ExtensionsKt.logFAEvent(fragment, FirebaseEvent.MyOrderViewLatestProducts.INSTANCE);
                     NavigationManager.INSTANCE.toProductIndex();
                 }
                 break;
             default:
                 {
-                    OrderIndexViewModel data = fragment.viewModel;
+                    OrderIndexViewModel data = fragment.getViewModel();
                     List<OrderHistoryResponse.Data> dataList;
                     MyOrderListFragmentArgs navArgs = fragment.getNavArgs();
                     if (data != null) {
@@ -71,7 +70,7 @@ public final class MyOrderListCallback implements Function0 {
                     if (isEmpty) {
                         ViewExtensionsKt.toGone(fragment.getBinding().recyclerView);
                         ((ImageView) fragment.getBinding().headerBinding.iconView).setImageResource(2131165371);
-                        TextView titleView = (TextView) fragment.getBinding().headerBinding.titleView;
+                        TextView titleView = (TextView) fragment.getBinding().orderEmptyView.tvTitle;
                         MyOrderTab tab = navArgs.tab;
                         // Only PROCESSING and COMPLETED have an empty-state title; any other tab
                         // throws.
@@ -86,20 +85,20 @@ public final class MyOrderListCallback implements Function0 {
                                 throw new UnreachableError(0);
                         }
 
-                        ViewExtensionsKt.toVisible((MaterialButton) fragment.getBinding().headerBinding.actionButton);
-                        ViewExtensionsKt.toVisible((LinearLayout) fragment.getBinding().headerBinding.labelView);
+                        ViewExtensionsKt.toVisible((MaterialButton) fragment.getBinding().orderEmptyView.btnViewLatestProducts);
+                        ViewExtensionsKt.toVisible((LinearLayout) fragment.getBinding().orderEmptyView.getRoot());
 
                     } else {
                         // The non-empty branch shows the list and hides only the label view.
                         ViewExtensionsKt.toVisible(fragment.getBinding().recyclerView);
-                        ViewExtensionsKt.toGone((LinearLayout) fragment.getBinding().headerBinding.labelView);
+                        ViewExtensionsKt.toGone((LinearLayout) fragment.getBinding().orderEmptyView.getRoot());
                     }
                     // With a null list the adapter keeps its previous items, even while the empty
                     // header is shown.
                     if (dataList != null) {
                         OrderHistoryAdapter orderAdapter = fragment.myOrderAdapter;
                         if (orderAdapter == null) {
-                            Intrinsics.m("myOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myOrderAdapter");
                             // A missing adapter aborts the refresh by throwing rather than
                             // skipping the update.
                             throw null;
@@ -110,7 +109,7 @@ public final class MyOrderListCallback implements Function0 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final MyOrderListFragment fragment;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 public final class MyOrderListFragmentArgs implements NavArgs {
    public final MyOrderTab tab;

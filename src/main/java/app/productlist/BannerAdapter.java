@@ -12,8 +12,6 @@ import com.mivara.data.model.BannerModel;
 
 import java.util.List;
 
-import util.BundleArgsChecker;
-
 public final class BannerAdapter extends RecyclerView.Adapter {
     /**
      * Must hold a List of BannerModel before the adapter is queried, or the casts fail.
@@ -42,7 +40,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 return;
             }
             // The thumbnail address is built from the video id.
-            String thumbnailUrl = BundleArgsChecker.concat("https://img.youtube.com/vi/", bannerModel.getYoutube(), "/maxresdefault.jpg");
+            String thumbnailUrl = "https://img.youtube.com/vi/" + bannerModel.getYoutube() + "/maxresdefault.jpg";
             Glide.with(bannerViewHolder.itemView.getContext()).load(thumbnailUrl).into(bannerViewHolder.bannerImage);
             bannerViewHolder.playIcon.setVisibility(0);
         }

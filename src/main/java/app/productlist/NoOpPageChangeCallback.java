@@ -7,6 +7,6 @@ import pager.PageChangeCallback;
  */
 public final class NoOpPageChangeCallback extends PageChangeCallback {
     @Override
-    public final void onPageChanged(int position) {
+    public final void onPageSelected(int position) {
     }
 }

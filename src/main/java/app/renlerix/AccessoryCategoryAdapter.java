@@ -79,7 +79,7 @@ public final class AccessoryCategoryAdapter
         } else {
 
             Context context = rv.getContext();
-            rv.setLayoutManager(new LinearLayoutManager(1));
+            rv.setLayoutManager(new LinearLayoutManager(context));
 
             Context context2 = rv.getContext();
 

@@ -117,7 +117,7 @@ public final class ActionHandler implements Function1 {
                 RegisterDobPickerDialogFragment target = dialog;
                 // The callback is set before the dialog is shown, so a picked date reaches it.
                 DobPickerBindingHolder dateCallback = new DobPickerBindingHolder(inputView, 8, (DobPickerLabelBinding) second);
-                target.callback = dateCallback;
+                target.setCallback(dateCallback);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 ViewExtensionsKt.showWithTag(dialog, fragmentManager);
                 return result;
@@ -125,7 +125,7 @@ public final class ActionHandler implements Function1 {
             case 2: {
                 Resources resource = (Resources) obj;
                 CheckOutSelectAddressView addressView = (CheckOutSelectAddressView) second;
-                CheckOutStoreViewModel vm = addressView.checkOutStoreViewModel;
+                CheckOutStoreViewModel vm = addressView.getCheckOutStoreViewModel();
                 APIWrapper data;
                 // Without a view model the response handler gets null in place of the pick-up
                 // store data.
@@ -143,13 +143,13 @@ public final class ActionHandler implements Function1 {
                 ProductModel.ProductListModel product = (ProductModel.ProductListModel) first;
                 String alias;
                 FavouriteListener listener;
-                Lazy<FavouriteViewModel> favouriteViewModel = activity.favouriteViewModel;
+                FavouriteViewModel favouriteViewModel = activity.getFavouriteViewModel();
                 ProductListView productListView = (ProductListView) second;
                 // A true flag sends a create request and a false flag sends a delete; the optional
                 // listener is told only after the request has started.
                 if (product.isFavourite()) {
                     alias = product.getAlias();
-                    ((FavouriteViewModel) favouriteViewModel.getValue()).startCreateFavouriteRequest(alias);
+                    favouriteViewModel.startCreateFavouriteRequest(alias);
                     listener = productListView.firebaseEventListener;
                     if (listener != null) {
                         listener.onAddFavourite(product);
@@ -159,7 +159,7 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     alias = product.getAlias();
-                    ((FavouriteViewModel) favouriteViewModel.getValue()).startDeleteFavouriteRequest(alias);
+                    favouriteViewModel.startDeleteFavouriteRequest(alias);
                     listener = productListView.firebaseEventListener;
                     if (listener != null) {
                         listener.onRemoveFavourite(product);
@@ -177,21 +177,21 @@ public final class ActionHandler implements Function1 {
                 // Checking an option makes it the selection and unchecks every other option with
                 // animation.
                 if (isChecked) {
-                    sortingDialog.selectedSorting = sort;
-                    ArrayList<CheckBoxTextView> lists = sortingDialog.sortingViews;
+                    sortingDialog.setSelectedSorting(sort);
+                    ArrayList<CheckBoxTextView> lists = sortingDialog.getSortingViews();
                     // Uncheck every option other than the selected sorting.
                     for (CheckBoxTextView view : lists) {
                         // Options are matched by identity between the selected sorting and each
                         // view's tag.
-                        if (sortingDialog.selectedSorting != view.getTag()) {
-                            SmoothCheckBox checkBox = (SmoothCheckBox) view.binding.checkbox;
+                        if (sortingDialog.getSelectedSorting() != view.getTag()) {
+                            SmoothCheckBox checkBox = (SmoothCheckBox) view.getBinding().checkBox;
                             if (checkBox.isChecked()) {
                                 checkBox.setChecked(false, true);
                             }
                         }
                     }
-                } else if (sortingDialog.selectedSorting == sort) {
-                    sortingDialog.selectedSorting = null;
+                } else if (sortingDialog.getSelectedSorting() == sort) {
+                    sortingDialog.setSelectedSorting(null);
                 }
                 return result;
             }
@@ -211,7 +211,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     ExtensionsKt.log((CoroutineScope) first, "[SplashActivity-DynamicLink] No Firebase dynamic link data found");
                 }
-                SplashActivity.handleDeepLink((SplashActivity) second, parse);
+                ((SplashActivity) second).handleDeepLink(parse);
                 return result;
             }
         }

@@ -47,6 +47,6 @@ public final class GreetingOptionTextWatcher implements TextWatcher {
 
         GreetingPlateAdapter adapter = this.holder;
         // The listener runs on every change, even when no option was updated.
-        adapter.itemListener.invoke(adapter.selectedData);
+        adapter.getItemListener().invoke(adapter.getSelectedData());
     }
 }

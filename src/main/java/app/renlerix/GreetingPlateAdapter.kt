@@ -41,6 +41,20 @@ class GreetingPlateAdapter(
      * decide its checked state and whether the options panel shows.
      */
     var selectedData: GreetingPlatesResponse.Data? = null
+        set(value) {
+            // The selection listener hears only real changes, not a plate set to itself.
+            if (field != value) {
+                field = value
+                selectionListener?.invoke(value)
+            }
+        }
+
+    /** Told each time selectedData changes; null until setOnSelectionChanged is called. */
+    private var selectionListener: ((GreetingPlatesResponse.Data?) -> Unit)? = null
+
+    fun setOnSelectionChanged(listener: (GreetingPlatesResponse.Data?) -> Unit) {
+        selectionListener = listener
+    }
 
     companion object {
         const val spanSize = 0

@@ -17,10 +17,9 @@ import kotlin.Unit;
 
 import y6.b_2;
 
-import z6.r_2;
 
 /**
- * One class serves three callbacks; kind picks which, and fixes the types first, second and third
+ * One class serves two callbacks; kind picks which, and fixes the types first, second and third
  * must hold.
  */
 public final class FunctionAdapter implements b_2 {
@@ -39,8 +38,6 @@ public final class FunctionAdapter implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1:
-                return Transformations.e((b_2) this.first, (r_2) this.second, (MediatorLiveData) this.third, obj);
             case 0:
                 CharSequence charSequence = (CharSequence) obj;
                 ValbeFenOptionProvider provider = (ValbeFenOptionProvider) this.first;
@@ -52,11 +49,12 @@ public final class FunctionAdapter implements b_2 {
                 // Editable stores null.
                 model.setValue(text != null ? text.toString() : null);
                 // The listener runs after the model is updated, so it sees the new value.
-                provider.listener.invoke(provider);
+                provider.getListener().invoke(provider);
                 return Unit.INSTANCE;
             default:
                 Resources resources = (Resources) obj;
-                return ProductIndexViewModel.onCategoryResourcesChanged((ProductIndexViewModel) this.first, (MutableLiveData) this.second, (CategoriesResponse.Data) this.third, resources);
+                ((ProductIndexViewModel) this.first).handleCategoryResources((ProductIndexViewModel) this.first, (MutableLiveData) this.second, (CategoriesResponse.Data) this.third, resources);
+                return Unit.INSTANCE;
         }
     }
 }

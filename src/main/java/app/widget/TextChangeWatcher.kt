@@ -6,8 +6,9 @@ import app.ui.dialog.OtpVerificationDialog
 import app.ui.dialog.OtpVerificationDialog.Companion.setButtonEnabled
 
 /**
- * Watches the code field of an OtpVerificationDialog ([target]; [kind] 5 is the only kind): once a
- * code was sent, confirm is enabled only while a code is typed.
+ * Watches the code field of an OtpVerificationDialog ([target], [kind] 5): once a code was sent,
+ * confirm is enabled only while a code is typed. Kind 4 watches the coupon field of a
+ * CartDiscountCouponView, which reads its text only when done is pressed, so edits change nothing.
  */
 class TextChangeWatcher(val kind: Int, val target: Any) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -17,6 +18,7 @@ class TextChangeWatcher(val kind: Int, val target: Any) : TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable?) {
+        if (kind == 4) return
         val dialog = target as OtpVerificationDialog
         if (dialog.otpSent) {
             dialog.binding.btnConfirm.setButtonEnabled(!s.isNullOrEmpty())

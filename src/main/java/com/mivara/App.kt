@@ -26,7 +26,7 @@ import java.util.UUID
  * The Maps callback reports the renderer actually granted, which can be LEGACY even though LATEST
  * is requested at the end of onCreate.
  */
-class App : Application(), OnMapsSdkInitializedCallback {
+open class App : Application(), OnMapsSdkInitializedCallback {
     companion object {
         lateinit var instance: App
         lateinit var androidId: String

@@ -3,7 +3,7 @@ package stamp.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 import com.mivara.data.api.response.EStampResponse;
 

@@ -17,7 +17,7 @@ public final class LoginDialogFragmentArgs implements e_2 {
     public static final LoginDialogFragmentArgs fromBundle(Bundle bundle) {
         // An absent key and a present null value fail with different messages; both throw
         // IllegalArgumentException.
-        if (!s0.a_2.q(bundle, "bundle", LoginDialogFragmentArgs.class, "loginSrc")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", LoginDialogFragmentArgs.class, "loginSrc")) {
             throw new IllegalArgumentException("Required argument \"loginSrc\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("loginSrc");

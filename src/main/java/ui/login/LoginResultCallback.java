@@ -9,7 +9,7 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.activity.MainActivity;
 import com.mivara.ui.custom.AppTextInputView;
 import com.mivara.ui.dialog.login.LoginDialogFragment;
-import com.mivara.ui.dialog.login.LoginDialogFragment$observeLiveData$lambda$6$lambda$3$$inlined$fromJson$1;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class LoginResultCallback implements b_2 {
                 // The errors are written to JSON and read back as the type from the token class. A
                 // null response or null errors becomes the JSON literal null, which parses back to
                 // null.
-                Object fromJson = new Gson().fromJson(new Gson().toJson(baseErrorResponse != null ? baseErrorResponse.getErrors() : null), new LoginDialogFragment$observeLiveData$lambda$6$lambda$3$$inlined$fromJson$1().getType());
+                Object fromJson = new Gson().fromJson(new Gson().toJson(baseErrorResponse != null ? baseErrorResponse.getErrors() : null), new TypeToken<CommonErrorModel>() {}.getType());
                 String errorText = null;
                 // Visibility 0 is View.VISIBLE, so this branch runs in email mode. It shows only
                 // the first login identifier error, or passes null when there is none.

@@ -1,10 +1,11 @@
 package app.cart.ui;
 
-import app.ui.dialog.DialogAction;
-import app.ui.helper.ResponseHandling;
-import app.ui.reload.ReloadAwareAction;
+import app.navigation.dispatch.NavigationAction;
+import app.ui.base.BaseFragment;
+import app.ui.action.ActionTask;
 
 import com.google.android.material.button.MaterialButton;
+import com.mivara.R;
 import com.mivara.data.api.APIException;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.BaseErrorResponse;
@@ -12,6 +13,7 @@ import com.mivara.data.model.enumeration.FailureDialogType;
 import com.mivara.ui.fragment.cart.ShoppingCartFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -42,7 +44,7 @@ public final class CartCheckoutAction implements Function1 {
                     Exception error = resources.getError();
                     boolean isApiException = error instanceof APIException;
                     // This stays null unless the error is an APIException that carries an error
-                    // response. The null is passed on to ReloadAwareAction as is.
+                    // response. The null is passed on to ActionTask as is.
                     Boolean requireReloadApp = null;
                     APIException apiException;
                     if (isApiException) {
@@ -59,11 +61,11 @@ public final class CartCheckoutAction implements Function1 {
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartDeferredAction 3 runs, which navigates to the order
                     // transaction screen with the latest cart response.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getCheckOutAbleResponse(), null,
-                            new FailureDialogType.SingleButtonDialog(0, 0,
-                            new ReloadAwareAction(requireReloadApp, 13, fragment), new DialogAction(8), false, 3,
-                            null), new CartDeferredAction(fragment, 3), 26);
+                            new FailureDialogType.SingleButtonDialog(R.drawable.ic_failure_unknown, R.string.ok,
+                            (Function0) new ActionTask(requireReloadApp, 13, fragment), (Function0) new NavigationAction(8), false),
+                            new CartDeferredAction(fragment, 3), 26);
                     return unit;
                 }
             default:
@@ -73,7 +75,7 @@ public final class CartCheckoutAction implements Function1 {
                     Boolean checked = (Boolean) value;
                     // Both null and false skip the click. areEqual avoids unboxing a null.
                     if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
-                        ((MaterialButton) this.fragment.getBinding().cartViewSwitcher.binding.checkoutButton)
+                        ((MaterialButton) this.fragment.getBinding().buttonCheckout.getBinding().button)
                                 .performClick();
                     }
                     return unit;

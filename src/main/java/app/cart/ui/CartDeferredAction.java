@@ -104,7 +104,7 @@ public final class CartDeferredAction implements Function0 {
                     }
                 default:
                     {
-                        fragment.getBinding().discountCoupon.refreshCouponState();
+                        fragment.getBinding().managerDiscount.refreshCouponState();
                         return unit;
                     }
             }

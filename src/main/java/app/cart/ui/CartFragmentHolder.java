@@ -1,11 +1,12 @@
 package app.cart.ui;
 
 import com.mivara.ui.fragment.cart.ShoppingCartFragment;
+import customization.CustomizationListener;
 
 /**
- * Keeps the cart fragment for ShoppingCartCallback and holds no other state.
+ * Keeps the cart fragment for CustomizationListener and holds no other state.
  */
-public final class CartFragmentHolder implements ShoppingCartCallback {
+public final class CartFragmentHolder implements CustomizationListener {
     public final ShoppingCartFragment fragment;
 
     public CartFragmentHolder(ShoppingCartFragment fragment) {

@@ -2,8 +2,9 @@ package app.cart.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.helper.ResponseHandling;
+import app.ui.base.BaseFragment;
 
+import com.mivara.R;
 import com.mivara.data.api.APIException;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.Status;
@@ -41,11 +42,10 @@ public final class CartResponseObserver implements Observer {
                     // On failure, a single-button dialog runs CartDeferredAction 4, which
                     // refreshes the coupon state. On success, CartResultAction 5 fills the coupon
                     // list.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getAvailableCoupons(), null,
-                            new FailureDialogType.SingleButtonDialog(2131165361, 0,
-                            new CartDeferredAction(fragment, 4), null, false, 26,
-                            null), new CartResultAction(fragment, resources, 5), 26);
+                            new FailureDialogType.SingleButtonDialog(2131165361, R.string.ok,
+                            new CartDeferredAction(fragment, 4), null, true), new CartResultAction(fragment, resources, 5), 26);
                     return;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class CartResponseObserver implements Observer {
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // No failure dialog is passed for this response.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getCreateDiscountResponse(), null, null,
                             new CartResultAction(fragment, resources, 4), 58);
                     // This runs after handleResponse. Only APIException failures with code 400,
@@ -63,7 +63,7 @@ public final class CartResponseObserver implements Observer {
                     if (resources.getStatus() == Status.FAILURE && resources.getError() instanceof APIException) {
                         int errorCode = ((APIException) resources.getError()).getErrorCode();
                         if (errorCode == 400 || errorCode == 422 || errorCode == 403 || errorCode == 404) {
-                            fragment.getBinding().discountCoupon.refreshCouponState();
+                            fragment.getBinding().managerDiscount.refreshCouponState();
                         }
                     }
                     return;
@@ -74,7 +74,7 @@ public final class CartResponseObserver implements Observer {
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 1 redraws the cart.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getShowCartResponse(), null, null,
                             new CartResultAction(fragment, resources, 1), 58);
                     return;
@@ -85,7 +85,7 @@ public final class CartResponseObserver implements Observer {
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 0 redraws the cart.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getUpdateCartItemResponse(), null, null,
                             new CartResultAction(fragment, resources, 0), 58);
                     return;
@@ -97,7 +97,7 @@ public final class CartResponseObserver implements Observer {
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 2 shows the removal message and redraws the
                     // cart.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getDeleteCartItemResponse(), null, null,
                             new CartResultAction(fragment, resources, 2), 58);
                     return;
@@ -108,7 +108,7 @@ public final class CartResponseObserver implements Observer {
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartDeferredAction 2 opens the pending redirect coupon, if any.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCouponViewModel().getCouponsResponse(), null, null,
                             new CartDeferredAction(fragment, 2), 58);
                     return;
@@ -119,7 +119,7 @@ public final class CartResponseObserver implements Observer {
                     Intrinsics.checkNotNull(resources);
                     ShoppingCartFragment fragment = this.fragment;
                     // On success, CartResultAction 3 redraws the cart.
-                    ResponseHandling.handleResponse(fragment, resources, null,
+                    BaseFragment.handleResponse(fragment, resources, null,
                             fragment.getCartViewModel().getDeleteDiscountResponse(), null, null,
                             new CartResultAction(fragment, resources, 3), 58);
                     return;

@@ -89,7 +89,7 @@ public final class CartResultAction implements Function0 {
                 }
             default:
                 {
-                    CartDiscountCouponView discountCoupon = fragment.getBinding().discountCoupon;
+                    CartDiscountCouponView discountCoupon = fragment.getBinding().managerDiscount;
                     AvailableCouponsResponse response = (AvailableCouponsResponse) resources.getResponse();
                     List<AvailableCouponsResponse.Data> data;
                     // A null response or null data becomes an empty list, so the coupon view

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.helper.ScreenMetrics;
+import app.ui.base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
         ShoppingCartFragment fragment = this.fragment;
         // position indexes the adapter's items directly and must be within range, or the list
         // throws.
-        CartResponse.Data.Item item = (CartResponse.Data.Item) fragment.getCartItemAdapter().items.get(position);
+        CartResponse.Data.Item item = (CartResponse.Data.Item) fragment.getCartItemAdapter().getItems().get(position);
         int id = view.getId();
         if (id == R.id.like_layout) {
             ViewExtensionsKt.hapticFeedback(view);
@@ -71,20 +71,20 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
                 String productId = item.getProductId();
                 MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
-                    ((FavouriteViewModel) mainActivity.favouriteViewModelDelegate.getValue())
+                    ((FavouriteViewModel) mainActivity.getFavouriteViewModel())
                             .startCreateFavouriteRequest(productId);
                 }
             } else {
                 String productId = item.getProductId();
                 MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
-                    ((FavouriteViewModel) mainActivity.favouriteViewModelDelegate.getValue())
+                    ((FavouriteViewModel) mainActivity.getFavouriteViewModel())
                             .startDeleteFavouriteRequest(productId);
                 }
             }
             // The heart animation is updated only when the holder for this position is laid out
             // and its like_layout is a LottieAnimationView. Otherwise it is skipped.
-            RecyclerView recyclerView = fragment.getCartItemAdapter().recyclerView;
+            RecyclerView recyclerView = fragment.getCartItemAdapter().getRecyclerViewOrNull();
             LottieAnimationView heartView = null;
             BaseViewHolder holder;
             View viewOrNull;
@@ -114,11 +114,11 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
         ShoppingCartFragment fragment = this.fragment;
         // This sets the bottom padding rather than adding to it, so repeated inset passes do not
         // accumulate. The insets are returned unchanged for children.
-        fragment.getBinding().cartViewSwitcher.setPadding(
-                fragment.getBinding().cartViewSwitcher.getPaddingLeft(),
-                fragment.getBinding().cartViewSwitcher.getPaddingTop(),
-                fragment.getBinding().cartViewSwitcher.getPaddingRight(),
-                ScreenMetrics.navigationBarHeight);
+        fragment.getBinding().buttonCheckout.setPadding(
+                fragment.getBinding().buttonCheckout.getPaddingLeft(),
+                fragment.getBinding().buttonCheckout.getPaddingTop(),
+                fragment.getBinding().buttonCheckout.getPaddingRight(),
+                BaseActivity.navigationBarHeight);
         return insets;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.sections;
 
-import app.ui.bindings.ActionDispatcher;
+import app.ui.bindings.ThemeChangeObserver;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -16,6 +16,8 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.custom.AppTextInputView;
 import com.mivara.ui.custom.checkout.section.CheckOutCustomerReceiverSectionView;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ContactReceiverCheckListener implements OnCheckedChangeListener {
     public final int mode;          // 0: contact, 1: receiver
@@ -35,7 +37,7 @@ public final class ContactReceiverCheckListener implements OnCheckedChangeListen
             case 0: {
                 CheckOutCustomerReceiverSectionView localView = receiverView;
                 if (isChecked) {
-                    CheckOutCustomerReceiverBinding binding = localView.binding;
+                    CheckOutCustomerReceiverBinding binding = localView.getBinding();
                     SmoothCheckBox otherCheckBox = binding.checkboxOtherReceiver;
                     if (otherCheckBox.I) {
                         otherCheckBox.c(false, true);
@@ -45,16 +47,16 @@ public final class ContactReceiverCheckListener implements OnCheckedChangeListen
                     Context context = localView.getContext();
                     ExtensionsKt.runAsMainActivity(
                         context,
-                        new ActionDispatcher(7)
+                        (Function1) new ThemeChangeObserver(7)
                     );
 
-                    CheckOutCustomerReceiverBinding nestedBinding = localView.binding;
+                    CheckOutCustomerReceiverBinding nestedBinding = localView.getBinding();
                     // Checking disables this same box and its label, so they are enabled again
                     // only in the unchecked branch.
                     nestedBinding.checkboxContactIsReceiver.setEnabled(false);
                     nestedBinding.labelContactIsReceiver.setEnabled(false);
                 } else {
-                    CheckOutCustomerReceiverBinding binding = localView.binding;
+                    CheckOutCustomerReceiverBinding binding = localView.getBinding();
                     binding.checkboxContactIsReceiver.setEnabled(true);
                     binding.labelContactIsReceiver.setEnabled(true);
                 }
@@ -73,7 +75,7 @@ public final class ContactReceiverCheckListener implements OnCheckedChangeListen
             default: {
                 CheckOutCustomerReceiverSectionView receiverLocalView = receiverView;
                 if (isChecked) {
-                    CheckOutCustomerReceiverBinding binding = receiverLocalView.binding;
+                    CheckOutCustomerReceiverBinding binding = receiverLocalView.getBinding();
                     SmoothCheckBox otherCheckBox = binding.checkboxContactIsReceiver;
                     if (otherCheckBox.I) {
                         otherCheckBox.c(false, true);
@@ -97,14 +99,14 @@ public final class ContactReceiverCheckListener implements OnCheckedChangeListen
                         }
                     }
 
-                    CheckOutCustomerReceiverBinding nestedBinding = receiverLocalView.binding;
+                    CheckOutCustomerReceiverBinding nestedBinding = receiverLocalView.getBinding();
                     nestedBinding.checkboxOtherReceiver.setEnabled(false);
                     nestedBinding.labelOtherReceiver.setEnabled(false);
                 } else {
-                    AppTextInputView viewReceiverName = receiverLocalView.binding.viewReceiverName;
+                    AppTextInputView viewReceiverName = receiverLocalView.getBinding().viewReceiverName;
                     ViewExtensionsKt.toGone(viewReceiverName);
 
-                    CheckOutCustomerReceiverBinding binding = receiverLocalView.binding;
+                    CheckOutCustomerReceiverBinding binding = receiverLocalView.getBinding();
                     LinearLayout receiverMobileContainer = binding.llReceiverMobileContainer;
                     ViewExtensionsKt.toGone(receiverMobileContainer);
 

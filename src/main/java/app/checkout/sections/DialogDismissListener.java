@@ -36,7 +36,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 break;
             case 2:
-                KProperty[] bindingProperties = LoginDialogFragment.bindingProperties;
                 dialog.dismiss();
                 break;
             case 3:

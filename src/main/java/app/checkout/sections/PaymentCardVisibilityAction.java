@@ -33,8 +33,6 @@ public final class PaymentCardVisibilityAction implements Function0 {
 
         switch (mode) {
             case 0:
-                int defaultValue = CheckOutPaymentMethodSectionView.defaultValue;
-
                 AppRuntime runtime = AppRuntime.INSTANCE;
                 // Save-card checkbox and label are shown only for a logged-in user. Otherwise
                 // nothing is changed, and they keep whatever visibility they already had.
@@ -48,7 +46,7 @@ public final class PaymentCardVisibilityAction implements Function0 {
                 }
                 break;
             default:
-                CheckOutPaymentMethodSectionView.clearPaymentSelection(view);
+                view.clearPaymentSelection();
                 break;
         }
         return value;

@@ -40,18 +40,17 @@ public final class PickUpDialogAction implements Function0 {
 
         switch (mode) {
             case 0: {
-                TaggedValue taggedValue = view.selector;
+                TaggedValue taggedValue = view.getSelector();
                 // Nothing is shown while selector is null. Its value is cast to CheckOutFragment,
                 // so a value of another type throws ClassCastException.
                 if (taggedValue != null) {
                     MemberAddPickUpDialogFragment dialog = new MemberAddPickUpDialogFragment();
 
-                    KProperty[] binding_properties = CheckOutFragment.binding_properties;
                     CheckOutFragment checkOutFragment = (CheckOutFragment) taggedValue.value;
 
                     // The current new pick-up from the options view is handed to the dialog under
                     // the key "newPickUp".
-                    MemberNewPickUpModel newPickUp = checkOutFragment.getBinding().memberPickUpWayOptions.getNewPickUp();
+                    MemberNewPickUpModel newPickUp = checkOutFragment.getBinding().viewPickUpSection.getNewPickUp();
 
                     Bundle args = new Bundle();
                     // Parcelable is tried before Serializable. If the model were neither, the
@@ -70,7 +69,7 @@ public final class PickUpDialogAction implements Function0 {
                 break;
             }
             default: {
-                TaggedValue taggedValue = view.selector;
+                TaggedValue taggedValue = view.getSelector();
                 if (taggedValue != null) {
                     PickUpMethodFragment dialog = new PickUpMethodFragment();
 

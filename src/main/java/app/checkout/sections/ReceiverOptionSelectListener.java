@@ -36,10 +36,9 @@ public final class ReceiverOptionSelectListener implements DialogInterface.OnCli
         CheckOutCustomerReceiverSectionView localView = receiverView;
 
         if (contactChannel) {
-            localView.receiverCountryCode = item.countryCode;
+            localView.setReceiverCountryCode(item.value);
             localView.updateReceiverRegion(item);
         } else {
-            localView.selectedCountryCode = item.countryCode;
             localView.updateMobileRegion(item);
         }
 

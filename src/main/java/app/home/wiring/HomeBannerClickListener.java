@@ -25,7 +25,7 @@ public final class HomeBannerClickListener implements BannerClickListener {
     public final void onBannerClick(int position) {
         HomeFragment homeFragment = this.fragment;
         // position must be a valid index into the fragment's bannerList, or the lookup throws.
-        String url = ((BannerModel) homeFragment.bannerList.get(position)).getUrl();
+        String url = ((BannerModel) homeFragment.getPendingItems().get(position)).getUrl();
         DeepLinkManager deepLinkManager = DeepLinkManager.INSTANCE;
         DeepLinkResource deepLinkResource = deepLinkManager.getDeepLinkResource(url);
         // Only news and product targets log an event. Other deep links redirect without logging.
@@ -38,6 +38,6 @@ public final class HomeBannerClickListener implements BannerClickListener {
         }
         // Runs after any logging. The third argument compares the banner's open-in-app flag with
         // Boolean.TRUE.
-        deepLinkManager.bannerRedirection(homeFragment.requireContext(), url, i_2.a(((BannerModel) homeFragment.bannerList.get(position)).getOpenInApp(), Boolean.TRUE));
+        deepLinkManager.bannerRedirection(homeFragment.requireContext(), url, i_2.a(((BannerModel) homeFragment.getPendingItems().get(position)).getOpenInApp(), Boolean.TRUE));
     }
 }

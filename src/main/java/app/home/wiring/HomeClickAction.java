@@ -35,7 +35,7 @@ public final class HomeClickAction implements y6.a_2 {
         switch (this.actionId) {
             case 0:
                 ExtensionsKt.logFAEvent(homeFragment, FirebaseEvent.AnnouncementClose.INSTANCE);
-                LinearLayout linearLayout = homeFragment.getBinding().announcementSection.root;
+                LinearLayout linearLayout = homeFragment.getBinding().d.root;
                 ViewExtensionsKt.toGone(linearLayout);
                 // The close is recorded twice: a runtime flag, and the close time in epoch
                 // milliseconds in preferences.

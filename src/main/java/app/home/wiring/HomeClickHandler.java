@@ -54,7 +54,7 @@ public final class HomeClickHandler implements y6.b_2 {
             case 0:
                 Resources resources = (Resources) obj;
                 // Id 4 falls to HomeResponseHandler's default branch, the announcements one.
-                BaseFragment.handleResponse$default(homeFragment, resources, null, ((AnnouncementsViewModel) homeFragment.getAnnouncementsViewModel()).getAnnouncementsResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 4), 58);
+                BaseFragment.handleResponse(homeFragment, resources, null, ((AnnouncementsViewModel) homeFragment.getAnnouncementsViewModel()).getAnnouncementsResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 4), 58);
                 return unit;
             case 1:
                 // Prize images download only on SUCCESS; other statuses do nothing.
@@ -64,7 +64,7 @@ public final class HomeClickHandler implements y6.b_2 {
                 return unit;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    ViewExtensionsKt.toVisible(homeFragment.getBinding().tvTimeMachine);
+                    ViewExtensionsKt.toVisible(homeFragment.getBinding().g);
                     Uri currentDeepLink = DeepLinkManager.INSTANCE.getCurrentDeepLink();
                     String queryParameter;
                     Number timestamp;
@@ -76,13 +76,13 @@ public final class HomeClickHandler implements y6.b_2 {
                         timestamp = null;
                     }
                     if (timestamp != null) {
-                        TextView textView = homeFragment.getBinding().tvTimeMachine;
+                        TextView textView = homeFragment.getBinding().g;
                         // The value is epoch milliseconds, shown as yyyy/MM/dd HH:mm in the
                         // device's default time zone.
                         textView.setText(new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH).format(new Date(timestamp.longValue())));
                     }
                 } else {
-                    TextView textView2 = homeFragment.getBinding().tvTimeMachine;
+                    TextView textView2 = homeFragment.getBinding().g;
                     ViewExtensionsKt.toGone(textView2);
                 }
                 // The menu update runs whether the toggle is on or off; it is skipped when the

@@ -34,21 +34,21 @@ public final class HomeObserver implements Observer {
                 Resources resources = (Resources) obj;
                 ExtensionsKt.log(homeFragment, "observeLiveData homeBannerResponse : " + resources.getStatus());
                 // Handler id 1 here is the banner branch.
-                BaseFragment.handleResponse$default(homeFragment, resources, null, ((HomeBannerViewModel) homeFragment.getHomeBannerViewModel()).getHomeBannerResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 1), 58);
+                BaseFragment.handleResponse(homeFragment, resources, null, ((HomeBannerViewModel) homeFragment.getHomeBannerViewModel()).getHomeBannerResponse(), null, null, new HomeResponseHandler(resources, homeFragment, 1), 58);
                 break;
             case 1:
                 Resources resources2 = (Resources) obj;
-                BaseFragment.handleResponse$default(homeFragment, resources2, null, ((RecommendedProductsViewModel) homeFragment.getRecommendedProductsViewModel()).getRecommendedProductsResponse(), null, null, new HomeResponseHandler(resources2, homeFragment, 0), 58);
+                BaseFragment.handleResponse(homeFragment, resources2, null, ((RecommendedProductsViewModel) homeFragment.getRecommendedProductsViewModel()).getRecommendedProductsResponse(), null, null, new HomeResponseHandler(resources2, homeFragment, 0), 58);
                 break;
             case 2:
                 Resources resources3 = (Resources) obj;
                 ExtensionsKt.log(homeFragment, "observeLiveData newsListResponse : " + resources3.getStatus());
                 // The two-argument constructor fixes handler id 2, the news branch.
-                BaseFragment.handleResponse$default(homeFragment, resources3, null, ((NewsListViewModel) homeFragment.getNewsListViewModel()).getNewsListResponse(), null, null, new HomeResponseHandler(homeFragment, resources3), 58);
+                BaseFragment.handleResponse(homeFragment, resources3, null, ((NewsListViewModel) homeFragment.getNewsListViewModel()).getNewsListResponse(), null, null, new HomeResponseHandler(homeFragment, resources3), 58);
                 break;
             default:
                 Resources resources4 = (Resources) obj;
-                BaseFragment.handleResponse$default(homeFragment, resources4, null, ((CategoriesViewModel) homeFragment.getCategoriesViewModel()).getCategoriesResponse(), null, null, new HomeResponseHandler(resources4, homeFragment, 3), 58);
+                BaseFragment.handleResponse(homeFragment, resources4, null, ((CategoriesViewModel) homeFragment.getCategoriesViewModel()).getCategoriesResponse(), null, null, new HomeResponseHandler(resources4, homeFragment, 3), 58);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.home.wiring;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ClickableItemHolder;
 
@@ -70,7 +70,7 @@ public final class HomeResponseHandler implements y6.a_2 {
                 // A non-empty first-grid image puts a premium banner entity ahead of the products;
                 // otherwise the plain product list is shown.
                 if (firstGridImage != null && firstGridImage.length() != 0) {
-                    ProductListView productListView = (ProductListView) homeFragment.getBinding().productsSection.productList;
+                    ProductListView productListView = (ProductListView) homeFragment.getBinding().c.productList;
                     ProductModel productModel2 = (ProductModel) resources.getResponse();
                     List<ProductModel.ProductListModel> products = productModel2 != null ? productModel2.getData() : null;
                     ProductModel productModel3 = (ProductModel) resources.getResponse();
@@ -80,16 +80,16 @@ public final class HomeResponseHandler implements y6.a_2 {
                     ProductModel productModel5 = (ProductModel) resources.getResponse();
                     Boolean firstGridOpenInApp = productModel5 != null ? Boolean.valueOf(productModel5.getRecommendedProductsFirstGridOpenInApp()) : null;
                     ArrayList entities = new ArrayList();
-                    entities.add(new ProductListEntity(ProductListEntity.ViewType.PREMIUM_BANNER.getValue(), null, recommendedProductsFirstGridImage, null, null, null, null, null, null, firstGridOpenInApp, recommendedProductsFirstGridImageUrl, 290, null));
+                    entities.add(new ProductListEntity(ProductListEntity.ViewType.PREMIUM_BANNER.getValue(), null, recommendedProductsFirstGridImage, null, null, null, null, null, null, firstGridOpenInApp, recommendedProductsFirstGridImageUrl));
                     if (products != null) {
                         for (ProductModel.ProductListModel productListModel : products) {
-                            entities.add(ProductListView.toListEntity(productListModel));
+                            entities.add(ProductListView.Companion.toListEntity(productListModel));
                         }
                     }
-                    DualListBinding dualListBinding = productListView.binding;
+                    DualListBinding dualListBinding = productListView.getBinding();
                     // Animations stay off on this list from here on; nothing restores them.
                     dualListBinding.secondList.setItemAnimator(null);
-                    ProductListAdapter productListAdapter = productListView.adapter;
+                    ProductListAdapter productListAdapter = productListView.mAdapter;
                     if (productListAdapter == null) {
                         z6.i_2.m("mAdapter");
                         throw null;
@@ -97,17 +97,17 @@ public final class HomeResponseHandler implements y6.a_2 {
                     BaseItemAdapter.submitItems(productListAdapter, entities);
                 } else {
                     ProductModel productModel6 = (ProductModel) resources.getResponse();
-                    ((ProductListView) homeFragment.getBinding().productsSection.productList).setProducts(productModel6 != null ? productModel6.getData() : null, false);
+                    ((ProductListView) homeFragment.getBinding().c.productList).submitProducts(productModel6 != null ? productModel6.getData() : null, false);
                 }
-                DualListBinding listBinding = ((ProductListView) homeFragment.getBinding().productsSection.productList).binding;
-                T_2 layoutManager = listBinding.secondList.getLayoutManager();
+                DualListBinding listBinding = ((ProductListView) homeFragment.getBinding().c.productList).getBinding();
+                RecyclerView.LayoutManager layoutManager = listBinding.secondList.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.z0(listBinding.secondList, 0);
+                    layoutManager.smoothScrollToPosition(listBinding.secondList, new RecyclerView.State(), 0);
                 }
                 // The titles are only ever made visible here; an empty result never hides them
                 // again.
-                if (((ProductListView) homeFragment.getBinding().productsSection.productList).getItemCount() > 0) {
-                    CheckOutDeliveryAddressBinding productsSection = homeFragment.getBinding().productsSection;
+                if (((ProductListView) homeFragment.getBinding().c.productList).getItemCount() > 0) {
+                    CheckOutDeliveryAddressBinding productsSection = homeFragment.getBinding().c;
                     ViewExtensionsKt.toVisible((TextView) productsSection.tvProductsTitle);
                     ViewExtensionsKt.toVisible((TextView) productsSection.tvMoreProducts);
                 }
@@ -119,30 +119,30 @@ public final class HomeResponseHandler implements y6.a_2 {
                     // A missing or empty banner list keeps the old banners; only a non-empty list
                     // replaces them.
                     if (data != null && data.size() > 0) {
-                        homeFragment.bannerList.clear();
+                        homeFragment.getPendingItems().clear();
                         int size = data.size();
                         ArrayList arrayList;
                         while (true) {
-                            arrayList = homeFragment.bannerList;
+                            arrayList = homeFragment.getPendingItems();
                             if (i >= size) {
                                 break;
                             }
                             // Each banner becomes an IMAGE model carrying its URL and open-in-app
                             // flag.
-                            arrayList.add(new BannerModel(BannerModel.ViewType.IMAGE, data.get(i).getBanner(), null, data.get(i).getUrl(), data.get(i).getOpenInApp(), 4, null));
+                            arrayList.add(new BannerModel(BannerModel.ViewType.IMAGE, data.get(i).getBanner(), null, data.get(i).getUrl(), data.get(i).getOpenInApp()));
                             i++;
                         }
-                        homeFragment.getBinding().bannerView.setBannerList(arrayList);
+                        homeFragment.getBinding().j.setBannerList(arrayList);
                         return unit;
                     }
                 }
                 return unit;
             case 2:
-                // A null response passes null to setItems.
-                homeFragment.newsAdapter.setItems(((NewsListResponse) resources.getResponse()) != null ? ((NewsListResponse) resources.getResponse()).getData() : null);
+                // A null response passes null to setList.
+                homeFragment.getNewsAdapter().setList(((NewsListResponse) resources.getResponse()) != null ? ((NewsListResponse) resources.getResponse()).getData() : null);
                 // As with products, the news titles are shown but never hidden here.
-                if (homeFragment.newsAdapter.a() > 0) {
-                    CheckOutDeliveryAddressBinding checkOutDeliveryAddressBinding = homeFragment.getBinding().productsSection;
+                if (homeFragment.getNewsAdapter().getItemCount() > 0) {
+                    CheckOutDeliveryAddressBinding checkOutDeliveryAddressBinding = homeFragment.getBinding().c;
                     TextView textView3 = checkOutDeliveryAddressBinding.tvLatestNews;
                     ViewExtensionsKt.toVisible(textView3);
                     TextView textView4 = (TextView) checkOutDeliveryAddressBinding.tvMoreNews;
@@ -157,7 +157,7 @@ public final class HomeResponseHandler implements y6.a_2 {
                 if (categoriesResponse == null || (categories = categoriesResponse.getData()) == null) {
                     Log.d("CategoryIconsDebug", "categories data is null");
                 } else {
-                    ClickableItemHolder clickableItemHolder = homeFragment.categoryAdapter;
+                    ClickableItemHolder clickableItemHolder = homeFragment.getCategoryAdapter();
                     ArrayList<CategoriesResponse.Data> list = new ArrayList<>();
                     // Categories with a null or empty icon are dropped; e.g. 5 categories with 2
                     // blank icons give 3 items.
@@ -168,8 +168,8 @@ public final class HomeResponseHandler implements y6.a_2 {
                         }
                     }
                     // The adapter's list is replaced wholesale, not merged.
-                    clickableItemHolder.items = list;
-                    clickableItemHolder.d();
+                    clickableItemHolder.setItems(list);
+                    clickableItemHolder.refresh();
                 }
                 return unit;
             default:
@@ -186,7 +186,7 @@ public final class HomeResponseHandler implements y6.a_2 {
                     appRuntime.setAnnouncementOpenInApp(openInApp != null ? openInApp.booleanValue() : false);
                 }
                 // Called whether or not the response held any announcements.
-                homeFragment.refreshAnnouncements();
+                homeFragment.setupBanner();
                 return unit;
         }
     }

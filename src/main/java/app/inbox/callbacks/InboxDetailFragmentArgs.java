@@ -9,7 +9,7 @@ import com.mivara.data.api.response.InboxMessageResponse;
 
 import java.io.Serializable;
 
-import util.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 import z6.Intrinsics;
 

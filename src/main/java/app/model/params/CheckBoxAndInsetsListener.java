@@ -50,9 +50,9 @@ public final class CheckBoxAndInsetsListener implements OnApplyWindowInsetsListe
                 ProductDetailFragment pf = (ProductDetailFragment) target;
                 // Only the bottom padding changes, and it becomes insetPadding. The other three
                 // sides keep their current padding.
-                pf.getBinding().layoutBottomBar.setPadding(pf.getBinding().layoutBottomBar.getPaddingLeft(),
-                        pf.getBinding().layoutBottomBar.getPaddingTop(),
-                        pf.getBinding().layoutBottomBar.getPaddingRight(), insetPadding);
+                pf.getBinding().addToCartButton.setPadding(pf.getBinding().addToCartButton.getPaddingLeft(),
+                        pf.getBinding().addToCartButton.getPaddingTop(),
+                        pf.getBinding().addToCartButton.getPaddingRight(), insetPadding);
                 // Returning CONSUMED keeps these insets from being dispatched to child views.
                 return WindowInsetsCompat.CONSUMED;
             default:

@@ -28,11 +28,11 @@ public final class GreetingPlatesHandler implements GreetingPlatesCallback {
     @Override
     public void onGreetingPlatesSelected(ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates, GreetingPlatesResponse.Data data, List list) {
         ProductDetailFragment productDetailFragment = this.fragment;
-        DialogFragment dialogFragment = productDetailFragment.designDialog;
-        // When there is no design dialog, d0 is skipped, but the item is still added with the
+        DialogFragment dialogFragment = productDetailFragment.getDesignDialog();
+        // When there is no design dialog, dismiss is skipped, but the item is still added with the
         // selected plate data.
         if (dialogFragment != null) {
-            dialogFragment.d0();
+            dialogFragment.dismiss();
         }
         productDetailFragment.addToCart(digitalBlessingGreetingPlates, data, list);
     }

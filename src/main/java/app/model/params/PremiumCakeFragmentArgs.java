@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 /**
  * Navigation arguments for the premium cake screen. Equality, hash and text form all cover the

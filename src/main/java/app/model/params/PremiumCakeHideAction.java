@@ -24,9 +24,9 @@ public final class PremiumCakeHideAction implements y6.a_2 {
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                // The exit animation is tried only when l() is non-null, t() holds and Q is false.
+                // The exit animation is tried only when getContext() is non-null, isAdded() holds and isDetached() is false.
                 // Otherwise the layout is hidden at once.
-                if (premiumCakeFragment.getContext() != null && premiumCakeFragment.t() && !premiumCakeFragment.Q) {
+                if (premiumCakeFragment.getContext() != null && premiumCakeFragment.isAdded() && !premiumCakeFragment.isDetached()) {
                     try {
                         Animation loadAnimation = AnimationUtils.loadAnimation(premiumCakeFragment.getContext(), 2130772000);
                         premiumCakeFragment.getBinding().loadingLayout.startAnimation(loadAnimation);

@@ -34,13 +34,13 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         // Only the first qualifying failure acts. isImageLoading is set here and never cleared in
         // this class, so later failures are ignored.
-        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.getContext() != null && !premiumCakeFragment.isImageLoading) {
-            premiumCakeFragment.isImageLoading = true;
-            Handler handler = premiumCakeFragment.handler;
+        if (premiumCakeFragment.isAdded() && !premiumCakeFragment.isDetached() && premiumCakeFragment.getContext() != null && !premiumCakeFragment.isImageLoading()) {
+            premiumCakeFragment.setImageLoading(true);
+            Handler handler = premiumCakeFragment.getHandler();
             // handler is null if onResourceReady never ran. When it is set, the runnable posted
             // there is cancelled before hiding directly.
             if (handler != null) {
-                SwitchTask switchTask = premiumCakeFragment.scrollRunnable;
+                SwitchTask switchTask = premiumCakeFragment.getScrollRunnable();
                 z6.i_2.c(switchTask);
                 handler.removeCallbacks(switchTask);
             }
@@ -56,14 +56,14 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
         z6.i_2.f("target", target);
         z6.i_2.f("dataSource", dataSource);
         PremiumCakeFragment premiumCakeFragment = this.fragment;
-        if (premiumCakeFragment.t() && !premiumCakeFragment.Q && premiumCakeFragment.getContext() != null) {
+        if (premiumCakeFragment.isAdded() && !premiumCakeFragment.isDetached() && premiumCakeFragment.getContext() != null) {
             // The handler and runnable are stored on the fragment so onLoadFailed can cancel the
             // post. Each call replaces the earlier handler. isImageLoading is neither checked nor
             // set on this path.
             Handler handler = new Handler(Looper.getMainLooper());
-            premiumCakeFragment.handler = handler;
+            premiumCakeFragment.setHandler(handler);
             SwitchTask switchTask = new SwitchTask(premiumCakeFragment, 8, this.hideAction);
-            premiumCakeFragment.scrollRunnable = switchTask;
+            premiumCakeFragment.setScrollRunnable(switchTask);
             // 4000 ms means the runnable fires after 4 seconds even when the drawable is not
             // animated or its end callback never arrives.
             handler.postDelayed(switchTask, 4000L);
@@ -72,14 +72,11 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
             // For both animated drawable types, the callback list is created on first use and
             // actionTask is added to run at animation end. Other drawables rely only on the timed
             // post.
-            if (drawable instanceof h1.i_2) {
-                h1.i_2 gifDrawable = (h1.i_2) drawable;
-                gifDrawable.b(1);
+            if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
+                gifDrawable.setLoopCount(1);
                 DrawableAnimationEndListener drawableAnimationEndListener = new DrawableAnimationEndListener(actionTask, 0);
-                if (gifDrawable.A == null) {
-                    gifDrawable.A = new ArrayList<>();
-                }
-                gifDrawable.A.add(drawableAnimationEndListener);
+                gifDrawable.registerAnimationCallback(drawableAnimationEndListener);
             }
             if (drawable instanceof v1.a_2) {
                 v1.a_2 animatedDrawable = (v1.a_2) drawable;

@@ -8,7 +8,7 @@ import com.mivara.data.viewmodel.news.PremiumCakeViewModel;
 import com.mivara.ui.activity.MainActivity;
 import com.mivara.ui.fragment.product.PremiumCakeFragment;
 
-import app.error.UnreachableError;
+import errors.UnreachableError;
 import app.ui.action.ActionTask;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
@@ -50,7 +50,7 @@ public final class PremiumCakeLoadObserver implements y6.b_2 {
                         return unit;
                     case 2:
                         premiumCakeFragment.hideLoading2();
-                        BaseFragment.handleResponse$default(premiumCakeFragment, resources, null, ((PremiumCakeViewModel) premiumCakeFragment.getPremiumCakeViewModel()).getPremiumCaleResponse(), null, null, new ActionTask(resources, 28, premiumCakeFragment), 58);
+                        BaseFragment.handleResponse(premiumCakeFragment, resources, null, ((PremiumCakeViewModel) premiumCakeFragment.getPremiumCakeViewModel()).getPremiumCaleResponse(), null, null, new ActionTask(resources, 28, premiumCakeFragment), 58);
                         return unit;
                     case 3:
                         premiumCakeFragment.hideLoading2();
@@ -62,7 +62,7 @@ public final class PremiumCakeLoadObserver implements y6.b_2 {
                         }
                         // The retry action is PremiumCakeHideAction kind 1, which reissues the
                         // premium cake request.
-                        BaseActivity.showFailure(mainActivity, resources.getError(), new PremiumCakeHideAction(premiumCakeFragment, 1));
+                        BaseActivity.showApiFailureWithDefaults(mainActivity, resources.getError(), new PremiumCakeHideAction(premiumCakeFragment, 1));
                         return unit;
                     default:
                         throw new UnreachableError(0);

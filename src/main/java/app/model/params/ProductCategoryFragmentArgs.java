@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 /**
  * Navigation arguments for the product category screen, covering title and two category aliases.

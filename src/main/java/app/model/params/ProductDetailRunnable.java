@@ -1,9 +1,9 @@
 package app.model.params;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import com.mivara.helper.extension.ViewExtensionsKt;
-import com.mivara.ui.custom.AppNestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import com.mivara.ui.fragment.product.ProductDetailFragment;
 
 import adapters.ContentItemAdapter;
@@ -27,27 +27,27 @@ public final class ProductDetailRunnable implements Runnable {
         switch (this.$case) {
             case 0:
                 // scroll back to the remembered position, then clear it
-                AppNestedScrollView appNestedScrollView = productDetailFragment.getBinding().scrollView;
+                NestedScrollView appNestedScrollView = productDetailFragment.getBinding().rootLayout;
                 int i10 = 0;
-                int i11 = productDetailFragment.scrollPosition;
+                int i11 = productDetailFragment.getScrollPosition();
                 // The arguments are offsets from the current scroll. For example, a target Y of
                 // 800 while at Y 300 gives 500, and X is moved back to 0.
-                appNestedScrollView.u(i10 - appNestedScrollView.getScrollX(), i11 - appNestedScrollView.getScrollY(), false);
+                appNestedScrollView.smoothScrollBy(i10 - appNestedScrollView.getScrollX(), i11 - appNestedScrollView.getScrollY());
                 // -1 means nothing is left to restore. The timer task checks this value, so
                 // clearing it stops a second jump.
-                productDetailFragment.scrollPosition = -1;
-                ContentItemAdapter contentItemAdapter = productDetailFragment.adapter;
+                productDetailFragment.setScrollPosition(-1);
+                ContentItemAdapter contentItemAdapter = productDetailFragment.getAdapter();
                 if (contentItemAdapter != null) {
-                    contentItemAdapter.lastType = 0;
+                    contentItemAdapter.setLastType(0);
                 }
                 return;
             case 1:
                 // Posting queues the jump after work already pending on the scroll view's thread
                 // instead of scrolling right away.
-                productDetailFragment.getBinding().scrollView.post(new ProductDetailRunnable(productDetailFragment, 0));
+                productDetailFragment.getBinding().rootLayout.post(new ProductDetailRunnable(productDetailFragment, 0));
                 return;
             default:
-                LinearLayout root = (LinearLayout) productDetailFragment.getBinding().bottomButtonBinding.rootView;
+                View root = productDetailFragment.getBinding().addToCartButton;
                 ViewExtensionsKt.toGone(root);
                 return;
         }

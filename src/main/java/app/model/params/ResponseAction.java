@@ -113,8 +113,8 @@ public final class ResponseAction implements Function0 {
                             }
                         }
                         ProductIndexFragment productIndexFragment = (ProductIndexFragment) obj2;
-                        ClickableItemHolder clickableItemHolder = productIndexFragment.categoryAdapter;
-                        clickableItemHolder.items = arrayList;
+                        ClickableItemHolder clickableItemHolder = productIndexFragment.getCategoryAdapter();
+                        clickableItemHolder.setItems(arrayList);
                         clickableItemHolder.refresh();
                         productIndexFragment.getProductIndexViewModel().getProductsByCategory(list);
                         return unit;
@@ -150,17 +150,17 @@ public final class ResponseAction implements Function0 {
             case 2: {
                 SearchProductFragment searchProductFragment2 = (SearchProductFragment) obj2;
                 Resources resources2 = (Resources) obj3;
-                CategoryAdapter categoryAdapter = searchProductFragment2.adapter;
+                CategoryAdapter categoryAdapter = searchProductFragment2.getAdapter();
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel) searchProductFragment2.getViewModel();
                 CategoriesResponse categoriesResponse = (CategoriesResponse) resources2.getResponse();
                 // A null response passes null data to convertToCategoryModel.
                 List<CategoryModel> convertToCategoryModel = categoriesViewModel.convertToCategoryModel(categoriesResponse != null ? categoriesResponse.getData() : null);
                 // The adapter's own list is refilled in place, and the selection is reset only
                 // after the refresh.
-                categoryAdapter.items.clear();
-                categoryAdapter.items.addAll(convertToCategoryModel);
-                categoryAdapter.refresh();
-                categoryAdapter.selectedCategory = null;
+                categoryAdapter.getItems().clear();
+                categoryAdapter.getItems().addAll(convertToCategoryModel);
+                categoryAdapter.notifyDataSetChanged();
+                categoryAdapter.setExpandedModel(null);
                 return unit;
             }
             case 3: {
@@ -196,7 +196,7 @@ public final class ResponseAction implements Function0 {
                     Resources resources4 = (Resources) obj3;
                     // The profile response is handled only with a MainActivity present; navigation
                     // to account edit happens either way.
-                    mainActivity.handleProfileResponse(resources4);
+                    mainActivity.handleProfileSuccess(resources4);
                 }
                 NavHostFragment.findNavController(myAccountIndexFragment).navigate(R.id.accountEditFragment, (Bundle) null, (NavOptions) null);
                 return unit;
@@ -214,7 +214,7 @@ public final class ResponseAction implements Function0 {
                     List<MemberCouponsResponse.Data.Detail> details = data3.getDetails();
                     if (details != null) {
                         // selectedIndex must lie within the details list.
-                        MemberCouponsResponse.Data.Detail detail = details.get(memberCouponDetailFragment.selectedIndex);
+                        MemberCouponsResponse.Data.Detail detail = details.get(memberCouponDetailFragment.getPageIndex());
                         if (detail != null) {
                             barcode = detail.getBarcode();
                         }
@@ -225,7 +225,7 @@ public final class ResponseAction implements Function0 {
             }
             case 6: {
                 MemberCouponListFragment memberCouponListFragment = (MemberCouponListFragment) obj2;
-                MemberCouponIndexViewModel memberCouponIndexViewModel = memberCouponListFragment.couponIndexViewModel;
+                MemberCouponIndexViewModel memberCouponIndexViewModel = memberCouponListFragment.getCouponIndexViewModel();
                 // Coupons are reloaded, when the view model exists, before the share sheet opens.
                 if (memberCouponIndexViewModel != null) {
                     memberCouponIndexViewModel.startGetCouponRequest();
@@ -264,7 +264,7 @@ public final class ResponseAction implements Function0 {
                 VoucherDetailFragment voucherDetailFragment = (VoucherDetailFragment) obj3;
                 ExtensionsKt.logFAEvent(voucherDetailFragment, share);
                 // The pager's current page picks which detail's refNo is transferred.
-                int currentPage = voucherDetailFragment.getBinding().voucherPager.getCurrentPage();
+                int currentPage = voucherDetailFragment.getBinding().navigationBar.currentPage;
                 TransferVoucherViewModel transferViewModel = voucherDetailFragment.getTransferViewModel();
                 String refNo = null;
                 if (data6 != null) {
@@ -300,23 +300,23 @@ public final class ResponseAction implements Function0 {
                 RecommendFriendFragment recommendFriendFragment = (RecommendFriendFragment) obj2;
                 // Field names as they stand: inviterCode receives the share message, and
                 // inviteMessage receives the referral code.
-                recommendFriendFragment.inviterCode = data7 != null ? data7.getInviteNowShareMessage() : null;
-                recommendFriendFragment.getBinding().inviteButton.setText(data7 != null ? data7.getInviteNowButtonText() : null);
-                RecommendFriendFragment.setButtonColor(recommendFriendFragment.getBinding().inviteButton, data7 != null ? data7.getInviteNowButtonColor() : null);
-                recommendFriendFragment.getBinding().copyCodeButton.setText(data7 != null ? data7.getCopyReferralCodeButtonText() : null);
-                RecommendFriendFragment.setButtonColor(recommendFriendFragment.getBinding().copyCodeButton, data7 != null ? data7.getCopyReferralCodeButtonColor() : null);
+                recommendFriendFragment.setInviterCode(data7 != null ? data7.getInviteNowShareMessage() : null);
+                recommendFriendFragment.getBinding().button1.setText(data7 != null ? data7.getInviteNowButtonText() : null);
+                RecommendFriendFragment.Companion.setButtonColor(recommendFriendFragment.getBinding().button1, data7 != null ? data7.getInviteNowButtonColor() : null);
+                recommendFriendFragment.getBinding().button2.setText(data7 != null ? data7.getCopyReferralCodeButtonText() : null);
+                RecommendFriendFragment.Companion.setButtonColor(recommendFriendFragment.getBinding().button2, data7 != null ? data7.getCopyReferralCodeButtonColor() : null);
                 String referralCode = data7 != null ? data7.getReferralCode() : null;
                 // A blank code counts as missing: inviteMessage becomes null, the label falls back
                 // to text_invite_friend, and the copy button is disabled.
                 if (referralCode == null || StringsKt.isBlank(referralCode)) {
                     referralCode = null;
                 }
-                recommendFriendFragment.inviteMessage = referralCode;
+                recommendFriendFragment.setInviteMessage(referralCode);
                 if (referralCode == null) {
                     referralCode = recommendFriendFragment.getString(R.string.text_invite_friend);
                 }
                 recommendFriendFragment.getBinding().referralCodeText.setText(referralCode);
-                recommendFriendFragment.getBinding().copyCodeButton.setEnabled(recommendFriendFragment.inviteMessage != null);
+                recommendFriendFragment.getBinding().button2.setEnabled(recommendFriendFragment.getInviteMessage() != null);
                 List<ContentItemModel> contentItems = data7 != null ? data7.getContentItems() : null;
                 ContentItemModel firstItem = (contentItems != null && !contentItems.isEmpty()) ? contentItems.get(0) : null;
                 String firstRawType = firstItem != null ? firstItem.getType() : null;
@@ -335,10 +335,10 @@ public final class ResponseAction implements Function0 {
                 // The top image is shown only for an image-type first item with a non-blank URL.
                 // Loading is posted to the view's queue.
                 if (image != null && !StringsKt.isBlank(image) && firstIsImage) {
-                    ViewExtensionsKt.toVisible(recommendFriendFragment.getBinding().topImage);
-                    recommendFriendFragment.getBinding().topImage.post(new SwitchTask(recommendFriendFragment, 16, image));
+                    ViewExtensionsKt.toVisible(recommendFriendFragment.getBinding().ivReferralBanner);
+                    recommendFriendFragment.getBinding().ivReferralBanner.post(new SwitchTask(recommendFriendFragment, 16, image));
                 } else {
-                    ViewExtensionsKt.toGone(recommendFriendFragment.getBinding().topImage);
+                    ViewExtensionsKt.toGone(recommendFriendFragment.getBinding().ivReferralBanner);
                 }
                 // Keeps the supported item types; a leading image is already shown above the list
                 ArrayList<ContentItemModel> filteredItems;
@@ -363,31 +363,31 @@ public final class ResponseAction implements Function0 {
                 } else {
                     filteredItems = null;
                 }
-                ContentItemAdapter contentItemAdapter = recommendFriendFragment.adapter;
+                ContentItemAdapter contentItemAdapter = recommendFriendFragment.getAdapter();
                 if (contentItemAdapter != null) {
                     // lastType is reset before new items are set.
-                    contentItemAdapter.lastType = 0;
+                    contentItemAdapter.setLastType(0);
                 }
                 if (filteredItems != null && !filteredItems.isEmpty()) {
-                    BaseItemAdapter baseItemAdapter = recommendFriendFragment.adapter;
+                    ContentItemAdapter baseItemAdapter = recommendFriendFragment.getAdapter();
                     if (baseItemAdapter != null) {
                         // The adapter gets its own copy of the filtered list.
-                        baseItemAdapter.setItems(new ArrayList<>(filteredItems));
+                        baseItemAdapter.setList(new ArrayList<>(filteredItems));
                     }
-                    ViewExtensionsKt.toVisible(recommendFriendFragment.getBinding().contentList);
+                    ViewExtensionsKt.toVisible(recommendFriendFragment.getBinding().recyclerView);
                 } else {
-                    BaseItemAdapter baseItemAdapter2 = recommendFriendFragment.adapter;
+                    ContentItemAdapter baseItemAdapter2 = recommendFriendFragment.getAdapter();
                     if (baseItemAdapter2 != null) {
-                        baseItemAdapter2.setItems(new ArrayList<>());
+                        baseItemAdapter2.setList(new ArrayList<>());
                     }
-                    ViewExtensionsKt.toGone(recommendFriendFragment.getBinding().contentList);
+                    ViewExtensionsKt.toGone(recommendFriendFragment.getBinding().recyclerView);
                 }
                 recommendFriendFragment.getBinding().guideHeading.setText(data7 != null ? data7.getGuideSectionHeading() : null);
-                RecommendFriendFragment.loadHtmlContent(recommendFriendFragment.getBinding().guideContent, data7 != null ? data7.getGuideSectionContent() : null);
+                RecommendFriendFragment.Companion.loadHtmlContent(recommendFriendFragment.getBinding().webView1, data7 != null ? data7.getGuideSectionContent() : null);
                 recommendFriendFragment.getBinding().tncHeading.setText(data7 != null ? data7.getTncSectionHeading() : null);
-                RecommendFriendFragment.loadHtmlContent(recommendFriendFragment.getBinding().tncContent, data7 != null ? data7.getTncSectionContent() : null);
+                RecommendFriendFragment.Companion.loadHtmlContent(recommendFriendFragment.getBinding().webView2, data7 != null ? data7.getTncSectionContent() : null);
                 // Posted after every section has its content set.
-                recommendFriendFragment.getBinding().pageContainer.post(new DispatchRunnable(20, recommendFriendFragment));
+                recommendFriendFragment.getBinding().layoutContent.post(new DispatchRunnable(20, recommendFriendFragment));
                 return unit;
             }
             default: {

@@ -25,7 +25,7 @@ public final class ScrollResetTimerTask extends TimerTask {
             case 0:
                 // It acts only when both fragment checks pass and a position is stored; -1 means
                 // none.
-                if (productDetailFragment.t() && productDetailFragment.w() && productDetailFragment.scrollPosition != -1) {
+                if (productDetailFragment.isAdded() && productDetailFragment.isVisible() && productDetailFragment.getScrollPosition() != -1) {
                     Activity activity = productDetailFragment.getActivity();
                     // A fragment with no activity drops the step; it is not retried.
                     if (activity != null) {

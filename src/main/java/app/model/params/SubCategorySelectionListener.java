@@ -25,7 +25,7 @@ public final class SubCategorySelectionListener implements SubCategoryListener {
 
     @Override
     public final void onCategorySelected(ShowCategoriesResponse.Data.Category category) {
-        this.fragment.getViewModel().updateSelectedSubCategory(category);
+        this.fragment.getProductCategoryViewModel().updateSelectedSubCategory(category);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class VariantSelectionHandler implements ValueToggleListener {
                 }
                 // The view-item event is sent even when all four fields are null. memberId is read
                 // from the fragment at the moment the event is logged.
-                String str = productDetailFragment.memberId;
+                String str = productDetailFragment.getMemberId();
                 ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductViewItem(currency, value, coupon, itemDetails, str));
             }
             // This runs for both flag values and always after any logging.

@@ -20,7 +20,7 @@ public final class NewsDetailFragmentArgs implements NavArgs {
 
     public static final NewsDetailFragmentArgs fromBundle(Bundle bundle) {
         // When the check fails, the exception names the missing key.
-        if (!s0.a_2.q(bundle, "bundle", NewsDetailFragmentArgs.class, "newsAlias")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", NewsDetailFragmentArgs.class, "newsAlias")) {
             throw new IllegalArgumentException("Required argument \"newsAlias\" is missing and does not have an android:defaultValue");
         }
         // getString returns null when the key is present but mapped to null, so the alias can be
@@ -36,7 +36,7 @@ public final class NewsDetailFragmentArgs implements NavArgs {
         if (!(obj instanceof NewsDetailFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.a(this.newsAlias, ((NewsDetailFragmentArgs) obj).newsAlias)) {
+        if (!Intrinsics.areEqual(this.newsAlias, ((NewsDetailFragmentArgs) obj).newsAlias)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import com.mivara.data.api.Resources;
 import com.mivara.data.viewmodel.news.NewsDetailViewModel;
 import com.mivara.ui.fragment.news.NewsDetailFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class NewsDetailLambda implements Function1 {
                 // starts.
                 newsDetailResponse2.getClass();
                 NewsDetailFragment newsDetailFragment = this.$this;
-                BaseFragment.handleResponse$default(newsDetailFragment, newsDetailResponse2, null, ((NewsDetailViewModel) newsDetailFragment.viewModel.getValue()).getNewsDetailResponse(), null, null, new ActionTask(newsDetailFragment, 23, newsDetailResponse2), 58);
+                BaseFragment.handleResponse(newsDetailFragment, newsDetailResponse2, null, newsDetailFragment.getViewModel().getNewsDetailResponse(), null, null, new ActionTask(newsDetailFragment, 23, newsDetailResponse2), 58);
                 return Unit.INSTANCE;
             // The cast and unboxing throw unless the argument is a non-null Integer; the value
             // itself is not used.

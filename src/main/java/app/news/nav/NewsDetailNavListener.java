@@ -36,7 +36,7 @@ public final class NewsDetailNavListener implements NavController.OnDestinationC
                 // Any destination other than this id sets hasPendingScroll; this id leaves the
                 // flag unchanged.
                 if (navDestination.getId() != 2131231165) {
-                    ((NewsDetailFragment) this.$this).hasPendingScroll = true;
+                    ((NewsDetailFragment) this.$this).setHasPendingScroll(true);
                     return;
                 }
                 return;

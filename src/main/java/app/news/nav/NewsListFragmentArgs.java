@@ -28,7 +28,7 @@ public final class NewsListFragmentArgs implements NavArgs {
 
     public static final NewsListFragmentArgs fromBundle(Bundle bundle) {
         boolean isAll;
-        if (!s0.a_2.q(bundle, "bundle", NewsListFragmentArgs.class, "tab")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", NewsListFragmentArgs.class, "tab")) {
             throw new IllegalArgumentException("Required argument \"tab\" is missing and does not have an android:defaultValue");
         }
         // The type check runs before the read. If Data is neither Parcelable nor Serializable,
@@ -55,7 +55,7 @@ public final class NewsListFragmentArgs implements NavArgs {
         if (Parcelable.class.isAssignableFrom(NewsCategoriesResponse.Data.class)) {
             bundle.putParcelable("tab", (Parcelable) this.tab);
         } else if (Serializable.class.isAssignableFrom(NewsCategoriesResponse.Data.class)) {
-            bundle.putSerializable("tab", (Serializable) this.tab);
+            bundle.putSerializable("tab", (Serializable) (Object) this.tab);
         } else {
             throw new UnsupportedOperationException(NewsCategoriesResponse.Data.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
@@ -72,7 +72,7 @@ public final class NewsListFragmentArgs implements NavArgs {
             return false;
         }
         NewsListFragmentArgs newsListFragmentArgs = (NewsListFragmentArgs) obj;
-        if (!Intrinsics.a(this.tab, newsListFragmentArgs.tab) || this.isAll != newsListFragmentArgs.isAll) {
+        if (!Intrinsics.areEqual(this.tab, newsListFragmentArgs.tab) || this.isAll != newsListFragmentArgs.isAll) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import com.mivara.data.api.response.CartResponse;
 import java.io.Serializable;
 
 import o0.e_2;
-import s0.a_2;
+import checks.BundleArgsChecker;
 import z6.i_2;
 
 /**
@@ -38,7 +38,7 @@ public final class CakeAccessoriesDialogFragmentArgs implements e_2 {
         String variantId;
         CartResponse.Data.Item item;
         // The bundle key is "editmode" in lower case, unlike the field. It defaults to false.
-        boolean editMode = a_2.q(bundle, "bundle", CakeAccessoriesDialogFragmentArgs.class, "editmode") ? bundle.getBoolean("editmode") : false;
+        boolean editMode = BundleArgsChecker.hasArgument(bundle, "bundle", CakeAccessoriesDialogFragmentArgs.class, "editmode") ? bundle.getBoolean("editmode") : false;
         if (bundle.containsKey("item")) {
             // This checks the Item class, not the stored value. If Item were neither Parcelable
             // nor Serializable, any bundle with an "item" key would throw.

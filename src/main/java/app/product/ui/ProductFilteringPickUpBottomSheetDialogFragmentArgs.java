@@ -3,7 +3,7 @@ package app.product.ui;
 import android.os.Bundle;
 
 import o0.e_2;
-import s0.a_2;
+import checks.BundleArgsChecker;
 
 public final class ProductFilteringPickUpBottomSheetDialogFragmentArgs implements e_2 {
     public final long pickUpDate;
@@ -17,7 +17,7 @@ public final class ProductFilteringPickUpBottomSheetDialogFragmentArgs implement
      * apart.
      */
     public static final ProductFilteringPickUpBottomSheetDialogFragmentArgs fromBundle(Bundle bundle) {
-        if (a_2.q(bundle, "bundle", ProductFilteringPickUpBottomSheetDialogFragmentArgs.class, "pickUpDate")) {
+        if (BundleArgsChecker.hasArgument(bundle, "bundle", ProductFilteringPickUpBottomSheetDialogFragmentArgs.class, "pickUpDate")) {
             return new ProductFilteringPickUpBottomSheetDialogFragmentArgs(bundle.getLong("pickUpDate"));
         }
         return new ProductFilteringPickUpBottomSheetDialogFragmentArgs(0L);

@@ -21,13 +21,13 @@ import com.mivara.ui.custom.CheckBoxTextView
 
 class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting) {
 
-    private val binding by viewBinding(DialogProductSortingBinding::bind)
+    val binding by viewBinding(DialogProductSortingBinding::bind)
     /**
      * Cleared together with the container in onBeforeShow so rows are not duplicated when shown
      * again.
      */
     val sortingViews = ArrayList<CheckBoxTextView>()
-    private var selectedSorting: ProductSorting? = null
+    var selectedSorting: ProductSorting? = null
 
     private lateinit var productListViewModel: ProductListViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ public final class ValbeFenBindingFactory extends h_2 implements b_2 {
                             View view2 = d.k(view, 2131232071);
                             if (view2 != null) {
                                 // The root must be a LinearLayout, or this cast fails.
-                                return new DialogValbeFenBinding((LinearLayout) view, progressBar, relativeLayout, recyclerView, appToolbar, appBottomButtonView, view2);
+                                return DialogValbeFenBinding.bind(view);
                             }
                             i = 2131232071;
                         } else {

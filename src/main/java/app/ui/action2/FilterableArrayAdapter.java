@@ -13,7 +13,6 @@ import com.mivara.helper.extension.ViewExtensionsKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringFormatter;
 import suggestions.SuggestionSource;
 
 /**
@@ -43,7 +42,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
             if (result.length() > 0) {
                 result = result.concat(", ");
             }
-            result = StringFormatter.concat(result, column);
+            result = result + column;
         }
         return result;
     }

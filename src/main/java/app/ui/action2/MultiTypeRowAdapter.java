@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivara.R;
@@ -16,16 +17,13 @@ import java.util.List;
 
 import app.adapter.BaseItemAdapter;
 
-import resources.ResourceLoader;
-
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-
-import tuples.IntPair;
 
 /**
  * One adapter for several row kinds. The type field decides how convert reads each item, so the
  * list must hold the matching type: 0 String, 1 PriceBreakDown, 2 MyAccountRowModel, 3 Boolean,
- * anything else IntPair. A mismatch throws ClassCastException in convert.
+ * anything else Pair. A mismatch throws ClassCastException in convert.
  */
 public final class MultiTypeRowAdapter extends BaseItemAdapter {
     public final int type;
@@ -75,12 +73,12 @@ public final class MultiTypeRowAdapter extends BaseItemAdapter {
                 ImageView imageView = (ImageView) holder.getView(R.id.circle_selected_image_view);
                 ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.circle_shape_view);
                 if (selected) {
-                    constraintLayout.setBackground(ResourceLoader.getDrawable(getContext(), R.drawable.green_circle));
+                    constraintLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.green_circle));
                     ViewExtensionsKt.toGone(textView3);
                     ViewExtensionsKt.toVisible(imageView);
                     break;
                 } else {
-                    constraintLayout.setBackground(ResourceLoader.getDrawable(getContext(), R.drawable.grey_circle));
+                    constraintLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.grey_circle));
                     ViewExtensionsKt.toVisible(textView3);
                     // Unselected circles show a 1-based step number, so position 0 shows "1".
                     textView3.setText(String.valueOf(holder.getAbsoluteAdapterPosition() + 1));
@@ -88,12 +86,12 @@ public final class MultiTypeRowAdapter extends BaseItemAdapter {
                     break;
                 }
             default:
-                IntPair intPair = (IntPair) item;
+                Pair intPair = (Pair) item;
                 Intrinsics.checkNotNullParameter(intPair, "item");
                 // Both pair members are cast to CharSequence, so they must already be text, not
                 // numbers.
-                holder.setText(R.id.star_text_view, (CharSequence) intPair.first);
-                holder.setText(R.id.number_of_reviews_text_view, (CharSequence) intPair.second);
+                holder.setText(R.id.star_text_view, (CharSequence) intPair.getFirst());
+                holder.setText(R.id.number_of_reviews_text_view, (CharSequence) intPair.getSecond());
                 break;
         }
     }

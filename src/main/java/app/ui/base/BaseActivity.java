@@ -86,7 +86,7 @@ public abstract class BaseActivity extends e_2 {
     }
 
     // Handles a response with one-time loading; bit 32 of the mask selects the default failure dialog
-    public static void handleApiResponseWithDefaults(BaseActivity baseActivity, Resources resources, APIWrapper apiWrapper, FailureDialogType.SingleButtonDialog singleButtonDialog, y6.a_2 onSuccess, int mask) {
+    public static void handleApiResponseWithDefaults(BaseActivity baseActivity, Resources resources, APIWrapper apiWrapper, FailureDialogType.SingleButtonDialog singleButtonDialog, kotlin.jvm.functions.Function0 onSuccess, int mask) {
         // Only bit 32 is tested, so mask 33 still picks the default dialog and mask 0 uses the
         // caller's. The no-network and validation callbacks are always null here, so field errors
         // get no handler.
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends e_2 {
     public final void showSingleButtonDialog(FailureDialogType.SingleButtonDialog singleButtonDialog, String message, boolean cancellable) {
         i_2.f("dialog", singleButtonDialog);
         // onShow runs before the fragment is built, and its result is ignored.
-        y6.a_2 onShow = singleButtonDialog.getOnShow();
+        kotlin.jvm.functions.Function0 onShow = singleButtonDialog.getOnShow();
         if (onShow != null && onShow.invoke() != null) {
         }
         SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
@@ -192,7 +192,7 @@ public abstract class BaseActivity extends e_2 {
         AppPreferences.INSTANCE.setMembershipCartPopUp(null);
         if (this instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) this;
-            mainActivity.updateCartBadge(0);
+            mainActivity.getMainViewModel().updateShoppingCart(0);
             mainActivity.getMainViewModel().updateLoginCompleteSrc(null);
         }
     }
@@ -209,7 +209,7 @@ public abstract class BaseActivity extends e_2 {
      * Works in two passes: first the loading indicator by loadingType, then the side effects by
      * status. onSuccess is called directly on success, so it must not be null.
      */
-    public final void handleApiResponse(Resources resources, LoadingType loadingType, APIWrapper apiWrapper, y6.a_2 onNoNetworkAction, y6.b_2 onValidationError, FailureDialogType failureDialogType, y6.a_2 onSuccess) {
+    public final void handleApiResponse(Resources resources, LoadingType loadingType, APIWrapper apiWrapper, kotlin.jvm.functions.Function0 onNoNetworkAction, kotlin.jvm.functions.Function1 onValidationError, FailureDialogType failureDialogType, kotlin.jvm.functions.Function0 onSuccess) {
         i_2.f("response", resources);
         i_2.f("loadingType", loadingType);
         i_2.f("failureDialogType", failureDialogType);
@@ -282,7 +282,7 @@ public abstract class BaseActivity extends e_2 {
      * Checks run in this order: APIException by HTTP code, LuckyDrawAPIException, network errors,
      * cancellation, SSL errors, then anything else.
      */
-    public final void showApiFailure(Exception exception, y6.b_2 onValidationError, FailureDialogType failureDialogType, y6.a_2 onNoNetworkAction) {
+    public final void showApiFailure(Exception exception, kotlin.jvm.functions.Function1 onValidationError, FailureDialogType failureDialogType, kotlin.jvm.functions.Function0 onNoNetworkAction) {
         String message = null;
         i_2.f("failureDialogType", failureDialogType);
         if (exception instanceof APIException) {
@@ -316,7 +316,7 @@ public abstract class BaseActivity extends e_2 {
                     }
                     singleButtonDialogFragment.Z(bundle);
                     singleButtonDialogFragment.h0(false);
-                    singleButtonDialogFragment.dismissCallback = new DismissCallback(actionDispatcher);
+                    singleButtonDialogFragment.setDismissCallback(new DismissCallback(actionDispatcher));
                     FragmentManager supportFragmentManager = q();
                     i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
                     ViewExtensionsKt.showWithTag(singleButtonDialogFragment, supportFragmentManager);
@@ -384,7 +384,7 @@ public abstract class BaseActivity extends e_2 {
             // Only one no-network dialog at a time; the flag is reset when it is destroyed
             this.isNetworkDialogShown = true;
             NoNetworkDialog noNetworkDialog = new NoNetworkDialog();
-            noNetworkDialog.dialogState = new InvokeCallbackAction(onNoNetworkAction);
+            noNetworkDialog.setDialogState(new InvokeCallbackAction(onNoNetworkAction));
             noNetworkDialog.e0.addObserver(new ActivityDestroyObserver(this));
             FragmentManager supportFragmentManager3 = q();
             i_2.e("getSupportFragmentManager(...)", supportFragmentManager3);

@@ -181,14 +181,14 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.n_2 {
 
     // Bits of defaultMask choose the default loading type (2), no result callback (0x10) and a default failure dialog (0x20)
     public static void handleResponse(BaseDialogFragment fragment, Resources response, LoadingType.Silent silentLoading,
-                                      APIWrapper apiCall, y6.b_2 onResult,
+                                      APIWrapper apiCall, kotlin.jvm.functions.Function1 onResult,
                                       FailureDialogType.SingleButtonDialog failureDialogType,
-                                      y6.a_2 onFailureAction, int defaultMask) {
+                                      kotlin.jvm.functions.Function0 onFailureAction, int defaultMask) {
         // The host must be a BaseActivity, or the cast below throws ClassCastException. Example:
         // defaultMask 0x32 gives OneTime loading, no callback and a new SingleButtonDialog; 0
         // passes every argument through unchanged. Other bits are ignored.
         LoadingType loadingType = (defaultMask & 2) != 0 ? LoadingType.OneTime.INSTANCE : silentLoading;
-        y6.b_2 resultCallback = (defaultMask & 0x10) != 0 ? null : onResult;
+        kotlin.jvm.functions.Function1 resultCallback = (defaultMask & 0x10) != 0 ? null : onResult;
         FailureDialogType.SingleButtonDialog dialogType = (defaultMask & 0x20) != 0
                 ? new FailureDialogType.SingleButtonDialog()
                 : failureDialogType;

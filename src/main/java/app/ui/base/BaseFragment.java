@@ -68,8 +68,8 @@ public abstract class BaseFragment extends Fragment {
 
     public MainActivity mainActivity;
     public CountDownTimer countdownTimer;
-    private final ViewModelLazy loadingViewModel;
-    private final ViewModelLazy mainViewModel;
+    private final kotlin.Lazy loadingViewModel;
+    private final kotlin.Lazy mainViewModel;
     public boolean buttonTimerActive;
 
     public BaseFragment(int layoutId) {

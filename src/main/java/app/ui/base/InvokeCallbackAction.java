@@ -3,9 +3,9 @@ package app.ui.base;
 import app.ui.dialog.DialogCallback;
 
 public final class InvokeCallbackAction implements DialogCallback {
-    public final y6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public InvokeCallbackAction(y6.a_2 callback) {
+    public InvokeCallbackAction(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

@@ -23,7 +23,7 @@ public final class ResendCodeTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        String format = this.fragment.p(R.string.btn_lbl_resend_otp);
+        String format = this.fragment.getString(R.string.btn_lbl_resend_otp);
         // Integer division truncates: 59999 ms remaining shows 59.
         Object[] args = new Object[]{(int) (millisUntilFinished / 1000)};
         String timerText = String.format(format, Arrays.copyOf(args, args.length));

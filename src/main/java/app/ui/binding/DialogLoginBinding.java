@@ -41,6 +41,9 @@ public final class DialogLoginBinding implements ViewBinding {
   public final TextView tvLoginWithPhoneBtn;
 
   @NonNull
+  public final TextView tvMobileError;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -52,7 +55,7 @@ public final class DialogLoginBinding implements ViewBinding {
   @NonNull
   public final AppTextInputView viewAuthPassword;
 
-  private DialogLoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnContinue, @NonNull MaterialButton btnLoginAsGuest, @NonNull MaterialButton btnSignupNow, @NonNull ImageView imgClose, @NonNull LinearLayout llLoginMode, @NonNull TextView tvLoginWithEmailBtn, @NonNull TextView tvLoginWithPhoneBtn, @NonNull ProgressBar progressBar, @NonNull AppTextInputView viewAuthEmail, @NonNull AppTextInputView viewAuthMobile, @NonNull AppTextInputView viewAuthPassword) {
+  private DialogLoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnContinue, @NonNull MaterialButton btnLoginAsGuest, @NonNull MaterialButton btnSignupNow, @NonNull ImageView imgClose, @NonNull LinearLayout llLoginMode, @NonNull TextView tvLoginWithEmailBtn, @NonNull TextView tvLoginWithPhoneBtn, @NonNull TextView tvMobileError, @NonNull ProgressBar progressBar, @NonNull AppTextInputView viewAuthEmail, @NonNull AppTextInputView viewAuthMobile, @NonNull AppTextInputView viewAuthPassword) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.btnLoginAsGuest = btnLoginAsGuest;
@@ -61,6 +64,7 @@ public final class DialogLoginBinding implements ViewBinding {
     this.llLoginMode = llLoginMode;
     this.tvLoginWithEmailBtn = tvLoginWithEmailBtn;
     this.tvLoginWithPhoneBtn = tvLoginWithPhoneBtn;
+    this.tvMobileError = tvMobileError;
     this.progressBar = progressBar;
     this.viewAuthEmail = viewAuthEmail;
     this.viewAuthMobile = viewAuthMobile;
@@ -160,7 +164,13 @@ public final class DialogLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogLoginBinding((LinearLayout) rootView, btnContinue, btnLoginAsGuest, btnSignupNow, imgClose, llLoginMode, tvLoginWithEmailBtn, tvLoginWithPhoneBtn, progressBar, viewAuthEmail, viewAuthMobile, viewAuthPassword);
+      id = R.id.tvMobileError;
+      TextView tvMobileError = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobileError == null) {
+        break missingId;
+      }
+
+      return new DialogLoginBinding((LinearLayout) rootView, btnContinue, btnLoginAsGuest, btnSignupNow, imgClose, llLoginMode, tvLoginWithEmailBtn, tvLoginWithPhoneBtn, tvMobileError, progressBar, viewAuthEmail, viewAuthMobile, viewAuthPassword);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,6 +39,7 @@ public final class DobPickerLabelBinding implements bindingcore.RootViewProvider
     public final View inputField;
     public final TextView errorText;
     public final View toggleIcon;
+    public final TextView helperTextView;
 
     /**
      * Kind 0. The root is passed twice, as the root and as clRoot.
@@ -64,13 +65,14 @@ public final class DobPickerLabelBinding implements bindingcore.RootViewProvider
         this.inputField = null;
         this.errorText = null;
         this.toggleIcon = null;
+        this.helperTextView = null;
     }
 
     /**
-     * Kind 1: the text input with its error text and its toggle icon.
+     * Kind 1: the text input with its error text, its toggle icon and its helper text.
      */
     public DobPickerLabelBinding(LinearLayout rootView, EditText inputField, TextView errorText,
-                                 ImageView toggleIcon) {
+                                 ImageView toggleIcon, TextView helperTextView) {
         this.kind = 1;
         this.rootView = rootView;
         this.button = null;
@@ -87,6 +89,7 @@ public final class DobPickerLabelBinding implements bindingcore.RootViewProvider
         this.inputField = inputField;
         this.errorText = errorText;
         this.toggleIcon = toggleIcon;
+        this.helperTextView = helperTextView;
     }
 
     /**
@@ -102,8 +105,12 @@ public final class DobPickerLabelBinding implements bindingcore.RootViewProvider
                 id = R.id.toggleIcon;
                 ImageView toggleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
                 if (toggleIcon != null) {
-                    return new DobPickerLabelBinding((LinearLayout) rootView, inputField,
-                            errorText, toggleIcon);
+                    id = R.id.helperTextView;
+                    TextView helperTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    if (helperTextView != null) {
+                        return new DobPickerLabelBinding((LinearLayout) rootView, inputField,
+                                errorText, toggleIcon, helperTextView);
+                    }
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.mivara.R;
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.cart.CartDiscountCouponView;
@@ -24,6 +26,9 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
 
   @NonNull
   public final AppBottomButtonView buttonCheckout;
+
+  @NonNull
+  public final CartHeaderBinding cartHeader;
 
   @NonNull
   public final com.mivara.databinding.FavouriteButtonRowBinding genericItemEmpty;
@@ -44,21 +49,30 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
   public final RecyclerView recycleViewPromotionItem;
 
   @NonNull
+  public final CartMessageBinding removeFromCartMessage;
+
+  @NonNull
+  public final ButtonRowBinding termsConditionLayout;
+
+  @NonNull
   public final TextView textAmountBeforeDelivery;
 
   @NonNull
   public final TextView textAmountBeforeDeliveryDiscount;
 
-  private FragmentShoppingCartBinding(@NonNull RelativeLayout rootView, @NonNull LayoutCartAmountMemberBinding amountMemberLayout, @NonNull AppBottomButtonView buttonCheckout, @NonNull com.mivara.databinding.FavouriteButtonRowBinding genericItemEmpty, @NonNull LayoutCartHeaderBinding headerLayout, @NonNull CartDiscountCouponView managerDiscount, @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recycleViewItem, @NonNull RecyclerView recycleViewPromotionItem, @NonNull TextView textAmountBeforeDelivery, @NonNull TextView textAmountBeforeDeliveryDiscount) {
+  private FragmentShoppingCartBinding(@NonNull RelativeLayout rootView, @NonNull LayoutCartAmountMemberBinding amountMemberLayout, @NonNull AppBottomButtonView buttonCheckout, @NonNull CartHeaderBinding cartHeader, @NonNull com.mivara.databinding.FavouriteButtonRowBinding genericItemEmpty, @NonNull LayoutCartHeaderBinding headerLayout, @NonNull CartDiscountCouponView managerDiscount, @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recycleViewItem, @NonNull RecyclerView recycleViewPromotionItem, @NonNull CartMessageBinding removeFromCartMessage, @NonNull ButtonRowBinding termsConditionLayout, @NonNull TextView textAmountBeforeDelivery, @NonNull TextView textAmountBeforeDeliveryDiscount) {
     this.rootView = rootView;
     this.amountMemberLayout = amountMemberLayout;
     this.buttonCheckout = buttonCheckout;
+    this.cartHeader = cartHeader;
     this.genericItemEmpty = genericItemEmpty;
     this.headerLayout = headerLayout;
     this.managerDiscount = managerDiscount;
     this.nestedScrollView = nestedScrollView;
     this.recycleViewItem = recycleViewItem;
     this.recycleViewPromotionItem = recycleViewPromotionItem;
+    this.removeFromCartMessage = removeFromCartMessage;
+    this.termsConditionLayout = termsConditionLayout;
     this.textAmountBeforeDelivery = textAmountBeforeDelivery;
     this.textAmountBeforeDeliveryDiscount = textAmountBeforeDeliveryDiscount;
   }
@@ -153,7 +167,33 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShoppingCartBinding((RelativeLayout) rootView, binding_amountMemberLayout, buttonCheckout, binding_genericItemEmpty, binding_headerLayout, managerDiscount, nestedScrollView, recycleViewItem, recycleViewPromotionItem, textAmountBeforeDelivery, textAmountBeforeDeliveryDiscount);
+      id = R.id.cartHeader;
+      View cartHeader = ViewBindings.findChildViewById(rootView, id);
+      if (cartHeader == null) {
+        break missingId;
+      }
+      CartHeaderBinding binding_cartHeader = CartHeaderBinding.bind(cartHeader);
+
+      id = R.id.removeFromCartMessage;
+      View removeFromCartMessage = ViewBindings.findChildViewById(rootView, id);
+      if (removeFromCartMessage == null) {
+        break missingId;
+      }
+      CartMessageBinding binding_removeFromCartMessage = CartMessageBinding.bind(removeFromCartMessage);
+
+      id = R.id.termsConditionLayout;
+      View termsConditionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (termsConditionLayout == null) {
+        break missingId;
+      }
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(termsConditionLayout, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      ButtonRowBinding binding_termsConditionLayout = new ButtonRowBinding((LinearLayout) termsConditionLayout, actionButton, 1);
+
+      return new FragmentShoppingCartBinding((RelativeLayout) rootView, binding_amountMemberLayout, buttonCheckout, binding_cartHeader, binding_genericItemEmpty, binding_headerLayout, managerDiscount, nestedScrollView, recycleViewItem, recycleViewPromotionItem, binding_removeFromCartMessage, binding_termsConditionLayout, textAmountBeforeDelivery, textAmountBeforeDeliveryDiscount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,9 +18,13 @@ public final class FragmentVoucherListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentVoucherListBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final PanelBinding vEmpty;
+
+  private FragmentVoucherListBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView, @NonNull PanelBinding vEmpty) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.vEmpty = vEmpty;
   }
 
   @Override
@@ -56,7 +60,14 @@ public final class FragmentVoucherListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVoucherListBinding((RelativeLayout) rootView, recyclerView);
+      id = R.id.vEmpty;
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (vEmpty == null) {
+        break missingId;
+      }
+      PanelBinding binding_vEmpty = PanelBinding.bindEmpty(vEmpty);
+
+      return new FragmentVoucherListBinding((RelativeLayout) rootView, recyclerView, binding_vEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -154,6 +154,26 @@ public final class PanelBinding implements bindingcore.RootViewProvider {
     }
 
     /**
+     * Binds the empty-state layout (layout_empty_coupon): the image goes into iconView and the text
+     * into titleView. The LinearLayout root fills both rootView and labelView; kind 8 has no case in
+     * getRoot(), so the default returns labelView.
+     */
+    public static PanelBinding bindEmpty(View rootView) {
+        int id = R.id.emptyImage;
+        ImageView iconView = (ImageView) ViewFinder.findChildView(rootView, id);
+        if (iconView != null) {
+            id = R.id.emptyText;
+            TextView titleView = (TextView) ViewFinder.findChildView(rootView, id);
+            if (titleView != null) {
+                LinearLayout layout = (LinearLayout) rootView;
+                return new PanelBinding(layout, iconView, layout, titleView, 8);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
      * All four children must be present. The card view is only checked for presence and is not
      * stored.
      */

@@ -52,7 +52,7 @@ public final class AppWebViewClient extends WebViewClient {
         Uri url;
         DeepLinkResource deepLinkResource = DeepLinkManager.INSTANCE.getDeepLinkResource((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString());
         if (z6.i_2.a(deepLinkResource, DeepLinkResource.MemberShipUpgrade.INSTANCE)) {
-            ExtensionsKt.justTry(new NavigationAction(1));
+            ExtensionsKt.justTry((kotlin.jvm.functions.Function0) new NavigationAction(1));
         } else {
             if (this.openExternalLinks && webResourceRequest != null) {
                 Uri requestUri = webResourceRequest.getUrl();

@@ -101,7 +101,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ViewExtensionsKt.showWithTag(dialog, supportFragmentManager);
                 break;
             case 4:
-                ((ZoomImageDialogFragment) target).dismissDialog();
+                ((ZoomImageDialogFragment) target).dismissSelf();
                 break;
             case 5:
                 final CheckOutPriceSectionView viewPriceSection = ((CheckOutFragment) target).getBinding().viewPriceSection;
@@ -131,7 +131,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 7:
                 // The click is routed through the debouncer rather than handled here.
-                ViewExtensionsKt.notifyDebouncedClick((ActionDebouncer) target, view);
+                ((ActionDebouncer) target).notifyAction();
                 break;
             default:
                 // Any other mode opens the contact-us destination.

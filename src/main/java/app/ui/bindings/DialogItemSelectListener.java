@@ -42,7 +42,7 @@ public final class DialogItemSelectListener implements DialogInterface.OnClickLi
             // throws if it is out of range.
             case 0:
                 ((AppDialogDropDownView) source).setSelectedOption((OptionModel) ((AppDialogDropDownView) source).getOptionList().get(index));
-                ((AppDialogDropDownView) source).binding.selectedText.setText((CharSequence) ((ArrayList) target).get(index));
+                ((AppDialogDropDownView) source).getBinding().titleView.setText((CharSequence) ((ArrayList) target).get(index));
                 // Every branch dismisses after applying the pick, so one tap closes the dialog.
                 dialog.dismiss();
                 break;
@@ -51,32 +51,32 @@ public final class DialogItemSelectListener implements DialogInterface.OnClickLi
                 // the whole option to the screen's update method.
                 final var selectedReg = (ReceiverOption) ((List) source).get(index);
                 CheckOutMemberReceiverSectionView receiverView = (CheckOutMemberReceiverSectionView) target;
-                receiverView.setSelectedCountryCode(selectedReg.code);
+                receiverView.setSelectedCountryCode(selectedReg.value);
                 receiverView.setRegion(selectedReg);
                 dialog.dismiss();
                 break;
             case 2:
                 final var selectedCountry = (ReceiverOption) ((List) source).get(index);
-                ((LoginDialogFragment) target).setSelectedCountryCode(selectedCountry.code);
+                ((LoginDialogFragment) target).selectedCountryCode = selectedCountry.value;
                 ((LoginDialogFragment) target).selectCountryCode(selectedCountry);
                 dialog.dismiss();
                 break;
             case 3:
                 final var selectedCountry1 = (ReceiverOption) ((List) source).get(index);
-                Log.d("RegisterFragment", "Selected country: " + selectedCountry1.code + ", flagResId: " + selectedCountry1.flagResId);
-                ((RegisterFragment) target).countryCode = selectedCountry1.code;
+                Log.d("RegisterFragment", "Selected country: " + selectedCountry1.value + ", flagResId: " + selectedCountry1.receiver);
+                ((RegisterFragment) target).setCountryCode(selectedCountry1.value);
                 ((RegisterFragment) target).updateCountryCode(selectedCountry1);
                 dialog.dismiss();
                 break;
             case 4:
                 final var selectedCountry2 = (ReceiverOption) ((List) source).get(index);
-                ((ForgetPasswordEmailFragment) target).setSelectedCountryCode(selectedCountry2.code);
+                ((ForgetPasswordEmailFragment) target).setSelectedCountryCode(selectedCountry2.value);
                 ((ForgetPasswordEmailFragment) target).setCountryCode(selectedCountry2);
                 dialog.dismiss();
                 break;
             default:
                 final var selectedMobile = (ReceiverOption) ((List) source).get(index);
-                ((EditMyAccountInfoFragment) target).setSelectedMobileRegionCode(selectedMobile.code);
+                ((EditMyAccountInfoFragment) target).setSelectedMobileRegionCode(selectedMobile.value);
                 ((EditMyAccountInfoFragment) target).updateMobileRegion(selectedMobile);
                 dialog.dismiss();
         }

@@ -21,7 +21,7 @@ public final class DropDownItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // position indexes optionList directly, so the adapter rows must keep optionList's order.
-        dropDownView.selectedOption = (OptionModel) dropDownView.optionList.get(position);
+        dropDownView.setSelectedOption((OptionModel) dropDownView.getOptionList().get(position));
         // The selection is stored before the callback, so the callback already sees the new
         // selectedOption; it is told the position.
         callback.invoke(position);

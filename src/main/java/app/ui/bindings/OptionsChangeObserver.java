@@ -28,11 +28,11 @@ public final class OptionsChangeObserver extends RecyclerView.AdapterDataObserve
         // Runs only on a full data-set change. Range notifications such as notifyItemInserted do
         // not call onChanged, so visibility is not updated for them.
         if (optionAdapter.getItemCount() > 0) {
-            RecyclerView rvOptions = checkBoxView.binding.rvOptions;
+            RecyclerView rvOptions = checkBoxView.getBinding().secondList;
             NullChecks.checkNotNullExpression("rvOptions", rvOptions);
             ViewExtensionsKt.toVisible(rvOptions);
         } else {
-            RecyclerView rvOptions = checkBoxView.binding.rvOptions;
+            RecyclerView rvOptions = checkBoxView.getBinding().secondList;
             NullChecks.checkNotNullExpression("rvOptions", rvOptions);
             // Gone, not invisible, so an empty list takes no layout space.
             ViewExtensionsKt.toGone(rvOptions);

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import callbacks.NoArgCallback;
-import collections.CollectionHelpers;
+import kotlin.jvm.functions.Function0;
 
 import com.mivara.R;
 import com.mivara.data.model.OptionModel;
@@ -56,7 +55,7 @@ public final class TouchActionHandler implements View.OnTouchListener {
                             displayTexts.add(it);
                         }
                     }
-                    final var listAsCharSequence = CollectionHelpers.toArrayList(displayTexts);
+                    final var listAsCharSequence = new ArrayList<String>(displayTexts);
                     final ArrayAdapter<String> itemsAdapter = new ArrayAdapter<>(
                             ((AppDialogDropDownView) target).getContext(),
                             R.layout.item_spinner_option,
@@ -75,12 +74,12 @@ public final class TouchActionHandler implements View.OnTouchListener {
             case 1:
                 if (event.getAction() == 0) {
                     // The optional hook runs before the dropdown opens.
-                    final NoArgCallback touchAction = ((AppDropDownView) target).onTouchAction;
+                    final Function0 touchAction = ((AppDropDownView) target).getTouchAction();
                     if (touchAction != null) {
                         touchAction.invoke();
                     }
 
-                    ((AppCompatAutoCompleteTextView) ((AppDropDownView) target).binding.autoComplete).showDropDown();
+                    ((AppCompatAutoCompleteTextView) ((AppDropDownView) target).getBinding().input).showDropDown();
                     ((AppDropDownView) target).animateArrow(false);
                 }
                 break;

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.mivara.helper.YoutubeHistoryManager;
 import com.mivara.ui.custom.AppYoutubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public final class YoutubePlayerListener extends m5.a_2 {
     public final int mode;
@@ -15,7 +17,7 @@ public final class YoutubePlayerListener extends m5.a_2 {
     }
 
     @Override // m5.a_2
-    public final void a(l5.e_2 youTubePlayer, float f) {
+    public final void a(YouTubePlayer youTubePlayer, float f) {
         switch (this.mode) {
             case 0:
                 z6.i_2.f("youTubePlayer", youTubePlayer);
@@ -29,19 +31,19 @@ public final class YoutubePlayerListener extends m5.a_2 {
     }
 
     @Override // m5.a_2
-    public final void c(l5.e_2 youTubePlayer) {
+    public final void c(YouTubePlayer youTubePlayer) {
         int i = this.mode;
         AppYoutubePlayerView appYoutubePlayerView = this.playerView;
         switch (i) {
             case 0:
                 z6.i_2.f("youTubePlayer", youTubePlayer);
-                ((p5.d) youTubePlayer).a(appYoutubePlayerView.playbackState);
+                youTubePlayer.addListener(appYoutubePlayerView.playbackState);
                 YoutubeHistoryManager.INSTANCE.removeRecord(appYoutubePlayerView.videoId);
-                ((p5.d) youTubePlayer).b(appYoutubePlayerView.videoId, AppYoutubePlayerView.startPositionOf(appYoutubePlayerView));
+                youTubePlayer.loadVideo(appYoutubePlayerView.videoId, AppYoutubePlayerView.startPositionOf(appYoutubePlayerView));
                 return;
             default:
                 z6.i_2.f("youTubePlayer", youTubePlayer);
-                ((p5.d) youTubePlayer).a(appYoutubePlayerView.playbackState);
+                youTubePlayer.addListener(appYoutubePlayerView.playbackState);
                 Lifecycle lifecycle = appYoutubePlayerView.lifecycle;
                 if (lifecycle != null) {
                     z6.i_2.c(lifecycle);
@@ -56,7 +58,7 @@ public final class YoutubePlayerListener extends m5.a_2 {
     }
 
     @Override // m5.a_2
-    public final void d(l5.e_2 youTubePlayer, l5.d playerState) {
+    public final void d(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerState) {
         switch (this.mode) {
             case 0:
                 z6.i_2.f("youTubePlayer", youTubePlayer);

@@ -8,7 +8,6 @@ import com.mivara.data.api.response.BaseErrorResponse;
 import com.mivara.data.viewmodel.checkout.CartPickUpViewModel;
 import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment;
-import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment$observeCartPickUp$lambda$5$lambda$3$$inlined$fromJson$1;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class MemberAddPickUpCallback implements b_2 {
         // An instance with i = 1 becomes the error callback that handleResponse receives.
         MemberAddPickUpCallback memberAddPickUpCallback = new MemberAddPickUpCallback(this.fragment, 1);
         MemberAddPickUpDialogFragment memberAddPickUpDialogFragment = this.fragment;
-        BaseDialogFragment.handleResponse$default(memberAddPickUpDialogFragment, it, null, ((CartPickUpViewModel) memberAddPickUpDialogFragment.cartPickUpViewModel.getValue()).getUpdateCartPickUpResponse(), memberAddPickUpCallback, null, new ActionTask(this.fragment, 9, it), 42);
+        BaseDialogFragment.handleResponse(memberAddPickUpDialogFragment, it, null, ((CartPickUpViewModel) memberAddPickUpDialogFragment.getCartPickUpViewModel()).getUpdateCartPickUpResponse(), memberAddPickUpCallback, null, new ActionTask(this.fragment, 9, it), 42);
         return obj;
       default:
         BaseErrorResponse response = (BaseErrorResponse) p0;
@@ -58,12 +57,12 @@ public final class MemberAddPickUpCallback implements b_2 {
         Gson gson = new Gson();
         i_2.c(json);
         CartPickUpErrorModel error = (CartPickUpErrorModel) gson.fromJson(json,
-            new MemberAddPickUpDialogFragment$observeCartPickUp$lambda$5$lambda$3$$inlined$fromJson$1().getType());
+            CartPickUpErrorModel.class);
         if (error != null) {
           // The four address field error lists are joined with newlines into one message.
           String concat = ExtensionsKt.concatListToString(new List[]{error.getDeliveryAddress(),
               error.getDeliveryDetailBlock(), error.getDeliveryDetailFloor(), error.getDeliveryDetailFlat()}, "\n");
-          this.fragment.getBinding().viewSelectAddress.setErrorMessage(concat);
+          this.fragment.getBinding().viewSelectAddress.showError(concat);
         } else {
           // Returns null instead of Unit.INSTANCE when no error model could be parsed.
           obj = null;

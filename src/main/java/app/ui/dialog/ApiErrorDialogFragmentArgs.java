@@ -37,7 +37,7 @@ public final class ApiErrorDialogFragmentArgs implements NavArgs {
 
     public static final ApiErrorDialogFragmentArgs fromBundle(Bundle bundle) {
         // When the helper check for "message" fails, this throws instead of using a default.
-        if (!s0.a_2.q(bundle, "bundle", ApiErrorDialogFragmentArgs.class, "message")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", ApiErrorDialogFragmentArgs.class, "message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         } else {
             // A "message" key mapped to null yields a null message here, not an exception.

@@ -69,7 +69,7 @@ public final class LeftRightButtonDialogFragmentArgs implements NavArgs {
     public static final LeftRightButtonDialogFragmentArgs fromBundle(Bundle bundle) {
         // Keys are checked in the order message, leftBtnText, rightBtnText, icon; only the first
         // missing one is reported.
-        if (!s0.a_2.q(bundle, "bundle", LeftRightButtonDialogFragmentArgs.class, "message")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", LeftRightButtonDialogFragmentArgs.class, "message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         } else {
             String message = bundle.getString("message");

@@ -10,7 +10,7 @@ import com.mivara.data.model.enumeration.LuckyDrawCardType;
 
 import java.io.Serializable;
 
-import app.navigation.args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 /**
  * Both arguments are optional: a missing key leaves the field null rather than failing.

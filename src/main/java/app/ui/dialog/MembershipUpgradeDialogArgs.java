@@ -9,7 +9,7 @@ import com.mivara.data.model.enumeration.MemberShipPopUpType;
 
 import java.io.Serializable;
 
-import app.navigation.args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 public final class MembershipUpgradeDialogArgs implements NavArgs {
     public final MemberShipPopUpType type;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mivara.data.api.Resources;
 
-import app.navigation.dispatch.DispatchCallback;
+import app.navigation.dispatch.NavigationAction;
 import app.ui.base.BaseDialogFragment;
 import kotlin.reflect.KProperty;
 
@@ -33,20 +33,20 @@ public final class ObserverAdapter implements Observer {
                 Resources resources = (Resources) obj;
                 z6.i_2.c(resources);
                 OtpVerificationDialog otpVerificationDialog = this.dialog;
-                BaseDialogFragment.handleResponse$default(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new DispatchCallback(3), 42);
+                BaseDialogFragment.handleResponse(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new NavigationAction(3), 42);
                 break;
             case 1:
                 Resources resources2 = (Resources) obj;
                 z6.i_2.c(resources2);
                 OtpVerificationDialog otpVerificationDialog2 = this.dialog;
-                BaseDialogFragment.handleResponse$default(otpVerificationDialog2, resources2, null, otpVerificationDialog2.getViewModel().getProfilePhoneNumberActivateResponse(), new ResourcesCallback(otpVerificationDialog2, 0), null, new FragmentErrorCallback(otpVerificationDialog2, 4), 42);
+                BaseDialogFragment.handleResponse(otpVerificationDialog2, resources2, null, otpVerificationDialog2.getViewModel().getProfilePhoneNumberActivateResponse(), new ResourcesCallback(otpVerificationDialog2, 0), null, new FragmentErrorCallback(otpVerificationDialog2, 4), 42);
                 break;
             // Any index other than 0 or 1 lands here and expects a String; any other payload type
             // throws ClassCastException. A null value shows empty text, since setText accepts
             // null.
             default:
                 String str = (String) obj;
-                ((EditText) this.dialog.getBinding2().inputLayout.editText).setText(str);
+                ((EditText) this.dialog.getBinding().containerOtp.etOtp).setText(str);
                 break;
         }
     }

@@ -47,7 +47,7 @@ public final class ProfileDialogClickAction implements Function0 {
                     ExtensionsKt.logFAEvent(mainActivityWrapper, FirebaseEvent.MyAccInfoMemberCard.INSTANCE);
                     MemberCardDialog memberCardDialog = new MemberCardDialog();
                     FragmentManager fragmentManager = mainActivityWrapper.activity.getSupportFragmentManager();
-                    Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     ViewExtensionsKt.showWithTag(memberCardDialog, fragmentManager);
                 }
                 break;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 /**
  * Value class whose equality and hash use only month and day.

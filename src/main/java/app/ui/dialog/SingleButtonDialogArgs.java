@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class SingleButtonDialogArgs implements NavArgs {
     }
 
     public SingleButtonDialogArgs(String str, String str2, int i, SingleButtonStyle singleButtonStyle) {
-        Intrinsics.f("buttonStyle", singleButtonStyle);
+        Intrinsics.checkNotNullParameter(singleButtonStyle, "buttonStyle");
         this.message = str;
         this.buttonText = str2;
         this.icon = i;

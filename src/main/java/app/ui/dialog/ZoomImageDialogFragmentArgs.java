@@ -38,7 +38,7 @@ public final class ZoomImageDialogFragmentArgs implements NavArgs {
 
     public static final ZoomImageDialogFragmentArgs fromBundle(Bundle bundle) {
         // When the helper check for "url" fails, this throws instead of using a default.
-        if (!s0.a_2.q(bundle, "bundle", ZoomImageDialogFragmentArgs.class, "url")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", ZoomImageDialogFragmentArgs.class, "url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         } else {
             // A "url" key mapped to null yields a null url here, not an exception.

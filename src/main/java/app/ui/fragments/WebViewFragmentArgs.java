@@ -19,7 +19,7 @@ public final class WebViewFragmentArgs implements o0.e_2 {
     }
 
     public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
-        if (!s0.a_2.q(bundle, "bundle", WebViewFragmentArgs.class, "url")) {
+        if (!checks.BundleArgsChecker.hasArgument(bundle, "bundle", WebViewFragmentArgs.class, "url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
         String url = bundle.getString("url");

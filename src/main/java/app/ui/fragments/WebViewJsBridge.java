@@ -38,7 +38,7 @@ public final class WebViewJsBridge {
         String memberToken;
         if (AppRuntime.INSTANCE.getIsLogin() && (memberToken = AppPreferences.INSTANCE.getMemberToken()) != null && memberToken.length() > 0) {
             WebViewFragment fragment = this.fragment;
-            fragment.getBinding().webView.getWebView().post(new WebViewTask(fragment, 0));
+            fragment.getBinding().appWebView.getWebView().post(new WebViewTask(fragment, 0));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class WebViewTask implements Runnable {
             case 0: {
                 String memberToken = AppPreferences.INSTANCE.getMemberToken();
                 // The token is passed as a quoted JavaScript string literal
-                fragment.getBinding().webView.getWebView().evaluateJavascript("autoLoginMember(" + JSONObject.quote(String.valueOf(memberToken)) + ")", null);
+                fragment.getBinding().appWebView.getWebView().evaluateJavascript("autoLoginMember(" + JSONObject.quote(String.valueOf(memberToken)) + ")", null);
                 break;
             }
             default: {

@@ -43,7 +43,7 @@ public final class CouponResponseCallback implements Function0 {
                 // Leave the screen once the recall succeeded.
                 BooleanResponse response = (BooleanResponse)this.resources.getResponse();
                 // A missing response, or data that is null or false, keeps the user on the screen.
-                if (response != null ? Intrinsics.a(response.getData(), Boolean.TRUE) : false) {
+                if (response != null ? Intrinsics.areEqual(response.getData(), Boolean.TRUE) : false) {
                     com.bumptech.glide.c_2.l(this.fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class CouponResponseCallback implements Function0 {
         com.bumptech.glide.c_2.l(this.fragment).popBackStack();
         MemberCouponDetailFragment memberCouponDetailFragment = this.fragment;
         // The share URL is built from the transfer response held by this callback.
-        String shareUrl = memberCouponDetailFragment.getViewModel().getShareUrl(memberCouponDetailFragment.V(), (TransferCouponResponse)this.resources.getResponse());
+        String shareUrl = memberCouponDetailFragment.getViewModel().getShareUrl(memberCouponDetailFragment.requireContext(), (TransferCouponResponse)this.resources.getResponse());
         ViewExtensionsKt.shareUrl(memberCouponDetailFragment, shareUrl);
         return Unit.INSTANCE;
     }

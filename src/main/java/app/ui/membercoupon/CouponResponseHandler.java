@@ -8,6 +8,7 @@ import kotlin.reflect.KProperty;
 import app.model.params.ResponseAction;
 import app.ui.base.BaseFragment;
 
+import com.mivara.R;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.MemberCouponsResponse;
 import com.mivara.data.model.enumeration.FailureDialogType;
@@ -40,23 +41,23 @@ public final class CouponResponseHandler implements Function1 {
             }
             case 1: {
                 resources = (Resources)object;
-                Intrinsics.c(resources);
+                Intrinsics.checkNotNull(resources);
                 memberCouponDetailFragment = this.fragment;
                 // On failure, a single-button dialog runs callback kind 1, which leaves the screen
                 // only for HTTP 400. On success, callback kind 2 leaves the screen only when the
                 // recall returned true.
-                BaseFragment.handleResponse$default(memberCouponDetailFragment, resources, null, memberCouponDetailFragment.getViewModel().getRecallCouponResponse(), null, new FailureDialogType.SingleButtonDialog(0, 0, new CouponResponseCallback(resources, memberCouponDetailFragment, 1), null, false, 27, null), new CouponResponseCallback(resources, memberCouponDetailFragment, 2), 26);
+                BaseFragment.handleResponse(memberCouponDetailFragment, resources, null, memberCouponDetailFragment.getViewModel().getRecallCouponResponse(), null, new FailureDialogType.SingleButtonDialog(R.drawable.ic_failure_unknown, R.string.ok, new CouponResponseCallback(resources, memberCouponDetailFragment, 1), null, true), new CouponResponseCallback(resources, memberCouponDetailFragment, 2), 26);
                 return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch into the transfer handling below.
             case 0: 
         }
         resources = (Resources)object;
-        Intrinsics.c(resources);
+        Intrinsics.checkNotNull(resources);
         memberCouponDetailFragment = this.fragment;
         // A transfer success goes to callback kind 0, which shares a URL built from the transfer
         // response.
-        BaseFragment.handleResponse$default(memberCouponDetailFragment, resources, null, memberCouponDetailFragment.getViewModel().getTransferMemberCouponResponse(), null, null, new CouponResponseCallback(memberCouponDetailFragment, resources), 58);
+        BaseFragment.handleResponse(memberCouponDetailFragment, resources, null, memberCouponDetailFragment.getViewModel().getTransferMemberCouponResponse(), null, null, new CouponResponseCallback(memberCouponDetailFragment, resources), 58);
         return Unit.INSTANCE;
     }
 }

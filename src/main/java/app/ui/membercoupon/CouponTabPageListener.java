@@ -22,7 +22,7 @@ public final class CouponTabPageListener extends k_2 {
     // Pull-to-refresh is only enabled while the state is 0.
     @Override
     public final void a(int n) {
-        this.fragment.getBinding().swipeRefreshLayout.setEnabled(n == 0);
+        this.fragment.getBinding().swipeRefresh.setEnabled(n == 0);
     }
 
     // Logs the analytics event of the selected tab.

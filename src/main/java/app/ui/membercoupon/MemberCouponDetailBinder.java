@@ -31,7 +31,7 @@ public final class MemberCouponDetailBinder extends z6.h_2 implements Function1 
     @Override
     public final Object invoke(Object object) {
         View view = (View)object;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int n2 = 2131230858;
         // n2 holds the id of the view being looked up, so a missing one can be reported.
         missing: {

@@ -23,7 +23,7 @@ public final class MemberCouponDetailFragmentArgs implements NavArgs {
     public final MemberCouponTab tab;
 
     public MemberCouponDetailFragmentArgs(String couponJsonString, boolean showBottomNavBar, MemberCouponTab memberCouponTab) {
-        Intrinsics.f("tab", memberCouponTab);
+        Intrinsics.checkNotNullParameter(memberCouponTab, "tab");
         this.couponJsonString = couponJsonString;
         this.showBottomNavBar = showBottomNavBar;
         this.tab = memberCouponTab;
@@ -32,7 +32,7 @@ public final class MemberCouponDetailFragmentArgs implements NavArgs {
     public static final MemberCouponDetailFragmentArgs fromBundle(Bundle bundle) {
         // showBottomNavBar defaults to true when the key is absent.
         boolean bl = true;
-        if (s0.a_2.q(bundle, "bundle", MemberCouponDetailFragmentArgs.class, "showBottomNavBar")) {
+        if (checks.BundleArgsChecker.hasArgument(bundle, "bundle", MemberCouponDetailFragmentArgs.class, "showBottomNavBar")) {
             bl = bundle.getBoolean("showBottomNavBar");
         }
         // couponJsonString has no default, so the key must be present even though a null value is
@@ -61,7 +61,7 @@ public final class MemberCouponDetailFragmentArgs implements NavArgs {
             return false;
         }
         object = (MemberCouponDetailFragmentArgs)object;
-        if (!Intrinsics.a(this.couponJsonString, ((MemberCouponDetailFragmentArgs)object).couponJsonString)) {
+        if (!Intrinsics.areEqual(this.couponJsonString, ((MemberCouponDetailFragmentArgs)object).couponJsonString)) {
             return false;
         }
         if (this.showBottomNavBar != ((MemberCouponDetailFragmentArgs)object).showBottomNavBar) {

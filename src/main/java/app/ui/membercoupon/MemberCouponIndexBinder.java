@@ -27,7 +27,7 @@ public final class MemberCouponIndexBinder extends z6.h_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         View view = (View)object;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int n2 = 2131231687;
         // n2 holds the id of the view being looked up, so a missing one can be reported.
         missing: {

@@ -28,16 +28,16 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter("widget", view);
+        Intrinsics.checkNotNullParameter(view, "widget");
         this.onClickAction.invoke();
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.checkNotNullParameter("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // The link uses the agreement text colour instead of the default link colour. This reads
         // the binding on every draw, so it needs the fragment's view to exist.
-        textPaint.setColor(this.fragment.getBinding().textAgreement.getCurrentTextColor());
+        textPaint.setColor(this.fragment.getBinding().tvPrivacy.getCurrentTextColor());
         textPaint.setUnderlineText(this.underline);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.bindings.ActionDispatcher;
+import app.ui.bindings.ThemeChangeObserver;
 import app.ui.base.BaseFragment;
 import app.ui.action.ActionTask;
 
@@ -56,7 +56,7 @@ public final class RegisterConfirmationObserver implements Observer {
                 RegisterConfirmationFragment registerConfirmationFragment2 = this.fragment;
                 // The activate response uses dispatcher 9 and task 18, and the task is given the
                 // same resources object.
-                BaseFragment.handleResponse$default(registerConfirmationFragment2, resources2, null, registerConfirmationFragment2.getOtpViewModel().getRegisterActivateResponse(), new ActionDispatcher(9), null, new ActionTask(registerConfirmationFragment2, 18, resources2), 42);
+                BaseFragment.handleResponse$default(registerConfirmationFragment2, resources2, null, registerConfirmationFragment2.getOtpViewModel().getRegisterActivateResponse(), new ThemeChangeObserver(9), null, new ActionTask(registerConfirmationFragment2, 18, resources2), 42);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.register;
 
 import android.os.Bundle;
 
-import bundles.BundleArgsChecker;
+import checks.BundleArgsChecker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import navigation.StringFormatter;

@@ -50,7 +50,7 @@ public final class ActionVoucherIndexToVoucherDetail implements NavDirections {
 
         } else if (Serializable.class.isAssignableFrom(VoucherTab.class)) {
             VoucherTab tab = this.voucherTab;
-            result.putSerializable("voucherTab", (Serializable) tab);
+            result.putSerializable("voucherTab", (Serializable) (Object) tab);
         }
         return result;
     }

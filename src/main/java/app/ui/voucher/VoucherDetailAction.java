@@ -43,10 +43,9 @@ public final class VoucherDetailAction implements Function0 {
         // Only 0 and 1 are matched. Every other classId runs the BooleanResponse check.
         switch (this.classId) {
             case 0: {
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 // This runs before the response is read, so it happens even when the response or
                 // its data is null.
-                com.bumptech.glide.c_2.l(fragment).t();
+                com.bumptech.glide.c_2.l(fragment).popBackStack();
                 TransferVoucherResponse transferVoucherResponse = (TransferVoucherResponse) it.getResponse();
                 if (transferVoucherResponse != null) {
                     TransferVoucherResponse.Data data = transferVoucherResponse.getData();
@@ -59,7 +58,6 @@ public final class VoucherDetailAction implements Function0 {
                 return unit;
             }
             case 1: {
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 Exception error = it.getError();
                 // A null or non-API error fails instanceof, leaving apiException null.
                 if (error instanceof APIException) {
@@ -68,18 +66,17 @@ public final class VoucherDetailAction implements Function0 {
                 // Only an APIException with code 400 leads to the call. Every other error does
                 // nothing.
                 if (apiException != null && apiException.getErrorCode() == 400) {
-                    com.bumptech.glide.c_2.l(fragment).t();
+                    com.bumptech.glide.c_2.l(fragment).popBackStack();
                 }
                 return unit;
             }
             default: {
-                KProperty[] delegatedProperties = VoucherDetailFragment.delegatedProperties;
                 // ClassCastException if the resource holds another response type.
                 BooleanResponse booleanResponse = (BooleanResponse) it.getResponse();
                 // Only an explicit TRUE triggers the call. A null response, null data or FALSE
                 // does nothing.
                 if (booleanResponse != null ? Intrinsics.areEqual(booleanResponse.getData(), Boolean.TRUE) : false) {
-                    com.bumptech.glide.c_2.l(fragment).t();
+                    com.bumptech.glide.c_2.l(fragment).popBackStack();
                 }
                 return unit;
             }

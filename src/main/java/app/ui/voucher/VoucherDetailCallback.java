@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import com.mivara.R;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.VoucherIndexResponse;
 import com.mivara.data.model.enumeration.FailureDialogType;
@@ -45,14 +46,14 @@ public final class VoucherDetailCallback implements Function1 {
                 // On failure, the single-button dialog runs VoucherDetailAction 1; on success,
                 // action 2 runs. The trailing number is the Kotlin default-argument mask and must
                 // change with the arguments left to their defaults.
-                BaseFragment.handleResponse$default(fragment, it, null, fragment.getTransferViewModel().getRecallVoucherResponse(), null,
-                        new FailureDialogType.SingleButtonDialog(0, 0, new VoucherDetailAction(it, fragment, 1), null, false, 27, null),
+                BaseFragment.handleResponse(fragment, it, null, fragment.getTransferViewModel().getRecallVoucherResponse(), null,
+                        new FailureDialogType.SingleButtonDialog(R.drawable.ic_failure_unknown, R.string.ok, new VoucherDetailAction(it, fragment, 1), null, true),
                         new VoucherDetailAction(it, fragment, 2), 26);
                 return unit;
             }
             case 2: {
                 Resources it = (Resources) obj;
-                BaseFragment.handleResponse$default(fragment, it, null, fragment.getTransferViewModel().getTransferVoucherResponse(), null, null, new VoucherDetailAction(fragment, it), 58);
+                BaseFragment.handleResponse(fragment, it, null, fragment.getTransferViewModel().getTransferVoucherResponse(), null, null, new VoucherDetailAction(fragment, it), 58);
                 return unit;
             }
             default: {

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import com.mivara.data.api.response.VoucherIndexResponse;
 import com.mivara.data.model.enumeration.VoucherTab;
 
-import app.args.BundleArgsChecker;
+import checks.BundleArgsChecker;
 
 import java.io.Serializable;
 

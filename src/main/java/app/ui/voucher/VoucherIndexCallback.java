@@ -27,7 +27,7 @@ public final class VoucherIndexCallback implements Function0 {
                 // its place in this array.
                 return p6.l_2.O(new String[]{voucherIndexFragment.getString(2131821244), voucherIndexFragment.getString(2131821245), voucherIndexFragment.getString(2131821246)});
             default:
-                ((ShowProfileViewModel) voucherIndexFragment.profileViewModel.getValue()).startShowProfileRequest();
+                ((ShowProfileViewModel) voucherIndexFragment.getProfileViewModel()).startShowProfileRequest();
                 // The refresh is only started here. Nothing waits for it.
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class VoucherListActionHandler implements Function0 {
                     ExtensionsKt.logFAEvent(fragment,
                             new FirebaseEvent.ECouponShare(data != null ? data.getVoucherId() : null,
                             data != null ? data.getTitle() : null));
-                    TransferVoucherViewModel model = fragment.getTransferVoucherViewModel();
+                    TransferVoucherViewModel model = fragment.getTransferViewModel();
                     if (data != null) {
                         List<VoucherIndexResponse.Data.Detail> details = data.getDetails();
                         if (details != null) {
@@ -63,7 +63,7 @@ public final class VoucherListActionHandler implements Function0 {
                 }
             case 1:
                 {
-                    TransferVoucherViewModel model = fragment.getTransferVoucherViewModel();
+                    TransferVoucherViewModel model = fragment.getTransferViewModel();
                     if (data != null) {
                         List<VoucherIndexResponse.Data.Detail> details = data.getDetails();
                         if (details != null) {
@@ -83,7 +83,7 @@ public final class VoucherListActionHandler implements Function0 {
                     // The voucher may be null here, and the action carries it unchanged into the
                     // detail arguments.
                     ActionVoucherIndexToVoucherDetail action = new ActionVoucherIndexToVoucherDetail(data, args.voucherTab);
-                    com.bumptech.glide.c_2.l(fragment).r(action);
+                    com.bumptech.glide.c_2.l(fragment).navigate(action);
                     return unit;
                 }
         }

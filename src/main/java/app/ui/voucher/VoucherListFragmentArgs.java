@@ -9,7 +9,7 @@ import com.mivara.data.model.enumeration.VoucherTab;
 
 import java.io.Serializable;
 
-import app.util.BundleArgsChecker;
+import checks.BundleArgsChecker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,10 +13,10 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.fragment.profile.voucher.VoucherListFragment;
 
-import app.adapter.BaseItemAdapter;
+import app.list.VoucherAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PanelBinding;
-import app.ui.common.FragmentResourceAction;
+import app.model.params.ResponseAction;
 
 import java.util.Collection;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class VoucherListResourceHandler implements Function1 {
                     Resources resources = (Resources) argument;
                     VoucherListFragment listFragment = this.fragment;
                     // On success, reload the voucher index
-                    BaseFragment.handleResource(listFragment, resources, null,
-                            listFragment.getTransferVoucherViewModel().getRecallVoucherResponse(), null, null,
+                    BaseFragment.handleResponse(listFragment, resources, null,
+                            listFragment.getTransferViewModel().getRecallVoucherResponse(), null, null,
                             new VoucherListRetryHandler(listFragment, 1), 58);
                     return unit;
                 }
@@ -69,9 +69,9 @@ public final class VoucherListResourceHandler implements Function1 {
                     // Only a successful result touches the list. Loading and error states leave
                     // the list and the empty view as they were.
                     if (resources.getStatus() == Status.SUCCESS) {
-                        List voucherListByTab = ((VoucherIndexViewModel) fragment.voucherIndexViewModelLazy.getValue())
+                        List voucherListByTab = ((VoucherIndexViewModel) fragment.getIndexViewModel())
                                 .getVoucherListByTab(fragment.getTabViewModel().voucherTab);
-                        BaseItemAdapter adapter = fragment.voucherListAdapter;
+                        VoucherAdapter adapter = fragment.voucherListAdapter;
                         // Reaching here before the adapter is set up throws instead of silently
                         // skipping the update.
                         if (adapter == null) {
@@ -84,13 +84,13 @@ public final class VoucherListResourceHandler implements Function1 {
                         ExtensionsKt.log(fragment, "checkEmpty called, dataList : " + voucherListByTab);
                         // A null list counts as empty and shows the empty view.
                         if (voucherListByTab != null && !((Collection) voucherListByTab).isEmpty()) {
-                            ViewExtensionsKt.toVisible(fragment.getBinding().rvVoucherList);
-                            ViewExtensionsKt.toGone((LinearLayout) fragment.getBinding().vEmpty.emptyLayout);
+                            ViewExtensionsKt.toVisible(fragment.getBinding().recyclerView);
+                            ViewExtensionsKt.toGone((LinearLayout) fragment.getBinding().vEmpty.rootView);
                         } else {
                             // Show the empty view with a message for the current tab
-                            ViewExtensionsKt.toGone(fragment.getBinding().rvVoucherList);
+                            ViewExtensionsKt.toGone(fragment.getBinding().recyclerView);
                             PanelBinding emptyView = fragment.getBinding().vEmpty;
-                            ((ImageView) emptyView.emptyIcon).setImageResource(2131165377);
+                            ((ImageView) emptyView.iconView).setImageResource(2131165377);
                             VoucherListFragmentArgs args = fragment.getTabViewModel();
                             VoucherTab.Available available = VoucherTab.Available.INSTANCE;
                             VoucherTab tab = args.voucherTab;
@@ -99,8 +99,8 @@ public final class VoucherListResourceHandler implements Function1 {
                             String message = Intrinsics.areEqual(tab, available) ? fragment.getString(2131821236)
                                     : Intrinsics.areEqual(tab, VoucherTab.Transferred.INSTANCE) ? fragment.getString(2131821247)
                                     : Intrinsics.areEqual(tab, VoucherTab.UsedExpired.INSTANCE) ? fragment.getString(2131821248) : "";
-                            ((TextView) emptyView.emptyMessage).setText(message);
-                            ViewExtensionsKt.toVisible((LinearLayout) emptyView.emptyLayout);
+                            ((TextView) emptyView.titleView).setText(message);
+                            ViewExtensionsKt.toVisible((LinearLayout) emptyView.rootView);
                         }
                     }
                     return unit;
@@ -138,9 +138,9 @@ public final class VoucherListResourceHandler implements Function1 {
                     VoucherListFragment listFragment = this.fragment;
                     // The transfer response is handled here, and the follow-up action is given
                     // this same resource.
-                    BaseFragment.handleResource(listFragment, resources, null,
-                            listFragment.getTransferVoucherViewModel().getTransferVoucherResponse(), null, null,
-                            new FragmentResourceAction(listFragment, resources, 11), 58);
+                    BaseFragment.handleResponse(listFragment, resources, null,
+                            listFragment.getTransferViewModel().getTransferVoucherResponse(), null, null,
+                            new ResponseAction(listFragment, resources, 11), 58);
                     return unit;
                 }
         }

@@ -22,16 +22,16 @@ public final class VoucherListRetryHandler implements Function0 {
     @Override
     public final Object invoke() {
         VoucherListFragment fragment = this.fragment;
-        // Variant 0 returns the value of W(). Any other value reloads the voucher index and
+        // Variant 0 returns the value of requireParentFragment(). Any other value reloads the voucher index and
         // returns Unit.
         switch (variant) {
             case 0:
                 {
-                    return fragment.W();
+                    return fragment.requireParentFragment();
                 }
             default:
                 {
-                    ((VoucherIndexViewModel) fragment.voucherIndexViewModelLazy.getValue()).startGetVoucherIndex();
+                    ((VoucherIndexViewModel) fragment.getIndexViewModel()).startGetVoucherIndex();
                     return Unit.INSTANCE;
                 }
         }

@@ -3,6 +3,7 @@ package com.mivara.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,10 +23,14 @@ public final class DialogMemberAddPickUpBinding implements ViewBinding {
   @NonNull
   public final CheckOutSelectAddressView viewSelectAddress;
 
-  private DialogMemberAddPickUpBinding(@NonNull ConstraintLayout rootView, @NonNull AppBottomButtonView viewConfirm, @NonNull CheckOutSelectAddressView viewSelectAddress) {
+  @NonNull
+  public final ProgressBar contentProgress;
+
+  private DialogMemberAddPickUpBinding(@NonNull ConstraintLayout rootView, @NonNull AppBottomButtonView viewConfirm, @NonNull CheckOutSelectAddressView viewSelectAddress, @NonNull ProgressBar contentProgress) {
     this.rootView = rootView;
     this.viewConfirm = viewConfirm;
     this.viewSelectAddress = viewSelectAddress;
+    this.contentProgress = contentProgress;
   }
 
   @Override
@@ -67,7 +72,13 @@ public final class DialogMemberAddPickUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMemberAddPickUpBinding((ConstraintLayout) rootView, viewConfirm, viewSelectAddress);
+      id = R.id.content_progress;
+      ProgressBar contentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (contentProgress == null) {
+        break missingId;
+      }
+
+      return new DialogMemberAddPickUpBinding((ConstraintLayout) rootView, viewConfirm, viewSelectAddress, contentProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

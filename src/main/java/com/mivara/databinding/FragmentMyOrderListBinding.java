@@ -21,9 +21,16 @@ public final class FragmentMyOrderListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /**
+   * The same binding as orderEmptyView, under the name the empty-state code reads its icon from.
+   */
+  @NonNull
+  public final ViewEmptyStateBinding headerBinding;
+
   private FragmentMyOrderListBinding(@NonNull RelativeLayout rootView, @NonNull ViewEmptyStateBinding orderEmptyView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.orderEmptyView = orderEmptyView;
+    this.headerBinding = orderEmptyView;
     this.recyclerView = recyclerView;
   }
 

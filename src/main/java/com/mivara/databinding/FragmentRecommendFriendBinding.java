@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,16 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
   @NonNull
   public final WebView webView2;
 
-  private FragmentRecommendFriendBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull LinearLayout layoutContent, @NonNull RecyclerView recyclerView, @NonNull ImageView ivReferralBanner, @NonNull AppToolbar toolbar, @NonNull WebView webView1, @NonNull WebView webView2) {
+  @NonNull
+  public final TextView guideHeading;
+
+  @NonNull
+  public final TextView referralCodeText;
+
+  @NonNull
+  public final TextView tncHeading;
+
+  private FragmentRecommendFriendBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull LinearLayout layoutContent, @NonNull RecyclerView recyclerView, @NonNull ImageView ivReferralBanner, @NonNull AppToolbar toolbar, @NonNull WebView webView1, @NonNull WebView webView2, @NonNull TextView guideHeading, @NonNull TextView referralCodeText, @NonNull TextView tncHeading) {
     this.rootView = rootView;
     this.button1 = button1;
     this.button2 = button2;
@@ -54,6 +64,9 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.webView1 = webView1;
     this.webView2 = webView2;
+    this.guideHeading = guideHeading;
+    this.referralCodeText = referralCodeText;
+    this.tncHeading = tncHeading;
   }
 
   @Override
@@ -131,7 +144,25 @@ public final class FragmentRecommendFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRecommendFriendBinding((RelativeLayout) rootView, button1, button2, layoutContent, recyclerView, ivReferralBanner, toolbar, webView1, webView2);
+      id = R.id.guideHeading;
+      TextView guideHeading = ViewBindings.findChildViewById(rootView, id);
+      if (guideHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.referralCodeText;
+      TextView referralCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (referralCodeText == null) {
+        break missingId;
+      }
+
+      id = R.id.tncHeading;
+      TextView tncHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tncHeading == null) {
+        break missingId;
+      }
+
+      return new FragmentRecommendFriendBinding((RelativeLayout) rootView, button1, button2, layoutContent, recyclerView, ivReferralBanner, toolbar, webView1, webView2, guideHeading, referralCodeText, tncHeading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

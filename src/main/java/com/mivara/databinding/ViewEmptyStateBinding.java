@@ -3,6 +3,7 @@ package com.mivara.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,12 +24,16 @@ public final class ViewEmptyStateBinding implements ViewBinding {
   public final MaterialButton btnViewLatestProducts;
 
   @NonNull
+  public final ImageView iconView;
+
+  @NonNull
   public final TextView tvTitle;
 
-  private ViewEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnLogin, @NonNull MaterialButton btnViewLatestProducts, @NonNull TextView tvTitle) {
+  private ViewEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnLogin, @NonNull MaterialButton btnViewLatestProducts, @NonNull ImageView iconView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.btnViewLatestProducts = btnViewLatestProducts;
+    this.iconView = iconView;
     this.tvTitle = tvTitle;
   }
 
@@ -71,13 +76,19 @@ public final class ViewEmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iconView;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ViewEmptyStateBinding((LinearLayout) rootView, btnLogin, btnViewLatestProducts, tvTitle);
+      return new ViewEmptyStateBinding((LinearLayout) rootView, btnLogin, btnViewLatestProducts, iconView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,7 +79,7 @@ import kotlin.LazyThreadSafetyMode
 
 class MainActivity : BaseActivity() {
 
-    private val mainViewModel: MainActivityViewModel by viewModels()
+    val mainViewModel: MainActivityViewModel by viewModels()
     var isPopupVisible: Boolean = false
     private var isPopupRequestMade: Boolean = false
     private var hasPopupBeenShown: Boolean = false
@@ -87,16 +87,16 @@ class MainActivity : BaseActivity() {
     private val favouriteProductsViewModel: FavouriteProductsViewModel by viewModels()
     val menuViewModel: MenuViewModel by viewModels()
     private val popupsViewModel: PopupsViewModel by viewModels()
-    private val favouriteViewModel: FavouriteViewModel by viewModels()
+    val favouriteViewModel: FavouriteViewModel by viewModels()
     private val transferMemberCouponViewModel: TransferMemberCouponViewModel by viewModels()
     private val transferEStampViewModel: TransferEStampViewModel by viewModels()
     private val transferVoucherViewModel: TransferVoucherViewModel by viewModels()
-    private val pushViewModel: PushViewModel by viewModels()
+    val pushViewModel: PushViewModel by viewModels()
     val showProfileViewModel: ShowProfileViewModel by viewModels()
     private val inboxCountViewModel: InboxCountViewModel by viewModels()
     private val googlePayViewModel: GooglePayViewModel by viewModels()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private lateinit var menuAdapter: MenuAdapter
+    lateinit var menuAdapter: MenuAdapter
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityBinding.inflate(layoutInflater)
     }

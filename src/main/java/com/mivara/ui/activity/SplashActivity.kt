@@ -1,15 +1,19 @@
 package com.mivara.ui.activity
 
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
+import app.main.SplashResultCallback
 import app.ui.base.BaseActivity
 import app.ui.binding.RelativeRootBinding
 import com.google.firebase.e_2
+import com.mivara.R
 import com.mivara.data.model.enumeration.AppDynamicLink
 import com.mivara.data.model.enumeration.DeepLinkResource
 import com.mivara.data.viewmodel.ExchangeTokenViewModel
@@ -25,22 +29,24 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : BaseActivity() {
 
-    private val exchangeTokenViewModel by viewModels<ExchangeTokenViewModel>()
+    val exchangeTokenViewModel by viewModels<ExchangeTokenViewModel>()
 
-    private val showProfileViewModel by viewModels<ShowProfileViewModel>()
+    val showProfileViewModel by viewModels<ShowProfileViewModel>()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { RelativeRootBinding.inflate(layoutInflater) }
 
-    private var appMigrated = false
+    @JvmField
+    var appMigrated = false
 
-    private val announcementsViewModel by viewModels<AnnouncementsViewModel>()
+    val announcementsViewModel by viewModels<AnnouncementsViewModel>()
 
-    private val splashViewModel by viewModels<SplashViewModel>()
+    val splashViewModel by viewModels<SplashViewModel>()
 
     private var redirectToLuckyDraw = false
 
-    private var hasProcessedDeepLink = false
-    private var isConfigCompleted = false
+    var hasProcessedDeepLink = false
+    @JvmField
+    var configCompleted = false
 
     private val clipboardManager by lazy { getSystemService(CLIPBOARD_SERVICE) as ClipboardManager }
 
@@ -60,16 +66,14 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
 
-        // Config completion is one of the two conditions toMainActivity waits for.
-        splashViewModel.configResponse.observable.observe(this) {
-            isConfigCompleted = true
-            toMainActivity()
-        }
-        createCustomerViewModel.customerResponse.observable.observe(this) { }
-        announcementsViewModel.announcementsResponse.observable.observe(this) { }
-        exchangeTokenViewModel.exchangeTokenResponse.observable.observe(this) { }
-        splashViewModel.renewTokenResponse.observable.observe(this) { }
-        showProfileViewModel.profileResponse.observable.observe(this) { }
+        // Config completion is one of the two conditions toMainActivity waits for: the chain of
+        // steps that follows the config (SplashStepAction) marks it at its end.
+        splashViewModel.configResponse.observable.observe(this, SplashResultCallback(this, 0)::invoke)
+        createCustomerViewModel.customerResponse.observable.observe(this, SplashResultCallback(this, 4)::invoke)
+        announcementsViewModel.announcementsResponse.observable.observe(this, SplashResultCallback(this, 1)::invoke)
+        exchangeTokenViewModel.exchangeTokenResponse.observable.observe(this, SplashResultCallback(this, 2)::invoke)
+        splashViewModel.renewTokenResponse.observable.observe(this, SplashResultCallback(this, 3)::invoke)
+        showProfileViewModel.profileResponse.observable.observe(this, SplashResultCallback(this, 5)::invoke)
 
         log("[SplashActivity-DynamicLink] initDynamicLinks: Starting deeplink check")
         log("[SplashActivity-DynamicLink] initDynamicLinks: intent.data = ${intent.data}")
@@ -110,7 +114,7 @@ class SplashActivity : BaseActivity() {
         log("[SplashActivity-DeepLink] Current deep link resource after save: ${DeepLinkManager.getCurrentDeepLinkResource()}")
     }
 
-    private fun handleDeepLink(deepLink: Uri?) {
+    fun handleDeepLink(deepLink: Uri?) {
         if (deepLink == null) {
             return
         }
@@ -160,10 +164,10 @@ class SplashActivity : BaseActivity() {
      * Called by both the config observer and the deep link coroutine. Navigation happens only on
      * the call that finds both flags set.
      */
-    private fun toMainActivity() {
-        log("[SplashActivity-DeepLink] toMainActivity called: isConfigCompleted=$isConfigCompleted, hasProcessedDeepLink=$hasProcessedDeepLink")
+    fun toMainActivity() {
+        log("[SplashActivity-DeepLink] toMainActivity called: configCompleted=$configCompleted, hasProcessedDeepLink=$hasProcessedDeepLink")
 
-        if (!isConfigCompleted) {
+        if (!configCompleted) {
             log("[SplashActivity-DeepLink] Config not completed yet, waiting...")
             return
         }
@@ -185,6 +189,17 @@ class SplashActivity : BaseActivity() {
         startActivity(intent)
         // Finished so the splash screen is not left in the back stack.
         finish()
+    }
+
+    /** The config asks for a newer version than this one: the store page is the only way on. */
+    fun showForceUpdateDialog(context: Context) {
+        AlertDialog.Builder(context)
+            .setMessage(R.string.force_update_message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri()))
+            }
+            .show()
     }
 
     override fun onResume() {

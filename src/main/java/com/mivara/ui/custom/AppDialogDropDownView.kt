@@ -23,7 +23,7 @@ class AppDialogDropDownView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs) {
 
-    private val binding: LabelRowBinding
+    val binding: LabelRowBinding
     val optionList = ArrayList<OptionModel>()
     /**
      * Reads and writes are both logged. Setting a value shows its displayText, and null clears the

@@ -35,6 +35,12 @@ class AppTextInputView @JvmOverloads constructor(
     var validator: Validator? = null
 
     /**
+     * Note shown under the field in binding.helperTextView; whoever sets one sets both.
+     */
+    @JvmField
+    var helperText: String? = null
+
+    /**
      * Flipped by the toggle icon; true shows the password as typed.
      */
     @JvmField

@@ -29,7 +29,7 @@ import p8.d
 
 class CouponView : RelativeLayout {
 
-    private val binding: FilterPanelBinding
+    val binding: FilterPanelBinding
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {

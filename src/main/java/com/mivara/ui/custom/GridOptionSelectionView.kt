@@ -19,7 +19,7 @@ class GridOptionSelectionView @JvmOverloads constructor(
 
     private val binding: OptionGridBinding
     @JvmField val adapter: SelectionAdapter?
-    private var listener: ValueToggleListener? = null
+    @JvmField var listener: ValueToggleListener? = null
     private var isMultiSelect: Boolean? = null
     private var spanCount: Int = 4
     private var itemSpacing = 0f

@@ -24,7 +24,7 @@ class HorizontalBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: PagerBinding
+    val binding: PagerBinding
     private var autoScrollInterval: Long = 0L
     private var userInputEnabled = true
     private var autoScrollEnabled = true

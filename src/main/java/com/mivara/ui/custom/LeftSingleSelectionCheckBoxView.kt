@@ -20,7 +20,7 @@ class LeftSingleSelectionCheckBoxView @JvmOverloads constructor(
 ) :
     RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DualListBinding
+    val binding: DualListBinding
     var adapter: OptionAdapter? = null
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.dual_list, this, false)

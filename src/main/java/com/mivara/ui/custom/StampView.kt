@@ -34,7 +34,7 @@ class StampView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : RelativeLayout(context, attrs) {
 
-    private val binding: DobPickerLabelBinding
+    val binding: DobPickerLabelBinding
 
     private val stampAdapter: MultiTypeRowAdapter
 

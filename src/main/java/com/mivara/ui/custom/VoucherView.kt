@@ -39,7 +39,7 @@ class VoucherView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: FilterPanelBinding
+    val binding: FilterPanelBinding
 
     init {
         // Inflating with attachToRoot false returns the layout's own root rather than this view,

@@ -115,7 +115,7 @@ class ProductIndexViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleCategoryResources(
+    fun handleCategoryResources(
         model: ProductIndexViewModel,
         liveData: MutableLiveData<Resources<ProductListResponse>>,
         category: CategoriesResponse.Data,

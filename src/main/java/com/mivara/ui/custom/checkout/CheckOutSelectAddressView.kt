@@ -73,7 +73,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
 
     val pickUpEvent: SingleLiveEvent<Any>
     val pickUpAdapter: StoreSelectAdapter
-    private val addressWatcher: AddressTextWatcher
+    val addressWatcher: AddressTextWatcher
     var addPickUpDialogListener: AddPickUpDialogListener? = null
     private var confirmBtnListener: ConfirmBtnListener? = null
     var selectedState: String? = null

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.checkout.NoOpBackPressCallback
 import app.checkout.PaymentDownloadListener
 import app.checkout.PaymentResultHandler
+import app.checkout.PaymentScriptCallback
 import app.checkout.PaymentWebViewClient
 import app.checkout.PaymentWebViewFragmentArgs
 import clicks.ClickAction
@@ -111,6 +112,12 @@ class PaymentWebViewFragment : WebViewFragment() {
         // Posting queues the script on the WebView's own message queue instead of evaluating it
         // from whichever thread called this.
         webView.post(ScriptRunnable(webView, script, this@PaymentWebViewFragment, 2))
+    }
+
+    /** Evaluates the page's JavaScript value [name] (a result URL such as returnUrl) and loads that URL. */
+    fun loadResultUrl(name: String) {
+        val webView = binding.appWebView.getWebView()
+        webView.evaluateJavascript(name) { PaymentScriptCallback(this, name, webView, 0).onReceiveValue(it) }
     }
 
     fun startExternalActivity(intent: Intent) {

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.password
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
 import forgetpassword.MobileRequestObserver
@@ -45,13 +46,14 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
     override fun setupListeners() {
         binding.apply {
             // One action type handles both events: 0 for OTP input and 1 for the resend click.
-            otpView.setOnInputListener(
-                MobileResetAction(
+            // The reset is sent once the OTP field holds the five characters an SMS code has.
+            otpView.doAfterTextChanged { otp ->
+                if (otp?.length == 5) MobileResetAction(
                     this@ForgetPasswordMobileFragment,
                     this,
                     0
-                )
-            )
+                ).invoke()
+            }
             layoutResend.btnResend.setOnDebouncedClickListener(
                 MobileResetAction(
                     this@ForgetPasswordMobileFragment,

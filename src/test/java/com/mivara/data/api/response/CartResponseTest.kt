@@ -1,6 +1,5 @@
 package com.mivara.data.api.response
 
-import android.app.Application
 import android.os.Parcel
 import com.google.gson.Gson
 import com.mivara.data.api.request.CartItemRequest
@@ -15,12 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** The merged CartResponse reads the cart the server sends and survives a Parcel, as a Bundle carries it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CartResponseTest {
     private val server = StandInServer()
     private val client = OkHttpClient()

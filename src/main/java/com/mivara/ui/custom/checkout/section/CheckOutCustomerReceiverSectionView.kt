@@ -53,7 +53,7 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
      * The receiver's region code. It is kept apart from the sender's so that each picker
      * preselects its own current value.
      */
-    private var receiverCountryCode: String = "+852"
+    var receiverCountryCode: String = "+852"
 
     @JvmField val viewModel: CheckOutViewModel?
 

@@ -47,10 +47,9 @@ class CheckOutMemberReceiverSectionView @JvmOverloads constructor(
     val binding: CheckOutMemberReceiverBinding
 
     /**
-     * Readable from outside but written only by setRegion.
+     * Written by setRegion, and by the region picker just before it calls setRegion.
      */
     var selectedCountryCode: String = "+852"
-        private set
 
     @JvmField val viewModel: CheckOutViewModel?
 

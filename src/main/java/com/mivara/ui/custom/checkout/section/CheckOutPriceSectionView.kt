@@ -14,7 +14,7 @@ import app.ui.action2.MultiTypeRowAdapter
 
 class CheckOutPriceSectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val sectionAdapter: MultiTypeRowAdapter = MultiTypeRowAdapter(R.layout.row_checkout_price_section, null, 1)
+    val sectionAdapter: MultiTypeRowAdapter = MultiTypeRowAdapter(R.layout.row_checkout_price_section, null, 1)
 
     init {
         // Inflating with this as parent but unattached keeps the XML layout params, and the
