@@ -34,6 +34,14 @@ class TestApp : App() {
     /** A device has an ANDROID_ID; Robolectric's settings start without one. */
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // On a device an uncaught exception ends the app's process; here that process is the test
+        // run, so it is printed instead (Crashlytics hands on to this handler rather than exiting).
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.println("uncaught in ${thread.name}")
+                e.printStackTrace()
+            }
+        }
         super.onCreate()
     }
 
