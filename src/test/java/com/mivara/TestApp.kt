@@ -3,6 +3,9 @@ package com.mivara
 import android.content.Context
 import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
+import androidx.startup.InitializationProvider
+import com.liulishuo.okdownload.OkDownloadProvider
+import org.robolectric.Robolectric
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -42,6 +45,10 @@ class TestApp : App() {
                 e.printStackTrace()
             }
         }
+        // A device creates the manifest's providers before the application; Robolectric leaves it
+        // to the host.
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.mivara.com.liulishuo.okdownload")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.mivara.androidx-startup")
         super.onCreate()
     }
 

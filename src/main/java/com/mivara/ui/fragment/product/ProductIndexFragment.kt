@@ -64,7 +64,7 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
         }
         mainViewModel.observeNavController().observe(viewLifecycleOwner) { }
         productIndexViewModel.observeCategoryProducts().observe(viewLifecycleOwner) { dataList ->
-            productAdapter.setList(dataList.response)
+            productAdapter.setList(dataList?.response)
         }
         mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { }
         observeThemeChange(binding.floatingContainer, binding.viewEnquiry, true, { })
