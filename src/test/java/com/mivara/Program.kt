@@ -33,12 +33,16 @@ object Program {
 
     /** The activity on top: the last one started and not finished. */
     val activities = ArrayList<Activity>()
+
+    /** The intents the app sent to other apps. */
+    val outside = ArrayList<Intent>()
     val top: Activity get() = activities.last { !it.isFinishing && !it.isDestroyed }
 
     /** Starts the program as the launcher does, with an optional link or push extras. */
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
         server
         activities.clear()
+        outside.clear()
         activities += Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         settle()
         return top
@@ -56,7 +60,10 @@ object Program {
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started != null) {
-                activities += Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+                // An intent for another app (a browser, the store, a dialer) is only recorded.
+                val component = started.component
+                if (component == null || component.packageName != "com.mivara") outside += started
+                else activities += Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup().get()
                 quietSince = System.currentTimeMillis()
                 continue
             }

@@ -180,7 +180,10 @@ class MainActivity : BaseActivity() {
             if (it.response != null && !hasPopupBeenShown) {
                 hasPopupBeenShown = true
                 isPopupVisible = true
-                FullScreenPopupsDialogFragment().showWithTag(supportFragmentManager)
+                FullScreenPopupsDialogFragment().apply {
+                    // The dialog reads its popups from the "dataList" argument.
+                    arguments = Bundle().apply { putParcelableArray("dataList", it.response!!.data.toTypedArray()) }
+                }.showWithTag(supportFragmentManager)
             }
         }
 
