@@ -24,6 +24,8 @@ class BannerAdapter(
     @JvmField val items: MutableList<BannerModel> = ArrayList()
     /** Fragment shown when the list was set; images load in its lifecycle when present. */
     @JvmField var currentFragment: Fragment? = null
+    /** Raised by the product detail before it hands in a new variant's slides. */
+    @JvmField var shouldReset = false
     private var onItemClickListener: ((BannerAdapter, View, Int) -> Unit)? = null
 
     fun setOnItemClickListener(listener: (BannerAdapter, View, Int) -> Unit) {

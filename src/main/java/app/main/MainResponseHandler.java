@@ -51,7 +51,7 @@ public final class MainResponseHandler implements y6.a_2 {
 
     @Override
     public final Object invoke() {
-        o6.o_2 unit = o6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         Resources resources = this.resources;
         switch (this.kind) {
@@ -149,7 +149,7 @@ public final class MainResponseHandler implements y6.a_2 {
                 int i3 = MainActivity.DEFAULT_INT;
                 z6.i_2.c(resources);
                 // Profile handling is left entirely to the activity.
-                mainActivity.handleProfileResponse(resources);
+                mainActivity.handleProfileSuccess(resources);
                 break;
             }
             default: {
@@ -158,13 +158,13 @@ public final class MainResponseHandler implements y6.a_2 {
                 if (popupsResponse != null) {
                     List popups = popupsResponse.getData();
                     // Show the popups only once and only if no popup dialog is already attached
-                    if (popups != null && popups.size() > 0 && !mainActivity.popupsShown && !mainActivity.isPopupVisible
-                            && mainActivity.getSupportFragmentManager().D(z6.s_2.a.b(FullScreenPopupsDialogFragment.class).r()) == null) {
+                    if (popups != null && popups.size() > 0 && !mainActivity.getHasPopupBeenShown() && !mainActivity.isPopupVisible()
+                            && mainActivity.getSupportFragmentManager().findFragmentByTag(z6.s_2.a.b(FullScreenPopupsDialogFragment.class).getSimpleName()) == null) {
                         // The flags are set before the dialog is shown. A second popups response
                         // arriving meanwhile then fails the check above.
                         AppPreferences.INSTANCE.setPopUpLastOpenTime(Calendar.getInstance().getTimeInMillis());
-                        mainActivity.isPopupVisible = true;
-                        mainActivity.popupsShown = true;
+                        mainActivity.setPopupVisible(true);
+                        mainActivity.setHasPopupBeenShown(true);
                         FullScreenPopupsDialogFragment fullScreenPopupsDialogFragment = new FullScreenPopupsDialogFragment();
                         // An empty list never gets here, because the size check requires at least
                         // one popup.
@@ -173,7 +173,7 @@ public final class MainResponseHandler implements y6.a_2 {
                         Bundle bundle = new Bundle();
                         // The array goes into the fragment arguments under "dataList".
                         bundle.putParcelableArray("dataList", (Parcelable[]) dataArr);
-                        fullScreenPopupsDialogFragment.Z(bundle);
+                        fullScreenPopupsDialogFragment.setArguments(bundle);
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                         z6.i_2.e("getSupportFragmentManager(...)", fragmentManager);
                         ViewExtensionsKt.showWithTag(fullScreenPopupsDialogFragment, fragmentManager);

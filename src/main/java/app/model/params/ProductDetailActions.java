@@ -44,11 +44,11 @@ public final class ProductDetailActions implements Function0 {
         switch (this.$case) {
             case 0:
                 // toggle favourite state
-                ViewExtensionsKt.hapticFeedback(productDetailFragment.getBinding().bottomButtonView);
+                ViewExtensionsKt.hapticFeedback(productDetailFragment.getBinding().animationView);
                 // The old value is read before the flip so the branch acts on the change: an item
                 // that was not wishlisted is added, and one that was is removed.
-                boolean zIsWishlisted = productDetailFragment.isWishlisted;
-                productDetailFragment.isWishlisted = !zIsWishlisted;
+                boolean zIsWishlisted = productDetailFragment.isWishlisted();
+                productDetailFragment.setWishlisted(!zIsWishlisted);
                 if (!zIsWishlisted) {
                     ExtensionsKt.logFAEvent(productDetailFragment, new FirebaseEvent.ProductDetailsAddToFavourite(productDetailFragment.getViewModel().getProductAlias()));
                     String productAlias = productDetailFragment.getViewModel().getProductAlias();
@@ -56,28 +56,28 @@ public final class ProductDetailActions implements Function0 {
                     // With no activity the flag still flips and the text and heart update, but no
                     // favourite request is sent, so the UI and server state can differ.
                     if (mainActivity != null) {
-                        ((FavouriteViewModel) mainActivity.favouriteViewModel.getValue()).startCreateFavouriteRequest(productAlias);
+                        mainActivity.getFavouriteViewModel().startCreateFavouriteRequest(productAlias);
                     }
                 } else {
                     ExtensionsKt.logFAEvent(productDetailFragment, new FirebaseEvent.ProductDetailsRemoveFromFavourite(productDetailFragment.getViewModel().getProductAlias()));
                     String productAlias2 = productDetailFragment.getViewModel().getProductAlias();
                     MainActivity mainActivity2 = productDetailFragment.mainActivity;
                     if (mainActivity2 != null) {
-                        ((FavouriteViewModel) mainActivity2.favouriteViewModel.getValue()).startDeleteFavouriteRequest(productAlias2);
+                        mainActivity2.getFavouriteViewModel().startDeleteFavouriteRequest(productAlias2);
                     }
                 }
                 // This runs after the flip so the button text and the heart animation show the new
                 // state.
                 productDetailFragment.updateDetailButtonText();
-                ViewExtensionsKt.initHeartAnimation(productDetailFragment.getBinding().animationView, productDetailFragment.isWishlisted);
+                ViewExtensionsKt.initHeartAnimation(productDetailFragment.getBinding().animationView, productDetailFragment.isWishlisted());
                 return unit;
             case 1:
                 // hide the bottom button container
-                TimerTask timerTask = productDetailFragment.timerTask;
+                TimerTask timerTask = productDetailFragment.getTimerTask();
                 if (timerTask != null) {
                     timerTask.cancel();
                 }
-                ViewExtensionsKt.toGone((LinearLayout) productDetailFragment.getBinding().bottomButtonBinding.rootView);
+                ViewExtensionsKt.toGone(productDetailFragment.getBinding().headerLayout.getRoot());
                 return unit;
             case 2:
                 // share the product link

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import app.ui.base.BaseFragment
 import com.google.android.material.button.MaterialButton
 import com.mivara.R
 import com.mivara.data.api.Resources
@@ -36,11 +37,8 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 // a stream fails only later, when the data is read.
                 @Suppress("UNCHECKED_CAST")
                 val resource = o as Resources<ProductDetailResponse>
-                fragment.handleResponse(
-                    resource,
-                    responseSet = fragment.viewModel.productDetailResponse,
-                    onSuccess = ProductDetailResultCallback(fragment, resource)
-                )
+                BaseFragment.handleResponse(fragment, resource, null, fragment.viewModel.productDetailResponse,
+                    null, null, ProductDetailUpdateAction(fragment, resource), 58)
             }
             1 -> {
 
@@ -68,13 +66,13 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
 
                 // The flag is raised before the list is passed in, so it is already set when
                 // setBannerList runs.
-                fragment.binding.bannerView.adapter.shouldReset = true
-                fragment.binding.bannerView.setBannerList(listOfBanners)
+                fragment.binding.descriptionPanel.adapter.shouldReset = true
+                fragment.binding.descriptionPanel.setBannerList(listOfBanners)
 
                 // Product name, wider letter spacing for the HK language
-                val infoBinding = fragment.binding.productInfo
+                val infoBinding = fragment.binding.productDetailsLayout
                 val isHongKong = LangPreferences.appLanguage == Language.HK
-                val productNameView: TextView = infoBinding.tvProductName as AppCompatTextView
+                val productNameView: TextView = infoBinding.tvProductName
                 if (isHongKong) {
                     productNameView.letterSpacing = 0.3f
                 } else {
@@ -82,7 +80,7 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                     // on the view.
                     productNameView.letterSpacing = 0.0f
                 }
-                productNameView.text = fragment.viewModel.productName
+                productNameView.text = fragment.viewModel.getProductName()
 
                 val hasPickupableDateText = variantResponse.hasPickupableDateText
                 val pickupableDateText = variantResponse.pickupableDateText
@@ -91,11 +89,11 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 if (hasPickupableDateText == true && pickupableDateText != null
                     && pickupableDateText.isNotEmpty()
                 ) {
-                    val pickupDateView = fragment.binding.productInfo.tvPickupableDate
+                    val pickupDateView = fragment.binding.productDetailsLayout.tvPickupableDate
                     pickupDateView.toVisible()
                     pickupDateView.text = pickupableDateText
                 } else {
-                    fragment.binding.productInfo.tvPickupableDate.toGone()
+                    fragment.binding.productDetailsLayout.tvPickupableDate.toGone()
                 }
 
                 val descriptionForAttributes = variantResponse.description_for_attributes
@@ -111,7 +109,7 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
 
                 // Prices
                 val prices = variantResponse.prices
-                val priceBinding = fragment.binding.productInfo
+                val priceBinding = fragment.binding.productDetailsLayout
                 val priceView = priceBinding.tvPrice
                 val orderable = prices?.orderable
                 if (orderable != null) {
@@ -147,8 +145,8 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 }
 
                 // Quantity
-                val quantityBinding = fragment.binding.productInfo
-                val quantityDropDown = quantityBinding.ddQuantity as AppDialogDropDownView
+                val quantityBinding = fragment.binding.productDetailsLayout
+                val quantityDropDown = quantityBinding.gridOption
                 // A null quantityEditable counts as false and hides the dropdown.
                 if (variantResponse.quantityEditable == true) {
                     val quantityList = fragment.viewModel.convertVariantToQuantityList(variantResponse)
@@ -157,15 +155,9 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                     } else {
                         quantityDropDown.toVisible()
                         quantityDropDown.setHints(fragment.getString(2131821129))
-                        val options = quantityDropDown.options
-                        // Cleared before refilling so repeated variant changes do not append to
-                        // the old quantities.
-                        options.clear()
-                        options.addAll(quantityList)
-                        options.map { it.displayText }
-                        // The first quantity is preselected. The isEmpty check above keeps
-                        // options[0] in range.
-                        quantityDropDown.setSelectedOption(options[0])
+                        // Replaces the old quantities, so repeated variant changes do not append to
+                        // them, and preselects the first. The isEmpty check above keeps it in range.
+                        quantityDropDown.setOptions(quantityList)
                     }
                 } else {
                     quantityDropDown.toGone()
@@ -179,7 +171,7 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 )
 
                 // Only fill the cake option list while it is still empty
-                val cakeOptionView = fragment.binding.productInfo.gridCakeOption as GridOptionSelectionView
+                val cakeOptionView = fragment.binding.productDetailsLayout.gridCakeOption
                 val cakeOptions = arrayListOf(
                     fragment.viewModel.convertSelectedVariantToOptionModel(
                         variantResponse
@@ -187,13 +179,9 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 )
                 // Once the grid holds an option, later variant changes leave it as is, so the
                 // first variant's option stays.
-                val optionAdapter = cakeOptionView.optionAdapter
-                if (optionAdapter != null && optionAdapter.items.isEmpty()) {
-                    cakeOptionView.optionAdapter?.let { adapter ->
-                        adapter.items.clear()
-                        adapter.items.addAll(cakeOptions)
-                    }
-                    cakeOptionView.optionAdapter?.notifyDataSetChanged()
+                val optionAdapter = cakeOptionView.adapter
+                if (optionAdapter != null && optionAdapter.data.isEmpty()) {
+                    cakeOptionView.adapter?.setItemList(cakeOptions)
                 }
 
                 // A status matching none of the three values leaves the button as it was last
@@ -203,15 +191,15 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                     // the text and icon that SoldOut may have cleared.
                     OrderableStatus.Orderable.value -> {
                         // Enable the bottom button with its original text and icon.
-                        val bottomButton = fragment.binding.bottomButton
-                        (bottomButton.binding.btnAction as MaterialButton).backgroundTintList =
+                        val bottomButton = fragment.binding.addToCartButton
+                        (bottomButton.binding.button as MaterialButton).backgroundTintList =
                             ContextCompat.getColorStateList(
                                 bottomButton.context,
                                 R.color.primary_color
                             )
-                        val button = bottomButton.binding.btnAction as MaterialButton
-                        button.setText(bottomButton.buttonText)
-                        button.icon = bottomButton.buttonIcon
+                        val button = bottomButton.binding.button as MaterialButton
+                        button.setText(bottomButton.text)
+                        button.icon = bottomButton.icon
                         button.iconTint =
                             ContextCompat.getColorStateList(button.context, android.R.color.white)
                         button.isEnabled = true
@@ -219,15 +207,15 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                     }
                     OrderableStatus.UnOrderable.value -> {
                         // Disable the bottom button with its original text and icon, half transparent.
-                        val bottomButton = fragment.binding.bottomButton
-                        (bottomButton.binding.btnAction as MaterialButton).backgroundTintList =
+                        val bottomButton = fragment.binding.addToCartButton
+                        (bottomButton.binding.button as MaterialButton).backgroundTintList =
                             ContextCompat.getColorStateList(
                                 bottomButton.context,
                                 R.color.primary_color
                             )
-                        val button = bottomButton.binding.btnAction as MaterialButton
-                        button.setText(bottomButton.buttonText)
-                        button.icon = bottomButton.buttonIcon
+                        val button = bottomButton.binding.button as MaterialButton
+                        button.setText(bottomButton.text)
+                        button.icon = bottomButton.icon
                         button.iconTint =
                             ContextCompat.getColorStateList(button.context, android.R.color.white)
                         button.isEnabled = false
@@ -235,15 +223,15 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                     }
                     OrderableStatus.SoldOut.value -> {
                         // Disable the bottom button with the sold out text and no icon, half transparent.
-                        val bottomButton = fragment.binding.bottomButton
-                        (bottomButton.binding.btnAction as MaterialButton).backgroundTintList =
+                        val bottomButton = fragment.binding.addToCartButton
+                        (bottomButton.binding.button as MaterialButton).backgroundTintList =
                             ContextCompat.getColorStateList(
                                 bottomButton.context,
                                 R.color.white
                             )
                         val buttonBinding = bottomButton.binding
-                        (buttonBinding.btnAction as MaterialButton).icon = null
-                        val button = buttonBinding.btnAction as MaterialButton
+                        (buttonBinding.button as MaterialButton).icon = null
+                        val button = buttonBinding.button as MaterialButton
                         button.alpha = 0.5f
                         button.text = button.context.getString(R.string.button_sold)
                         button.icon = null
@@ -252,19 +240,15 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 }
 
                 // Shown after the button state is applied, for every status.
-                fragment.binding.bottomButton.toVisible()
+                fragment.binding.addToCartButton.toVisible()
             }
             else -> {
                 // A star projection is enough because the data is only passed on, never read here.
                 val resource = o as Resources<*>
                 // The arguments are (resource, fragment), the reverse of branch 0, so a different
-                // ProductDetailResultCallback constructor is resolved.
-                fragment.handleResponse(
-                    resource,
-                    responseSet = fragment.viewModel.createCartItemResponse,
-                    failureDialogType = FailureDialogType.SingleButtonDialog(2131165367),
-                    onSuccess = ProductDetailResultCallback(resource, fragment)
-                )
+                // ProductDetailUpdateAction constructor is resolved.
+                BaseFragment.handleResponse(fragment, resource, null, fragment.viewModel.createCartItemResponse,
+                    null, FailureDialogType.SingleButtonDialog(2131165367), ProductDetailUpdateAction(resource, fragment), 26)
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ProductDetailRunnable implements Runnable {
                 productDetailFragment.getBinding().rootLayout.post(new ProductDetailRunnable(productDetailFragment, 0));
                 return;
             default:
-                View root = productDetailFragment.getBinding().addToCartButton;
+                View root = productDetailFragment.getBinding().headerLayout.getRoot();
                 ViewExtensionsKt.toGone(root);
                 return;
         }

@@ -4,7 +4,8 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import app.drawer.ClickListener;
-import app.ui.binding.FilterPanelBinding;
+import com.mivara.databinding.ProductDetailsSheetBinding;
+import adapters.ContentItemAdapter;
 import app.ui.bindings.ValueToggleListener;
 import adapters.SelectionAdapter;
 import app.adapter.BaseItemAdapter;
@@ -79,19 +80,19 @@ public final class ProductDetailUpdateAction implements Function0 {
                 CartResponse cartResponse = (CartResponse) resource.getResponse();
                 // A missing response still logs, passing null log events.
                 ecommerce.logAddToCart(cartResponse != null ? cartResponse.getLogEvents() : null);
-                ViewExtensionsKt.hapticFeedback(pf.getBinding().layoutBottomBar);
+                ViewExtensionsKt.hapticFeedback(pf.getBinding().addToCartButton);
                 // The earlier task is cancelled, so only the newest one runs, 2000 ms after the
                 // latest add. Keep the cancel before scheduling.
-                TimerTask timerTask = pf.timerTask;
+                TimerTask timerTask = pf.getTimerTask();
                 if (timerTask != null) {
                     timerTask.cancel();
                 }
-                ViewExtensionsKt.toVisible((LinearLayout) pf.getBinding().toastAddToCart.layoutToast);
+                ViewExtensionsKt.toVisible(pf.getBinding().headerLayout.getRoot());
                 Timer timer = new Timer();
                 ScrollResetTimerTask timerTaskPr = new ScrollResetTimerTask(pf, 1);
                 timer.schedule(timerTaskPr, 2000L);
                 // The task is stored so that the next add can cancel it.
-                pf.timerTask = timerTaskPr;
+                pf.setTimerTask(timerTaskPr);
                 MainActivityViewModel pvm = pf.getMainViewModel();
 
                 // Cart count is the number of items in the list. For example, three items give 3.
@@ -122,8 +123,8 @@ public final class ProductDetailUpdateAction implements Function0 {
                 }
                 ExtensionsKt.logFAScreen(pf, new FirebaseScreen.ProductDetails(alias));
 
-                pf.setupToolbar();
-                ViewExtensionsKt.toVisible(pf.getBinding().layoutContent);
+                pf.setupToolbarAppearance();
+                ViewExtensionsKt.toVisible(pf.getBinding().rootLayout);
 
                 boolean isFavourite = false;
                 ProductDetailResponse favouriteResponse = (ProductDetailResponse) resource.getResponse();
@@ -137,10 +138,10 @@ public final class ProductDetailUpdateAction implements Function0 {
                 }
                 // isWishlisted is assigned before the button text update and before the wishlist
                 // animation state below.
-                pf.isWishlisted = isFavourite;
+                pf.setWishlisted(isFavourite);
                 pf.updateDetailButtonText();
 
-                GridOptionSelectionView columnsGrid = (GridOptionSelectionView) pf.getBinding().layoutProductInfo.gridOptionSelection;
+                GridOptionSelectionView columnsGrid = pf.getBinding().productDetailsLayout.libary;
                 ProductDetailResponse columnsResponse = (ProductDetailResponse) resource.getResponse();
                 Number variantColumns = null;
                 if (columnsResponse != null) {
@@ -152,7 +153,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                 // Without variantColumns, the grid keeps its current span count and is not set up
                 // again.
                 if (variantColumns != null) {
-                    columnsGrid.spanCount = variantColumns.intValue();
+                    columnsGrid.setSpanCount(variantColumns.intValue());
                     columnsGrid.setupRecyclerView();
                 }
 
@@ -168,7 +169,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                     tags = new ArrayList();
                 }
 
-                ((ChipGroup) (pf.getBinding().layoutProductInfo.chipGroupTags)).removeAllViews();
+                pf.getBinding().productDetailsLayout.chipGroupTags.removeAllViews();
 
                 // The group is cleared just before this loop, so a repeated load does not stack
                 // duplicate chips.
@@ -180,20 +181,20 @@ public final class ProductDetailUpdateAction implements Function0 {
                     chip.setTextSize(2, 13.0F);
                     chip.setEnsureMinTouchTargetSize(false);
                     chip.setOnClickListener(new ClickListener(pf, 11, tag));
-                    ((ChipGroup) (pf.getBinding().layoutProductInfo.chipGroupTags)).addView(chip);
+                    pf.getBinding().productDetailsLayout.chipGroupTags.addView(chip);
                 }
 
                 // A wishlisted product starts at the animation's end frame. Otherwise the
                 // animation rests at frame zero with zero speed.
-                if (pf.isWishlisted) {
-                    pf.getBinding().lottieWishlist.setProgress(1.0F);
-                    pf.getBinding().lottieWishlist.setSpeed(4.5F);
+                if (pf.isWishlisted()) {
+                    pf.getBinding().animationView.setProgress(1.0F);
+                    pf.getBinding().animationView.setSpeed(4.5F);
                 } else {
-                    pf.getBinding().lottieWishlist.setProgress(0.0F);
-                    pf.getBinding().lottieWishlist.setSpeed(0.0F);
+                    pf.getBinding().animationView.setProgress(0.0F);
+                    pf.getBinding().animationView.setSpeed(0.0F);
                 }
 
-                ViewExtensionsKt.setOnDebouncedClickListener(pf.getBinding().lottieWishlist, new ProductDetailActions(pf, 0));
+                ViewExtensionsKt.setOnDebouncedClickListener(pf.getBinding().animationView, new ProductDetailActions(pf, 0));
 
                 // Variant data comes from the view model's stored response, not from resource.
                 ProductDetailResponse pdr2 = (ProductDetailResponse) pf.getViewModel()
@@ -204,14 +205,14 @@ public final class ProductDetailUpdateAction implements Function0 {
                 } else {
                     productData = null;
                 }
-                FilterPanelBinding filterPanelBinding = pf.getBinding().layoutProductInfo;
-                GridOptionSelectionView variantGrid = (GridOptionSelectionView) filterPanelBinding.gridOptionSelection;
+                ProductDetailsSheetBinding filterPanelBinding = pf.getBinding().productDetailsLayout;
+                GridOptionSelectionView variantGrid = filterPanelBinding.libary;
                 List<OptionModel> optionModels = pf.getViewModel().convertVariantToOptionModelList();
 
-                BaseItemAdapter optionAdapter = variantGrid.adapter;
+                SelectionAdapter optionAdapter = variantGrid.adapter;
                 if (optionAdapter != null) {
                     // Items are set even when the grid stays hidden.
-                    optionAdapter.setItems(optionModels);
+                    optionAdapter.setItemList(optionModels);
                 }
 
                 // This code only shows the variant views and never hides them.
@@ -220,7 +221,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                     ViewExtensionsKt.toVisible(variantGrid);
                 }
 
-                BaseItemAdapter contentAdapter = pf.adapter;
+                ContentItemAdapter contentAdapter = pf.getAdapter();
                 if (contentAdapter != null) {
                     List<ContentItemModel> contentItems;
                     List contentList;
@@ -230,12 +231,12 @@ public final class ProductDetailUpdateAction implements Function0 {
                     } else {
                         contentList = new ArrayList();
                     }
-                    contentAdapter.setItems(contentList);
+                    contentAdapter.setList(contentList);
                 }
 
                 // Without a selected variant, the first option is preselected.
                 if (pf.getViewModel().getSelectedVariant() == null) {
-                    GridOptionSelectionView optionGrid = (GridOptionSelectionView) pf.getBinding().layoutProductInfo.gridOptionSelection;
+                    GridOptionSelectionView optionGrid = pf.getBinding().productDetailsLayout.libary;
                     BaseItemAdapter countAdapter = optionGrid.adapter;
                     if ((countAdapter != null ? Integer.valueOf(countAdapter.getItemCount()) : null) != null) {
                         BaseItemAdapter sizeAdapter = optionGrid.adapter;
@@ -260,7 +261,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                                 List options;
                                 OptionModel firstOption;
                                 Object firstOptionData;
-                                if (firstOptionAdapter != null && (options = firstOptionAdapter.items) != null
+                                if (firstOptionAdapter != null && (options = firstOptionAdapter.getData()) != null
                                         && (firstOption = (OptionModel) options.get(0)) != null) {
                                     firstOptionData = firstOption.getData();
                                 } else {
@@ -291,7 +292,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                 Double value = parameter != null ? parameter.getValue() : null;
                 String coupon = parameter != null ? parameter.getCoupon() : null;
                 ProductDetailResponse.ItemDetails itemDetails = parameter != null ? parameter.getItems() : null;
-                String memberId = pf.memberId;
+                String memberId = pf.getMemberId();
                 ExtensionsKt.logFAEvent(pf, new FirebaseEvent.ProductViewItem(currency, value, coupon, itemDetails, memberId));
 
                 ProductDetailResponse platesResponse = (ProductDetailResponse) resource.getResponse();
@@ -304,7 +305,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                 }
                 Log.d("Product Detail", "product : " + hasDigitalBlessingGreetingPlates);
 
-                ProductListView pli = pf.getBinding().productListRecommended;
+                ProductListView pli = pf.getBinding().threeDPreview;
                 ProductDetailResponse recommendedResponse = (ProductDetailResponse) resource.getResponse();
                 if (recommendedResponse != null) {
                     ProductDetailResponse.Data recommendedData = recommendedResponse.getData();
@@ -318,7 +319,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                     }
                 }
 
-                pli.setProductList(recommendedList, true);
+                pli.submitProducts(recommendedList, true);
                 return unit;
         }
     }

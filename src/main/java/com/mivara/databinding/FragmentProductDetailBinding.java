@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.mivara.R;
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;
@@ -55,7 +56,10 @@ public final class FragmentProductDetailBinding implements ViewBinding {
   @NonNull
   public final AppToolbar viewToolBar;
 
-  private FragmentProductDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView addToCartButton, @NonNull HorizontalBannerView descriptionPanel, @NonNull ProductDetailHeaderBinding headerLayout, @NonNull ImageView ivScrollToTop, @NonNull CircleIndicator3 pageIndicatorView, @NonNull TextView productDetailButton, @NonNull ProductDetailsSheetBinding productDetailsLayout, @NonNull NestedScrollView rootLayout, @NonNull ProductListView threeDPreview, @NonNull TextView tvShare, @NonNull AppToolbar viewToolBar) {
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  private FragmentProductDetailBinding(@NonNull LinearLayout rootView, @NonNull AppBottomButtonView addToCartButton, @NonNull HorizontalBannerView descriptionPanel, @NonNull ProductDetailHeaderBinding headerLayout, @NonNull ImageView ivScrollToTop, @NonNull CircleIndicator3 pageIndicatorView, @NonNull TextView productDetailButton, @NonNull ProductDetailsSheetBinding productDetailsLayout, @NonNull NestedScrollView rootLayout, @NonNull ProductListView threeDPreview, @NonNull TextView tvShare, @NonNull AppToolbar viewToolBar, @NonNull LottieAnimationView animationView) {
     this.rootView = rootView;
     this.addToCartButton = addToCartButton;
     this.descriptionPanel = descriptionPanel;
@@ -68,6 +72,7 @@ public final class FragmentProductDetailBinding implements ViewBinding {
     this.threeDPreview = threeDPreview;
     this.tvShare = tvShare;
     this.viewToolBar = viewToolBar;
+    this.animationView = animationView;
   }
 
   @Override
@@ -165,7 +170,13 @@ public final class FragmentProductDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProductDetailBinding((LinearLayout) rootView, addToCartButton, descriptionPanel, binding_headerLayout, ivScrollToTop, pageIndicatorView, productDetailButton, binding_productDetailsLayout, rootLayout, threeDPreview, tvShare, viewToolBar);
+      id = R.id.animationView;
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      return new FragmentProductDetailBinding((LinearLayout) rootView, addToCartButton, descriptionPanel, binding_headerLayout, ivScrollToTop, pageIndicatorView, productDetailButton, binding_productDetailsLayout, rootLayout, threeDPreview, tvShare, viewToolBar, animationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

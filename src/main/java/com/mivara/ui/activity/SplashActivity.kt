@@ -79,7 +79,13 @@ class SplashActivity : BaseActivity() {
         log("[SplashActivity-DynamicLink] initDynamicLinks: intent.data = ${intent.data}")
 
         lifecycleScope.launch {
-            handleDeepLink(intent?.data)
+            // As app/main/SplashDeepLinkLambda: a short link is resolved first, then a link copied
+            // to the clipboard; the intent's own link is taken as it is.
+            handleDeepLink(
+                DynamicLinkHelper.handleDirectLink(intent?.data)
+                    ?: DynamicLinkHelper.checkClipboardForDynamicLink(this@SplashActivity)
+                    ?: intent?.data
+            )
             // Set even when there is no link, so a launch without a deep link never blocks
             // navigation.
             hasProcessedDeepLink = true

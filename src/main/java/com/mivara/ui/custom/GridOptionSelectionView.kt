@@ -1,5 +1,7 @@
 package com.mivara.ui.custom
 
+import app.listeners.ListenerDispatcher
+import app.adapter.BaseItemAdapter
 import adapters.SelectionAdapter
 import android.content.Context
 import android.util.AttributeSet
@@ -21,7 +23,7 @@ class GridOptionSelectionView @JvmOverloads constructor(
     @JvmField val adapter: SelectionAdapter?
     @JvmField var listener: ValueToggleListener? = null
     private var isMultiSelect: Boolean? = null
-    private var spanCount: Int = 4
+    var spanCount: Int = 4
     private var itemSpacing = 0f
 
     companion object {
@@ -51,16 +53,18 @@ class GridOptionSelectionView @JvmOverloads constructor(
         adapter = SelectionAdapter(isMultiSelect == true)
         setupRecyclerView()
         // Tapping flips that option's checked flag and redraws only its row; the lambda's adapter
-        // parameter shadows the field.
-        adapter?.setOnItemClickListener { adapter, _, position ->
+        // parameter shadows the field. The selection then moves to the option and the listener is
+        // told (ListenerDispatcher kind 2).
+        adapter?.setOnItemClickListener { adapter, view, position ->
             (adapter.data[position] as OptionModel).apply {
                 isChecked = !isChecked
                 adapter.notifyItemChanged(position)
             }
+            ListenerDispatcher(2, this).onItemLongClick(adapter as BaseItemAdapter<*>, view, position)
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         binding.recyclerView.apply {
             // Earlier decorations are removed first so calling this again does not stack spacing.
             while (itemDecorationCount > 0) {

@@ -57,7 +57,7 @@ class CakeAccessoriesDialogFragment : BaseDialogFragment(R.layout.dialog_cake_ac
         // is another fragment. Without that parent, the flag comes from the nav args, and only
         // when they carry an item.
         val hasAccessoryCategories: Boolean = if (parentFragment is ProductDetailFragment) {
-            productDetailVM = ViewModelProvider(requireActivity()).get(ProductDetailViewModel::class.java)
+            productDetailVM = ViewModelProvider(requireParentFragment()).get(ProductDetailViewModel::class.java)
             productDetailVM.hasAccessoryCategories()
         } else if (args.item != null) {
             args.hasAccessoryCategories

@@ -1,0 +1,36 @@
+package com.mivara.ui.fragment.news
+
+import com.mivara.Program
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The news tab: category tabs, each tab's list, and a news item's detail. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    @Before
+    fun clear() = Program.server.clearRequests()
+
+    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
+
+    @Test
+    fun newsTabListsByCategoryAndOpensADetail() {
+        Program.start()
+        Program.tap("nav_graph_newsUi")
+
+        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/news-categories") })
+        val bunDay = Program.texts().firstOrNull { it == "Bun day" || it == "餐包日" }
+        assertTrue(Program.texts().toString(), bunDay != null)
+
+        Program.tap(bunDay!!)
+        assertTrue(Program.fragments().map { it.javaClass.simpleName }.toString(), Program.fragments().any { it is NewsDetailFragment && it.isVisible })
+        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/newses/bun-day") })
+
+        Program.back()
+        Program.server.clearRequests()
+        assertTrue(Program.texts().toString(), Program.tap("Events") || Program.tap("活動"))
+        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/newses") && it.contains("newsCategoryAlias=events") })
+    }
+}
