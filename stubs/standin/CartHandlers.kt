@@ -201,6 +201,15 @@ fun cartRoutes(r: Router, s: Store) {
         finishPayment(s, payment, result)
         Reply(200, json(obj("message" to result, "orderId" to payment.orderId)))
     }
+    // The page's returnUrl / cancelUrl / failUrl / timeoutUrl: ends a still pending payment with the
+    // given result (none: leaves it as it is), then hands the outcome to the app's bridge.
+    r.get("/payment-pages/{paymentId}/result") { c ->
+        val payment = s.payments[c.param("paymentId")] ?: notFound("Payment")
+        val result = c.query["result"]
+        if (result != null && result !in listOf("failed", "cancelled", "timedout")) invalid("result", "Unknown result $result.")
+        if (result != null && payment.status == "pending") finishPayment(s, payment, result)
+        resultPage(payment)
+    }
 }
 
 // ---- cart items ------------------------------------------------------------------------------
@@ -652,6 +661,10 @@ private fun paymentPage(s: Store, payment: Payment): Reply {
         <button id="fail" onclick="finish('failed')">Decline</button>
         <button id="cancel" onclick="finish('cancelled')">Cancel</button>
         <script>
+        var returnUrl = '${s.baseUrl}/payment-pages/${payment.id}/result';
+        var cancelUrl = returnUrl + '?result=cancelled';
+        var failUrl = returnUrl + '?result=failed';
+        var timeoutUrl = returnUrl + '?result=timedout';
         function gpay() { if (window.Android && Android.GooglePayProceedOrder) Android.GooglePayProceedOrder('$proceed'); }
         function finish(result) {
           fetch('/payment-pages/${payment.id}/complete?result=' + result, { method: 'POST' })
@@ -661,6 +674,20 @@ private fun paymentPage(s: Store, payment: Payment): Reply {
               else document.getElementById('status').textContent = 'Status: ' + (j.message || j.orderId);
             });
         }
+        </script>
+        </body></html>
+    """.trimIndent())
+}
+
+private fun resultPage(payment: Payment): Reply {
+    val result = """{"message":"${payment.status}","orderId":"${payment.orderId}"}"""
+    return html("""
+        <!DOCTYPE html>
+        <html><head><meta charset="utf-8"><title>Payment ${payment.status}</title></head>
+        <body style="font-family:sans-serif;padding:16px">
+        <p id="status">Status: ${payment.status}</p>
+        <script>
+        if (window.Android && Android.redirectToOrderResult) Android.redirectToOrderResult('$result');
         </script>
         </body></html>
     """.trimIndent())

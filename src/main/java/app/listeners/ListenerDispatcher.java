@@ -179,7 +179,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 Intrinsics.f("view", view);
                 StoreLocatorListFragment storeLocatorListFragment = (StoreLocatorListFragment) this.target;
                 StoreListResponse.Data data = (StoreListResponse.Data) baseItemAdapter.getData().get(position);
-                // Only the call and locate buttons act. Clicks on other child views do nothing.
+                // Only the call and map buttons act. Clicks on other child views do nothing.
                 switch (view.getId()) {
                     case R.id.btn_call:
                         ExtensionsKt.logFAEvent(storeLocatorListFragment, FirebaseEvent.StoreLocatorStoreDial.INSTANCE);
@@ -189,7 +189,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                         intent.setData(Uri.parse("tel:" + data.getTelephone()));
                         storeLocatorListFragment.startActivity(intent);
                         break;
-                    case R.id.btn_located:
+                    case R.id.btn_map:
                         ExtensionsKt.logFAEvent(storeLocatorListFragment, FirebaseEvent.StoreLocatorLocation.INSTANCE);
                         // The tab switch is requested before the store is selected.
                         storeLocatorListFragment.getViewModel().updateSwitchToMapTab(true);

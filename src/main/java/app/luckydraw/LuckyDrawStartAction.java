@@ -1,11 +1,9 @@
 package app.luckydraw;
 
-import F6.u_2;
-
 import com.mivara.data.api.Resources;
 import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment;
 
-import o6.o_2;
+import kotlin.Unit;
 
 import app.ui.base.BaseFragment;
 
@@ -29,11 +27,10 @@ public final class LuckyDrawStartAction implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Resources resources = (Resources) obj;
-                u_2[] properties = LuckyDrawStartFragment.properties;
                 i_2.c(resources);
                 LuckyDrawStartFragment it = fragment;
                 // Argument order selects the updater's branch. (resources, it) gives updater kind
@@ -43,7 +40,6 @@ public final class LuckyDrawStartAction implements b_2 {
             }
             case 1: {
                 Resources resources = (Resources) obj;
-                u_2[] properties = LuckyDrawStartFragment.properties;
                 i_2.c(resources);
                 LuckyDrawStartFragment it = fragment;
                 // (it, resources) gives updater kind 0, which fills in the draw-chance screen.
@@ -52,10 +48,10 @@ public final class LuckyDrawStartAction implements b_2 {
             }
             default: {
                 Resources resources = (Resources) obj;
-                u_2[] properties = LuckyDrawStartFragment.properties;
                 i_2.c(resources);
                 LuckyDrawStartFragment it = fragment;
-                BaseFragment.handleResponse(it, resources, null, it.getViewModel().getEncryptionKeyResponse(), null, null, new ImageHolder(it, 4), 58);
+                // The key is only kept in the view model, which reads it when a draw is made.
+                BaseFragment.handleResponse(it, resources, null, it.getViewModel().getEncryptionKeyResponse(), null, null, () -> Unit.INSTANCE, 58);
                 return unit;
             }
         }

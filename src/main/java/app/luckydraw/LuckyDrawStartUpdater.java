@@ -1,7 +1,5 @@
 package app.luckydraw;
 
-import F6.u_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.EditText;
@@ -16,7 +14,8 @@ import com.mivara.ui.fragment.luckydraw.LuckyDrawStartFragment;
 import java.io.Serializable;
 import java.util.List;
 
-import o6.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.adapter.draw.BigPrizeAdapter;
 
@@ -47,22 +46,21 @@ public final class LuckyDrawStartUpdater implements a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         LuckyDrawStartFragment it = fragment;
         Resources resource = resources;
         switch (kind) {
             case 0: {
-                u_2[] properties = LuckyDrawStartFragment.properties;
                 DrawChanceResponse response = (DrawChanceResponse) resource.getResponse();
                 // A null response or null content is tolerated: the width, list, label, big prize
                 // and draw code all receive null.
                 DrawChanceResponse.Content content = response != null ? response.getContent() : null;
-                Float quantityMaxWidth = it.getViewModel().getQuantityMaxWidth(it.V(), content);
+                Float quantityMaxWidth = it.getViewModel().getQuantityMaxWidth(it.requireContext(), content);
                 BigPrizeAdapter adapter = it.adapter;
                 adapter.itemWidth = quantityMaxWidth;
-                adapter.setItems(it.getViewModel().getOtherPrizeList(content != null ? content.getBigPrize() : null));
-                o6.h_2 drawChanceText = it.getViewModel().getDrawChanceText(it.V(), content);
-                it.getBinding32().contentBinding.drawChanceLabel.setText((CharSequence) drawChanceText.q);
+                adapter.setList(it.getViewModel().getOtherPrizeList(content != null ? content.getBigPrize() : null));
+                Pair drawChanceText = it.getViewModel().getDrawChanceText(it.requireContext(), content);
+                it.getBinding().mInputView.drawChanceLabel.setText((CharSequence) drawChanceText.getFirst());
                 List<DrawChanceResponse.Content.BigPrize> bigPrizes;
                 DrawChanceResponse.Content.BigPrize bigPrize;
                 // Only the first big prize is shown. A null list gives null, but an empty list
@@ -76,11 +74,10 @@ public final class LuckyDrawStartUpdater implements a_2 {
                 // The button is enabled only for a non-null draw chance above 0, so 0 or a
                 // negative value disables it. A null draw code leaves the input empty.
                 it.setButtonEnabled(content != null && content.getDrawChance() != null && content.getDrawChance().intValue() > 0);
-                ((EditText) it.getBinding32().contentBinding.drawCodeInput).setText(content != null ? content.getDrawCode() : null);
+                ((EditText) it.getBinding().mInputView.mETCode).setText(content != null ? content.getDrawCode() : null);
                 return unit;
             }
             default: {
-                u_2[] properties = LuckyDrawStartFragment.properties;
                 // prize may be null, and it is still put into the bundle.
                 DrawPrizeResponse prize = (DrawPrizeResponse) resource.getResponse();
                 NavController controller = com.bumptech.glide.c_2.l(it);

@@ -1,6 +1,8 @@
 package app.model.params
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.mivara.helper.extension.attachScrollToTopView
@@ -11,10 +13,10 @@ import forgetpassword.ActionDispatcher
 class ProductCategoryLifecycleCallback(val fragment: ProductCategoryFragment) :
     FragmentManager.FragmentLifecycleCallbacks() {
     /**
-     * Each ProductListFragment attached under the observed manager gets its to-top button wired to
+     * Each ProductListFragment whose view is created under the observed manager gets its to-top button wired to
      * its list, with ActionDispatcher kind 4 bound to this category fragment.
      */
-    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
         if (f is ProductListFragment) {
             f.binding.scrollView.attachScrollToTopView(
                 f.binding.btnScrollToTop,

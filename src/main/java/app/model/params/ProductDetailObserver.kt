@@ -52,13 +52,13 @@ class ProductDetailObserver(val fragment: ProductDetailFragment, val branch: Int
                 val listOfBanners = slide.map {
                     if (it.type == ProductDetailResponse.SlideType.Image.value) {
                         BannerModel(
-                            viewType = BannerModel.ViewType.IMAGE,
-                            imageUrl = it.image
+                            itemType = BannerModel.ViewType.IMAGE,
+                            image = it.image
                         )
                     } else {
                         BannerModel(
-                            viewType = BannerModel.ViewType.YOUTUBE,
-                            youtubeUrl = it.youtube
+                            itemType = BannerModel.ViewType.YOUTUBE,
+                            youtube = it.youtube
                         )
                     }
 

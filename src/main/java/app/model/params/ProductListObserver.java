@@ -38,14 +38,14 @@ public final class ProductListObserver implements Observer {
                 // Categories response: handled with the (resources, fragment) handler, which
                 // selects categories handling.
                 // 58 is the bit mask of the parameters left at their default values.
-                BaseFragment.handleResponse$default(productListFragment, resources, null, productListFragment.getProductListViewModel().getShowCategoriesResponse(), null, null, new ProductListResponseHandler(resources, productListFragment), 58);
+                BaseFragment.handleResponse(productListFragment, resources, null, productListFragment.getProductListViewModel().getShowCategoriesResponse(), null, null, new ProductListResponseHandler(resources, productListFragment), 58);
                 break;
 
             case 1:
                 Resources resources2 = (Resources) value;
                 // Product list response: the (fragment, resources) argument order selects product
                 // list handling.
-                BaseFragment.handleResponse$default(productListFragment, resources2, null, productListFragment.getProductListViewModel().getProductListResponse(), null, null, new ProductListResponseHandler(productListFragment, resources2), 58);
+                BaseFragment.handleResponse(productListFragment, resources2, null, productListFragment.getProductListViewModel().getProductListResponse(), null, null, new ProductListResponseHandler(productListFragment, resources2), 58);
                 break;
 
             case 2:

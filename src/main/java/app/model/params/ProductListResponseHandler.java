@@ -45,11 +45,11 @@ public final class ProductListResponseHandler implements Function0 {
         Resources resources = this.resources;
         switch (this.$r8$classId) {
             case 0:
-                ProductCategoryViewModel productCategoryViewModel = productListFragment.categoryViewModel;
+                ProductCategoryViewModel productCategoryViewModel = productListFragment.getCategoryViewModel();
                 // The product list goes into the category view model only while no subcategory is
                 // selected; a null category view model skips it.
                 if ((productCategoryViewModel != null ? productCategoryViewModel.getSelectedSubCategory() : null) == null) {
-                    ProductCategoryViewModel productCategoryViewModel2 = productListFragment.categoryViewModel;
+                    ProductCategoryViewModel productCategoryViewModel2 = productListFragment.getCategoryViewModel();
                     if (productCategoryViewModel2 != null) {
                         ProductListResponse productListResponse = (ProductListResponse) resources.getResponse();
                         productCategoryViewModel2.updateProductList(productListResponse != null ? productListResponse.getData() : null);
@@ -80,7 +80,7 @@ public final class ProductListResponseHandler implements Function0 {
                 }
                 // The categories response is still stored and the filter button set up, even after
                 // navigating away.
-                ProductCategoryViewModel productCategoryViewModel3 = productListFragment.categoryViewModel;
+                ProductCategoryViewModel productCategoryViewModel3 = productListFragment.getCategoryViewModel();
                 if (productCategoryViewModel3 != null) {
                     productCategoryViewModel3.updateCategoriesResponse((ShowCategoriesResponse) resources.getResponse());
                 }

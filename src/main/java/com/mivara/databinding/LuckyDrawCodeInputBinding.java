@@ -36,7 +36,10 @@ public final class LuckyDrawCodeInputBinding implements ViewBinding {
   @NonNull
   public final TextView mTVTnC;
 
-  private LuckyDrawCodeInputBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton mButton, @NonNull EditText mETCode, @NonNull ImageView mIVReset, @NonNull ImageView mIVScan, @NonNull TextView mTVCode, @NonNull TextView mTVTnC) {
+  @NonNull
+  public final TextView drawChanceLabel;
+
+  private LuckyDrawCodeInputBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton mButton, @NonNull EditText mETCode, @NonNull ImageView mIVReset, @NonNull ImageView mIVScan, @NonNull TextView mTVCode, @NonNull TextView mTVTnC, @NonNull TextView drawChanceLabel) {
     this.rootView = rootView;
     this.mButton = mButton;
     this.mETCode = mETCode;
@@ -44,6 +47,7 @@ public final class LuckyDrawCodeInputBinding implements ViewBinding {
     this.mIVScan = mIVScan;
     this.mTVCode = mTVCode;
     this.mTVTnC = mTVTnC;
+    this.drawChanceLabel = drawChanceLabel;
   }
 
   @Override
@@ -109,7 +113,13 @@ public final class LuckyDrawCodeInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LuckyDrawCodeInputBinding((ConstraintLayout) rootView, mButton, mETCode, mIVReset, mIVScan, mTVCode, mTVTnC);
+      id = R.id.drawChanceLabel;
+      TextView drawChanceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (drawChanceLabel == null) {
+        break missingId;
+      }
+
+      return new LuckyDrawCodeInputBinding((ConstraintLayout) rootView, mButton, mETCode, mIVReset, mIVScan, mTVCode, mTVTnC, drawChanceLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

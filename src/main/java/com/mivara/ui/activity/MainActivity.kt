@@ -166,12 +166,12 @@ class MainActivity : BaseActivity() {
             binding?.bottomNavView?.visibility = if (isVisible == true) View.VISIBLE else View.GONE
         }
 
-        mainViewModel.observeLeftDrawer().observe(this@MainActivity) { isOpen ->
-            if (isOpen == true) {
-                binding?.drawerLayout?.openDrawer(GravityCompat.START)
-            } else {
-                binding?.drawerLayout?.closeDrawer(GravityCompat.START)
-            }
+        // The value is each screen's isLeftDrawerEnabled (BaseFragment.onResume): it unlocks the
+        // drawer or locks it closed, and opening stays with the menu icon.
+        mainViewModel.observeLeftDrawer().observe(this@MainActivity) { isEnabled ->
+            binding?.drawerLayout?.setDrawerLockMode(
+                if (isEnabled == true) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+            )
         }
 
         popupsViewModel.popupsResponse.observable.observe(this@MainActivity) {
@@ -303,6 +303,8 @@ class MainActivity : BaseActivity() {
         }
 
         navControllerLiveData?.observe(this) {
+            // Screens (inbox, store locator, my account) wait for the selected tab's controller here.
+            mainViewModel.updateNavController(it)
             binding?.drawerLayout?.closeDrawer(GravityCompat.START)
         }
 

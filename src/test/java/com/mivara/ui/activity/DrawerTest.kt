@@ -3,6 +3,7 @@ package com.mivara.ui.activity
 import android.app.AlertDialog
 import app.ui.bindings.ThemeChangeObserver
 import com.mivara.Program
+import com.mivara.helper.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +29,8 @@ class DrawerTest {
         val first = Program.start()
         val before = Program.server.requests.last().headers["Accept-Language"]
         openDrawer()
+        // Language sits under Settings, which expands in place.
+        assertTrue(Program.texts().toString(), Program.tap("Settings"))
         assertTrue(Program.texts().toString(), Program.tap("Language"))
         Program.server.clearRequests()
 
@@ -42,5 +45,43 @@ class DrawerTest {
         assertTrue(Program.top is MainActivity && Program.top !== first)
         val after = Program.server.requests.mapNotNull { it.headers["Accept-Language"] }.toSet()
         assertEquals(setOf(other), after)
+    }
+
+    @Test
+    fun pushSwitchRegistersTheDeviceForTheMember() {
+        val server = Program.server
+        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
+        try {
+            Program.start()
+            openDrawer()
+            assertTrue(Program.texts().toString(), Program.tap("Settings"))
+            Program.server.clearRequests()
+            val row = Program.find("Notifications")!!.parent as android.view.View
+            val switch = row.findViewById<android.widget.CompoundButton>(2131231624) // the push row's switch (MenuAdapter.createSubViewHolder)
+            val wasOn = switch.isChecked
+            switch.performClick()
+            Program.settle()
+
+            val uuid = AppPreferences.uuid
+            assertTrue(Program.server.requests.map { "${it.method} ${it.path}" }.toString(),
+                Program.server.requests.any { it.method == "PUT" && it.path == "/api/v1/devices/$uuid/accounts/100001" })
+            val device = synchronized(server.store) { server.store.devices[uuid]!! }
+            assertEquals(!wasOn, device.pushAllowed)
+            assertEquals("100001", device.memberId)
+        } finally {
+            AppPreferences.memberToken = null
+            com.mivara.helper.AppRuntime.updateIsLogin(false)
+        }
+    }
+
+    @Test
+    fun webPageEntryOpensTheShopPageInTheApp() {
+        Program.start()
+        openDrawer()
+        assertTrue(Program.texts().toString(), Program.tap("About us"))
+
+        val page = Program.fragments().filterIsInstance<com.mivara.ui.fragment.WebViewFragment>().single { it.isVisible }
+        val url = shadowOf(page.binding.appWebView.getWebView()).lastLoadedUrl
+        assertTrue(url, url == "https://www.bakery.example/hk/about-us?appView=true" || url == "https://www.bakery.example/en/about-us?appView=true")
     }
 }

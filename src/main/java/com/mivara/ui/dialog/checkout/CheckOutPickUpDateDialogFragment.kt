@@ -1,5 +1,6 @@
 package com.mivara.ui.dialog.checkout
 
+import app.ui.action.ActionTask
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseDialogFragment
@@ -84,6 +85,8 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
         }
         cartPickUpViewModel.updateCartPickUpResponse.observable.observe(viewLifecycleOwner) { resources ->
             updateLoadingState(resources)
+            // The saved pick-up is in the cart: ActionTask 8 then asks for the method's dates.
+            if (resources.status == Status.SUCCESS) ActionTask(this, 8, resources).invoke()
         }
 
         // Requests cart pick-up data during setup; the request may be null when dataModel is.

@@ -57,6 +57,13 @@ class StoreLocatorIndexFragment : BaseFragment(R.layout.fragment_store_locator_i
         binding.viewPager.registerOnPageChangeCallback(NoOpPageChangeCallback())
     }
 
+    override fun setupData() {
+        // The list and map pages observe these responses through the shared view model.
+        viewModel.startAreaListRequest()
+        viewModel.startDistrictListRequest()
+        viewModel.startStoreListRequest()
+    }
+
     override fun setupListeners() {
         // Observe switch to map tab events
         viewModel.observeSwitchToMapTab().observe(viewLifecycleOwner) { switchToMap ->

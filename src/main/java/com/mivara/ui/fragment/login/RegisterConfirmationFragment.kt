@@ -1,6 +1,7 @@
 package com.mivara.ui.fragment.login
 
 import app.ui.action2.MultiTypeRowAdapter
+import app.ui.action.ActionTask
 import android.os.Build
 import android.util.Log
 import androidx.core.view.ViewCompat
@@ -114,10 +115,10 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
             otpViewModel.resetRegisterActivateState()
             findNavController().navigateUp()
         }
+        // Confirm sends the entered OTP for activation. The wrapper is not reset here: the observer
+        // set in setupListeners watches the current one.
         binding.layoutBottomButtons.btnRight.setOnDebouncedClickListener {
-            otpViewModel.resetRegisterActivateState()
-            val memberRegisterRequest = memberRegisterViewModel.requestData()
-            memberRegisterViewModel.startMemberRegisterRequest()
+            otpViewModel.startRegisterActivateRequest(binding.layoutOtp.etOtp.text.toString())
         }
         // Resend sends the mobile and country code again through otpViewModel. The country code is
         // stored without "+".
@@ -161,9 +162,10 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
         }
         otpViewModel.registerActivateResponse.observable.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
-                // Only SUCCESS moves on to the success screen. Any other status shows the error
-                // message and stays here.
-                findNavController().navigate(RegisterConfirmationFragmentDirections.actionRegisterConfirmationFragmentToRegisterSuccessFragment())
+                // Only SUCCESS moves on: ActionTask 18 stores the member token, loads the profile
+                // and opens the success screen. Any other status shows the error message and
+                // stays here.
+                ActionTask(this, 18, it).invoke()
             } else {
                 showToast(it.error?.message.toString())
             }

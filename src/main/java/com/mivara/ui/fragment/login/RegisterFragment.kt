@@ -212,10 +212,11 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
                 updateConfirmButtonState()
             }
         }
-        // Saved first, so the confirmation screen reads the current values.
+        // Saved first, so the confirmation screen reads the current values. The register request
+        // sends the OTP; its observer in setupListeners opens the confirmation screen on success.
         binding.bottomButton.setOnClickAction {
             saveRegisterRequest()
-            findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
+            memberRegisterViewModel.startMemberRegisterRequest()
         }
         inputViews = arrayListOf(
             binding.inputLastName,

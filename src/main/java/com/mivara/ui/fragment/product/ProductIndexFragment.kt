@@ -17,8 +17,13 @@ import com.mivara.helper.extension.enforceSingleScrollDirection
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
+import com.mivara.helper.extension.logFAScreen
+import com.mivara.helper.extension.log
+import com.mivara.data.model.enumeration.fa.FirebaseScreen
 import app.productlist.CategoryProductAdapter
 import app.model.params.ResponseAction
+import app.ui.bindings.ActionLambda
+import app.ui.bindings.TouchActionHandler
 
 /**
  * Lists products grouped by category; the product request waits for the categories response.
@@ -40,11 +45,11 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
         binding.actionButton.setOnDebouncedClickListener { }
         binding.menuButton.setOnDebouncedClickListener { }
         // Returning false leaves the touch to the search field's default handling.
-        binding.searchLayout.etSearch.setOnTouchListener { _, _ -> false }
+        binding.searchLayout.etSearch.setOnTouchListener(TouchActionHandler(3, this))
         binding.listItemCategory.addItemDecoration(
             CategoryIconItemDecoration((13).dpToPx(requireContext()).toInt()))
         binding.listItemCategory.adapter = categoryAdapter
-        categoryAdapter.selectedListener = { }
+        categoryAdapter.selectedListener = ActionLambda(15, this)
         binding.checkBoxOption.initLinearLayout(productAdapter, decoration = arrayListOf<RecyclerView.ItemDecoration>(
             MarginItemDecoration((16).dpToPx(requireContext()).toInt(), true)))
         binding.checkBoxOption.isNestedScrollingEnabled = true
@@ -62,11 +67,22 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
             // Each categories emission with data refreshes the category strip and requests products.
             ResponseAction(this, it, 0).invoke()
         }
-        mainViewModel.observeNavController().observe(viewLifecycleOwner) { }
+        mainViewModel.observeNavController().observe(viewLifecycleOwner) { navController ->
+            // Acts only while the product index is the current destination (as
+            // app.model.params.ProductIndexObserver branch 1); the list is cleared before the
+            // categories request starts.
+            if (navController.currentDestination?.id == R.id.productIndexFragment) {
+                logFAScreen(FirebaseScreen.Product)
+                productIndexViewModel.clearDataList()
+                categoriesViewModel.startGetCategories()
+            }
+        }
         productIndexViewModel.observeCategoryProducts().observe(viewLifecycleOwner) { dataList ->
             productAdapter.setList(dataList?.response)
         }
-        mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { }
+        // The screen has no cart badge; the observer is bound to this fragment so each view gets
+        // its own.
+        mainViewModel.observeShoppingCartCount().observe(viewLifecycleOwner) { log("cartCount : $it") }
         observeThemeChange(binding.floatingContainer, binding.viewEnquiry, true, { })
         observeFloatingButton(binding.floatingContainer.titleView as FloatingButtonView)
     }

@@ -2,6 +2,7 @@ package com.mivara.ui.fragment.product
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -21,6 +22,7 @@ import com.mivara.ui.custom.product.ProductListView
 import app.ui.binding.FragmentProductListBinding
 import app.model.params.ProductFavouriteListener
 import app.model.params.ProductListFragmentArgs
+import app.ui.bindings.ActionLambda
 
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
     val args by navArgs<ProductListFragmentArgs>()
@@ -31,7 +33,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
     var categoryViewModel: ProductCategoryViewModel? = null
 
-    val productListViewModel by viewModels<ProductListViewModel>()
+    val productListViewModel by activityViewModels<ProductListViewModel>()
 
     override fun setupView() {
         with(binding) {
@@ -40,11 +42,11 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
                 clFiltering.toVisible()
             }
         }
-        // Only when nested in ProductCategoryFragment is the activity-scoped
-        // ProductCategoryViewModel shared with the parent. Otherwise categoryViewModel stays null,
+        // Only when nested in ProductCategoryFragment is the parent's ProductCategoryViewModel
+        // shared with it. Otherwise categoryViewModel stays null,
         // and every `?.` call on it does nothing.
         if (parentFragment is ProductCategoryFragment) {
-            categoryViewModel = ViewModelProvider(requireActivity()).get(ProductCategoryViewModel::class.java)
+            categoryViewModel = ViewModelProvider(requireParentFragment()).get(ProductCategoryViewModel::class.java)
         }
 
         // With a sub-category already selected, the request is left to the sub-category observer
@@ -96,9 +98,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
 
     override fun setupListeners() {
-        categoryViewModel?.observeSelectedSubCategory()?.observe(viewLifecycleOwner) {
-            requestProducts()
-        }
+        categoryViewModel?.observeSelectedSubCategory()?.observe(viewLifecycleOwner, Observer(ActionLambda(16, this)::invoke))
         // Every source leads to updateProductList, which rebuilds the whole list from the view
         // model, so arrival order does not matter.
         productListViewModel.showCategoriesResponse.observable.observe(viewLifecycleOwner) {

@@ -15,6 +15,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import databinding.FragmentSearchProductBinding
 import app.ui.bindings.ObserverDispatcher
+import app.model.params.ResponseAction
 
 class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     /**
@@ -61,10 +62,12 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
                 doOnActionDone {
                     clearFocus()
                     BaseFragment.hideKeyboard(this@SearchProductFragment)
+                    ResponseAction(binding.layoutSearchBar.etSearch, 1, this@SearchProductFragment).invoke()
                 }
             }
             binding.layoutSearchBar.tvSearch.setOnDebouncedClickListener {
                 BaseFragment.hideKeyboard(this@SearchProductFragment)
+                ResponseAction(binding.layoutSearchBar.etSearch, 1, this@SearchProductFragment).invoke()
             }
 
             binding.layoutSearchBar.etSearch.requestFocus()

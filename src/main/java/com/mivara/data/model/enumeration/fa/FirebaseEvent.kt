@@ -67,11 +67,11 @@ sealed class FirebaseEvent(val eventName: String, val bundle: Bundle? = null) {
      * "Alias", "ID" and "Title" instead. Each instance holds one item at most.
      */
     class ProductViewItem(
-        currency: String,
+        currency: String?,
         value: Double?,
-        coupon: String,
+        coupon: String?,
         productItem: ProductDetailResponse.ItemDetails?,
-        memberId: String
+        memberId: String?
     ) : FirebaseEvent(
         eventName = "view_item",
         bundle = Bundle().apply {

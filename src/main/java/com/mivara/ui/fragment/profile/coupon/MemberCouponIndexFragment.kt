@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.coupon
 
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
 import app.ui.bindings.ObserverDispatcher
@@ -19,7 +20,7 @@ import pager.CouponPagerAdapter
  * Hosts the coupon tabs and their pager, and starts the coupon request when the view is set up.
  */
 class MemberCouponIndexFragment : BaseFragment(R.layout.fragment_member_coupon_index) {
-    val couponViewModel by viewModels<MemberCouponIndexViewModel>()
+    val couponViewModel by activityViewModels<MemberCouponIndexViewModel>()
     val showProfileViewModel by viewModels<ShowProfileViewModel>()
 
     val binding by viewBinding(FragmentMemberCouponIndexBinding::bind)

@@ -78,11 +78,13 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
             // Cleared on every response, whether it came from the initial load or a
             // pull-to-refresh.
             binding.swipeRefreshLayout.isRefreshing = false
+            StampIndexCallback(this, 2).invoke(it)
         }
 
         transferEStampViewModel.transferEStampResponse.observable.observe(viewLifecycleOwner) {
-            // After a transfer the list is reloaded so it shows the stamps' new state.
-            eStampViewModel.startGetEStampRequest()
+            // After a transfer the list is reloaded so it shows the stamps' new state, and the
+            // link is shared (StampIndexResponseAction).
+            StampIndexCallback(this, 1).invoke(it)
         }
     }
 }

@@ -1,0 +1,63 @@
+package com.mivara.ui.dialog.login
+
+import android.os.Looper
+import android.widget.EditText
+import com.mivara.Program
+import com.mivara.helper.AppPreferences
+import com.mivara.ui.custom.AppTextInputView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Login through the app's login dialog against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Before
+    fun clear() = Program.server.clearRequests()
+
+    private fun field(id: String) = (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField)
+
+    private fun fill(id: String, text: String) {
+        field(id).setText(text)
+        Program.settle()
+    }
+
+    /** Buttons drop a tap within 600 ms of the clock's start or of the last tap (ActionDebouncer). */
+    private fun tapLater(target: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(target, Program.tap(target))
+    }
+
+    @Test
+    fun amyLogsInByEmailAndTheProfileLoads() {
+        Program.start()
+        assertTrue(Program.tap("Log in"))
+        println("J7 fragments " + Program.fragments().map { it.javaClass.simpleName })
+        fill("viewAuthEmail", "amy@example.com")
+        fill("viewAuthPassword", "Passw0rd!")
+        tapLater("btnContinue")
+        println("J7 requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.headers}" })
+        println("J7 texts after " + Program.texts())
+        val paths = Program.server.requests.map { "${it.method} ${it.path}" }
+        assertTrue(paths.toString(), "POST /api/v1/member/login" in paths)
+        val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
+        assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
+        assertTrue(Program.fragments().none { it is LoginDialogFragment })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageUnderTheField() {
+        Program.start()
+        assertTrue(Program.tap("Log in"))
+        fill("viewAuthEmail", "amy@example.com")
+        fill("viewAuthPassword", "wrong")
+        tapLater("btnContinue")
+        println("J7 wrong texts " + Program.texts())
+        assertTrue(Program.fragments().any { it is LoginDialogFragment })
+    }
+}

@@ -1,0 +1,47 @@
+package com.mivara.ui.fragment.product
+
+import android.view.MotionEvent
+import com.mivara.Program
+import com.mivara.helper.NavigationManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Search from the product tab: an empty search stays put, a keyword lists only matching products. */
+@RunWith(RobolectricTestRunner::class)
+class SearchProductFragmentTest {
+    @Before
+    fun clear() = Program.server.clearRequests()
+
+    @Test
+    fun emptySearchIsRefusedAndKeywordListsMatches() {
+        Program.start()
+        NavigationManager.toProductIndex()
+        Program.settle()
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is ProductIndexFragment && it.isVisible })
+
+        // Touching the search field of the product tab opens the search screen.
+        val field = Program.find("etSearch")!!
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Program.settle()
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is SearchProductFragment && it.isVisible })
+
+        Program.server.clearRequests()
+        assertTrue(Program.tap("tvSearch"))
+        assertTrue(Program.fragments().any { it is SearchProductFragment && it.isVisible })
+        assertFalse(Program.server.requests.toString(), Program.server.requests.any { it.path.startsWith("/api/v1/products") })
+
+        assertTrue(Program.type("etSearch", "chocolate"))
+        assertTrue(Program.tap("tvSearch"))
+
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is ProductListFragment && it.isVisible })
+        assertTrue(Program.server.requests.toString(), Program.server.requests.any { it.path.startsWith("/api/v1/products?") && "keywords=chocolate" in it.path })
+        val texts = Program.texts()
+        assertTrue(texts.toString(), "Results for \"chocolate\"" in texts)
+        assertTrue(texts.toString(), "Dark Chocolate Cake" in texts && "1 products" in texts)
+        assertFalse(texts.toString(), "Strawberry Cream Cake" in texts)
+    }
+}
