@@ -153,7 +153,7 @@ fun listModel(c: Call, s: Store, p: JsonObject): JsonObject {
         "published_at" to p.str("publishedAt"),
         "sorting" to obj("default" to (p.int("sortOrder") ?: 0), "price" to (cheapest.int("price") ?: 0).toDouble(),
             "published_at" to LocalDate.parse(p.str("publishedAt") ?: "2000-01-01").toEpochDay().toInt()),
-        "slides" to listOf(obj("image" to p.str("thumbnail"), "type" to "image")),
+        "slides" to slides(p),
         "reference_quantities" to null
     )
 }
@@ -188,7 +188,9 @@ fun valbeFenOption(c: Call, o: JsonObject) = obj(
         "maxFullwidthCharacters" to o.int("maxFullwidthCharacters"))
 )
 
-private fun slides(p: JsonObject) = listOf(obj("image" to p.str("thumbnail"), "type" to "image", "youtube" to null))
+/** The thumbnail, then the product's video if it has one. */
+private fun slides(p: JsonObject) = listOf(obj("image" to p.str("thumbnail"), "type" to "image", "youtube" to null)) +
+    listOfNotNull(p.str("youtube")?.let { obj("image" to null, "type" to "youtube", "youtube" to it) })
 
 private fun pickupableText(c: Call, s: Store, p: JsonObject) =
     (if (c.lang == "en") "Earliest pickup: " else "最早取貨日期：") + dateText(earliestPickup(s, p))

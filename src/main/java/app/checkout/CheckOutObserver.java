@@ -166,9 +166,9 @@ public final class CheckOutObserver implements Observer {
                 return;
             case 5:
                 Boolean bool3 = (Boolean) obj;
-                // The flag is inverted: true disables the check-out button, and false or a
-                // non-null FALSE enables it. A null value throws on unboxing.
-                checkOutFragment.getBinding().viewCheckOutButton.setDisabledState(bool3.booleanValue());
+                // The flag says whether check-out is allowed: false disables the check-out
+                // button, true enables it. A null value throws on unboxing.
+                checkOutFragment.getBinding().viewCheckOutButton.setDisabledState(!bool3.booleanValue());
                 return;
             case 6:
                 CheckOutUIEvent checkOutUIEvent = (CheckOutUIEvent) obj;

@@ -56,8 +56,8 @@ public final class LuckyDrawStartUpdater implements a_2 {
                 // and draw code all receive null.
                 DrawChanceResponse.Content content = response != null ? response.getContent() : null;
                 Float quantityMaxWidth = it.getViewModel().getQuantityMaxWidth(it.requireContext(), content);
-                BigPrizeAdapter adapter = it.adapter;
-                adapter.itemWidth = quantityMaxWidth;
+                BigPrizeAdapter adapter = it.getAdapter();
+                adapter.setItemWidth(quantityMaxWidth);
                 adapter.setList(it.getViewModel().getOtherPrizeList(content != null ? content.getBigPrize() : null));
                 Pair drawChanceText = it.getViewModel().getDrawChanceText(it.requireContext(), content);
                 it.getBinding().mInputView.drawChanceLabel.setText((CharSequence) drawChanceText.getFirst());

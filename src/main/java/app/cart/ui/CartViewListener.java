@@ -100,7 +100,7 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
             if (heartView != null) {
                 ViewExtensionsKt.initHeartAnimation(heartView, item.isFavourite());
             }
-        } else if (id == R.id.delete) {
+        } else if (id == R.id.ivDelete) {
             // Only the delete request is started here. The item stays in the adapter until
             // something else updates it.
             fragment.getCartViewModel().startDeleteCartItemRequest(item.getId());

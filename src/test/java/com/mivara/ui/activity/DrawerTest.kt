@@ -21,6 +21,8 @@ class DrawerTest {
 
     private fun openDrawer() {
         ThemeChangeObserver(2).invoke(Program.top)
+        // The drawer slides open over animation frames.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         Program.settle()
     }
 

@@ -67,6 +67,8 @@ class LoginDialogFragment : BaseDialogFragment(R.layout.dialog_login) {
         binding.btnContinue.setOnDebouncedClickListener { LoginActionCallback(this, 1).invoke() }
         binding.btnSignupNow.setOnDebouncedClickListener { LoginActionCallback(this, 2).invoke() }
         binding.btnLoginAsGuest.setOnDebouncedClickListener { LoginActionCallback(this, 4).invoke() }
+        // Action 3 opens forgot password (action_loginDialog_to_forgetPassword).
+        binding.root.findViewById<View>(R.id.tvForgotPassword).setOnDebouncedClickListener { LoginActionCallback(this, 3).invoke() }
     }
 
     fun observeLiveData() {

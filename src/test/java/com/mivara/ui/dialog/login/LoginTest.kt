@@ -17,13 +17,25 @@ import org.robolectric.Shadows.shadowOf
 /** Login through the app's login dialog against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
     @Before
-    fun clear() = Program.server.clearRequests()
+    fun clear() {
+        Program.server.clearRequests()
+        com.mivara.helper.AppRuntime.updateIsLogin(false)
+        AppPreferences.memberToken = null
+        AppPreferences.memberData = null
+    }
 
     private fun field(id: String) = (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField)
 
     private fun fill(id: String, text: String) {
         field(id).setText(text)
+        Program.settle()
+    }
+
+    /** Opens the login dialog as the drawer's Log in row does. */
+    private fun openLogin() {
+        com.mivara.helper.NavigationManager.toLogin(com.mivara.data.model.enumeration.LoginSrc.LeftDrawer)
         Program.settle()
     }
 
@@ -36,7 +48,7 @@ class LoginTest {
     @Test
     fun amyLogsInByEmailAndTheProfileLoads() {
         Program.start()
-        assertTrue(Program.tap("Log in"))
+        openLogin()
         println("J7 fragments " + Program.fragments().map { it.javaClass.simpleName })
         fill("viewAuthEmail", "amy@example.com")
         fill("viewAuthPassword", "Passw0rd!")
@@ -48,16 +60,23 @@ class LoginTest {
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
         assertTrue(Program.fragments().none { it is LoginDialogFragment })
+        // The profile fills the drawer header and the account screen.
+        assertTrue(Program.texts().toString(), Program.texts().any { "Amy" in it && "Chan" in it })
+        com.mivara.helper.NavigationManager.toProfileDestination(com.mivara.R.id.myAccountFragment)
+        Program.settle()
+        println("J7 account texts " + Program.texts() + Program.fragments().map { it.javaClass.simpleName })
+        assertTrue(Program.texts().toString(), "Amy Chan" in Program.texts())
     }
 
     @Test
     fun wrongPasswordShowsTheServersMessageUnderTheField() {
         Program.start()
-        assertTrue(Program.tap("Log in"))
+        openLogin()
         fill("viewAuthEmail", "amy@example.com")
         fill("viewAuthPassword", "wrong")
         tapLater("btnContinue")
-        println("J7 wrong texts " + Program.texts())
         assertTrue(Program.fragments().any { it is LoginDialogFragment })
+        assertTrue(Program.texts().toString(), "The login details are incorrect." in Program.texts())
+        assertEquals(null, AppPreferences.memberToken)
     }
 }

@@ -1,38 +1,45 @@
 package com.mivara.ui.fragment.checkout
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.mivara.Program
 import com.mivara.R
+import com.mivara.data.model.OptionModel
 import com.mivara.data.model.PickUpStoreEvent
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView
 import com.mivara.ui.dialog.checkout.CheckOutPickUpDateDialogFragment
 import com.mivara.ui.fragment.cart.ShoppingCartTest.Companion.addToCart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
-/** Checkout as a guest: pickup at a store on a date, contact and receiver, payment. */
+/** Checkout as a guest: pickup at a store on a date, contact and receiver, payment, result. */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutTest {
     /** Lets the clock pass the app's double-tap guard (ActionDebouncer) before the next tap. */
-    private fun pause() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Before
     fun clear() = Program.server.clearRequests()
 
-    private fun step(name: String, block: () -> Unit) {
-        try { block(); Program.settle() } catch (e: Throwable) { println("STEP $name FAILED"); e.printStackTrace(System.out) }
-        println("STEP $name TEXTS " + Program.texts())
-        println("STEP $name REQS " + Program.server.requests.map { "${it.method} ${it.path}" }.takeLast(5))
+    private fun fill(view: View, text: String) {
+        view.findViewById<EditText>(R.id.inputField)!!.setText(text)
     }
 
-    @Test
-    fun guestPickupOrderReachesTheResultScreen() {
+    /** Cart with two products, the checkout screen opened from it, a shop and a pickup date chosen. */
+    private fun checkoutWithShopAndDate(): CheckOutFragment {
         Program.start()
         synchronized(Program.server.store) { Program.server.store.carts.clear() }
         val token = AppPreferences.customerToken!!
@@ -43,39 +50,85 @@ class CheckOutTest {
         pause()
         Program.tap("Order as guest")
         val checkout = Program.fragments().filterIsInstance<CheckOutFragment>().single()
-        println("ENABLED0 " + checkout.binding.viewCheckOutButton.binding.button.isEnabled)
 
-        step("store") {
-            val address = checkout.binding.viewPickUpSection.binding.iconView as CheckOutSelectAddressView
-            val store = checkout.checkOutStoreViewModel.getAvailableStoreFilterResult(null, null).first()
-            println("STORE " + store.id + " " + store.title)
-            address.pickUpEvent.value = PickUpStoreEvent.SelectStoreEvent(store, true)
-        }
-        step("date") { pause(); Program.tap("tv_date_picker") }
-        step("slot") {
-            val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
-            val list = dialog.binding.rvTimeSlot.findViewById<RecyclerView>(R.id.recyclerView) ?: (dialog.binding.rvTimeSlot.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as RecyclerView
-            println("SLOTS " + list.childCount + " date " + dialog.selectedDeliveryDate)
-            list.getChildAt(0).performClick()
-            Program.settle()
-            println("SLOT " + dialog.selectedTimeslot)
-            pause()
-            dialog.binding.btnConfirm.binding.button.performClick()
-        }
-        step("contact") {
-            val section = checkout.binding.viewCustomerReceiverSection.binding
-            fun fill(view: View, text: String) = view.findViewById<EditText>(R.id.inputField).setText(text)
-            fill(section.etSenderName, "Carl Wong")
-            fill(section.etSenderMobile, "61234567")
-            fill(section.etSenderEmail, "carl@example.com")
-            pause(); Program.tap("tv_check_box_receiver_text")
-        }
-        step("payment") { pause(); Program.tap("cb_credit_card_check_box") }
-        println("MODEL " + checkout.checkOutViewModel.dataModel.let { listOf(it.pickUpMethod, it.pickUpStoreId, it.pickUpDate, it.pickUpTimeSlot, it.contactName, it.contactMobile, it.contactEmail, it.contactIsReceiver, it.paymentMethod) })
-        println("ENABLED1 " + checkout.binding.viewCheckOutButton.binding.button.isEnabled)
-        step("confirm") { pause(); checkout.binding.viewCheckOutButton.binding.button.performClick() }
+        // The shop list row's event, as a tap on the first shop sends it.
+        val address = checkout.binding.viewPickUpSection.binding.iconView as CheckOutSelectAddressView
+        val store = checkout.checkOutStoreViewModel.getAvailableStoreFilterResult(null, null).first()
+        address.pickUpEvent.value = PickUpStoreEvent.SelectStoreEvent(store, true)
+        Program.settle()
+
+        pause()
+        Program.tap("tv_date_picker")
+        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        // The earliest date is preselected; the first time slot is chosen as its row would.
+        val slot = dialog.selectedDeliveryDate!!.timeslots!!.first()!!
+        dialog.binding.rvTimeSlot.listener!!.accept(OptionModel(slot.title, slot), true)
+        pause()
+        dialog.binding.btnConfirm.binding.button.performClick()
+        Program.settle()
+        return checkout
+    }
+
+    @Test
+    fun guestPickupOrderIsPaidAndTheResultScreenShowsIt() {
+        val checkout = checkoutWithShopAndDate()
+        val section = checkout.binding.viewCustomerReceiverSection.binding
+        fill(section.etSenderName, "Carl Wong")
+        fill(section.etSenderMobile, "61234567")
+        fill(section.etSenderEmail, "carl@example.com")
+        fill(section.etReceiverName, "Dora Wong")
+        fill(section.etReceiverMobile, "62345678")
+        pause()
+        Program.tap("cb_credit_card_check_box")
+        assertTrue(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
+
+        pause()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+
+        val order = Program.server.orders.last()
+        println("ORDER " + order.id + " " + order.status + " " + order.storeId + " " + order.date + " " + order.timeslot + " " + order.receiver)
         println("FRAGS " + Program.fragments().map { it.javaClass.simpleName })
-        println("ORDERS " + Program.server.orders.map { it.id + " " + it.status + " " + it.storeId + " " + it.date })
-        println("ALLREQS " + Program.server.requests.map { "${it.method} ${it.path} ${it.body.take(200)}" })
+        println("ALLREQS " + Program.server.requests.map { "${it.method} ${it.path} ${it.body.take(150)}" }.takeLast(8))
+        assertEquals("Dora Wong", order.receiver?.get("name")?.asString)
+        assertEquals("mpgs_hosted_checkout", order.paymentGateway)
+        val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
+
+        // What the payment page's Pay button does: the page completes the payment, then calls the bridge.
+        val paymentId = synchronized(Program.server.store) { Program.server.store.payments.values.single { it.orderId == order.id }.id }
+        val connection = URL("${Program.server.url}/payment-pages/$paymentId/complete?result=completed").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        val result = connection.inputStream.readBytes().decodeToString()
+        PaymentWebViewFragment.PaymentInterface(payment).redirectToOrderResult(result)
+        Program.settle()
+
+        println("TEXTS " + Program.texts())
+        assertTrue(Program.fragments().any { it is PaymentCompleteFragment })
+        assertTrue(Program.server.requests.any { it.method == "GET" && it.path == "/api/v1/orders/${order.id}" })
+        assertTrue(Program.texts().toString(), Program.texts().any { order.id in it })
+    }
+
+    @Test
+    fun emptyContactNameKeepsTheCheckoutButtonDisabled() {
+        val checkout = checkoutWithShopAndDate()
+        val section = checkout.binding.viewCustomerReceiverSection.binding
+        fill(section.etSenderMobile, "61234567")
+        fill(section.etSenderEmail, "carl@example.com")
+        fill(section.etReceiverName, "Dora Wong")
+        fill(section.etReceiverMobile, "62345678")
+        pause()
+        Program.tap("cb_credit_card_check_box")
+        Program.server.clearRequests()
+        println("ALLOW " + checkout.checkOutViewModel.dataModel.observeAllowCheckOut().value + " " + checkout.checkOutViewModel.dataModel.let { listOf(it.pickUpMethod, it.pickUpStoreId, it.pickUpDate, it.pickUpTimeSlot, it.contactName, it.contactMobile, it.receiverName, it.paymentMethod) })
+
+        assertFalse(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
+        pause()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+        assertTrue(Program.server.requests.map { it.path }.toString(), Program.server.requests.none { it.path.startsWith("/api/v1/cart/contact") || it.path.startsWith("/api/v1/orders") })
+
+        fill(section.etSenderName, "Carl Wong")
+        Program.settle()
+        assertTrue(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
     }
 }

@@ -38,7 +38,9 @@ class InboxTest {
     @Test
     fun readingAMessageLowersTheBadge() {
         startAsAmy()
-        assertEquals(3, badge())
+        // msg-1, msg-2 and msg-3 are Amy's; another test here may have read msg-2 already.
+        val unread = badge()
+        assertTrue(unread >= 2)
 
         Program.tap("nav_graph_inboxUi")
         assertTrue(Program.texts().toString(), "A coupon for you" in Program.texts() || "送你一張優惠券" in Program.texts())
@@ -47,7 +49,7 @@ class InboxTest {
 
         assertTrue(paths().toString(), "POST /api/v1/accounts/100001/inbox-messages/msg-3/reads" in paths())
         Program.back()
-        assertEquals(2, badge())
+        assertEquals(unread - 1, badge())
     }
 
     @Test

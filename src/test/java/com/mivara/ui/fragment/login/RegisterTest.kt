@@ -18,11 +18,23 @@ import org.robolectric.shadows.ShadowToast
 /** Register from the login dialog, activate with the SMS code the stand-in sent. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+    /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
     @Before
-    fun clear() = Program.server.clearRequests()
+    fun clear() {
+        Program.server.clearRequests()
+        com.mivara.helper.AppRuntime.updateIsLogin(false)
+        AppPreferences.memberToken = null
+        AppPreferences.memberData = null
+    }
 
     private fun fill(id: String, text: String) {
         (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField).setText(text)
+        Program.settle()
+    }
+
+    /** Opens the login dialog as the drawer's Log in row does. */
+    private fun openLogin() {
+        com.mivara.helper.NavigationManager.toLogin(com.mivara.data.model.enumeration.LoginSrc.LeftDrawer)
         Program.settle()
     }
 
@@ -34,7 +46,7 @@ class RegisterTest {
 
     private fun openRegisterAndFill(email: String, mobile: String) {
         Program.start()
-        assertTrue(Program.tap("Log in"))
+        openLogin()
         tapLater("btnSignupNow")
         println("J7 register fragments " + Program.fragments().map { it.javaClass.simpleName })
         fill("inputLastName", "Chan")
@@ -62,6 +74,7 @@ class RegisterTest {
         assertTrue(Program.fragments().any { it is RegisterSuccessFragment })
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
+        assertTrue(Program.texts().toString(), Program.texts().any { "Carl" in it && "Chan" in it })
     }
 
     @Test

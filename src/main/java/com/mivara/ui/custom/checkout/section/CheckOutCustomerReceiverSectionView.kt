@@ -116,8 +116,8 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
         etSenderName.setTextChangedListener(ContactFieldSetter(this, 0))
         etSenderMobile.setTextChangedListener(ContactFieldSetter(this, 1))
         etSenderEmail.setTextChangedListener(ContactFieldSetter(this, 2))
-        etReceiverMobile.setTextChangedListener(ContactFieldSetter(this, 3))
-        etReceiverName.setTextChangedListener(ContactFieldSetter(this, 4))
+        etReceiverMobile.setTextChangedListener(ContactFieldSetter(this, 4))
+        etReceiverName.setTextChangedListener(ContactFieldSetter(this, 3))
 
         // Makes a tap on the label toggle the checkbox as well.
         tvCheckBoxReceiverText.triggerCheckBoxOnClick(cbReceiver)

@@ -1,5 +1,7 @@
 package com.mivara.ui.fragment.profile.account
 
+import app.ui.bindings.ObserverDispatcher
+import melvemex.ChangePasswordAction
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
@@ -38,14 +40,12 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
 
     override fun setupData() {
         // Debounced so rapid repeat taps do not start several password changes.
-        binding.btnConfirm.setOnDebouncedClickListener { viewModel.startResetPassworRequest(binding.etCurrentPassword.getText(), binding.etNewPassword.getText(), binding.etConfirmPassword.getText()) }
+        binding.btnConfirm.setOnDebouncedClickListener { ChangePasswordAction(this, 0).invoke() }
     }
 
     override fun setupListeners() {
-        // Any response emission closes the screen without inspecting the value.
-        viewModel.response.observable.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
-        }
+        // Loading, the server's error and, on success, the result dialog (ChangePasswordAction 1).
+        viewModel.response.observable.observe(viewLifecycleOwner, ObserverDispatcher(10, this))
     }
 
     override fun getFirebaseScreen(): FirebaseScreen = FirebaseScreen.ChangePassword

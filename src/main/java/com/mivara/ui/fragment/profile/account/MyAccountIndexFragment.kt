@@ -20,6 +20,8 @@ import com.mivara.data.model.enumeration.fa.FirebaseScreen
 import com.mivara.data.viewmodel.profile.ShowProfileViewModel
 import com.mivara.databinding.FragmentMyAccountIndexBinding
 import com.mivara.helper.AppPreferences
+import com.mivara.helper.NavigationManager
+import com.mivara.data.model.enumeration.WebPath
 import com.mivara.helper.decoration.MyAccountDividerItemDecorator
 import com.mivara.helper.extension.*
 import com.mivara.ui.custom.MembershipProgressView
@@ -58,7 +60,18 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
             )
         )
 
-        adapter.setOnItemClickListener { _, _, _ -> }
+        // Each row opens its screen: the account screens of this graph by id, the others by the
+        // navigation manager's links.
+        adapter.setOnItemClickListener { _, _, position ->
+            when (val row = adapter.getItem(position) as MyAccountRowModel) {
+                MyAccountRowModel.EditAccountInfo -> findNavController().navigate(R.id.accountEditFragment)
+                MyAccountRowModel.ChangePassword -> findNavController().navigate(R.id.changePasswordFragment)
+                MyAccountRowModel.PromoCode -> NavigationManager.toMemberShipUpgrade()
+                MyAccountRowModel.Recommend -> NavigationManager.toRecommendation()
+                MyAccountRowModel.FAQ -> NavigationManager.toWebView(url = WebPath.FAQ.url, title = getString(row.title))
+                MyAccountRowModel.TNC -> NavigationManager.toWebView(url = WebPath.TermsOfUse.url, title = getString(row.title))
+            }
+        }
         adapter.setList(
             mutableListOf(
                 MyAccountRowModel.Recommend,

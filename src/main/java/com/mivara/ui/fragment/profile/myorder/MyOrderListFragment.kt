@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.list.OrderHistoryAdapter
+import app.myorder.MyOrderListCallback
 import app.myorder.MyOrderListFragmentArgs
 import app.ui.base.BaseFragment
 import com.mivara.R
@@ -61,10 +62,8 @@ class MyOrderListFragment : BaseFragment(R.layout.fragment_my_order_list) {
 
     override fun setupData() {
         with(binding.orderEmptyView) {
-            // The empty-state button just leaves this screen.
-            btnViewLatestProducts.setOnDebouncedClickListener {
-                findNavController().popBackStack()
-            }
+            // The empty-state button logs the event and opens the product index.
+            btnViewLatestProducts.setOnDebouncedClickListener(MyOrderListCallback(this@MyOrderListFragment, 0)::invoke)
         }
     }
 
@@ -72,6 +71,8 @@ class MyOrderListFragment : BaseFragment(R.layout.fragment_my_order_list) {
         // Every emission redraws all rows; change animations are off above, so the rows do not
         // flash.
         viewModel?.orderHistoryResponse?.observable?.observe(viewLifecycleOwner) {
+            // Fills this tab's rows, or shows the tab's empty state.
+            MyOrderListCallback(this, 1).invoke()
             myOrderAdapter.notifyDataSetChanged()
         }
     }

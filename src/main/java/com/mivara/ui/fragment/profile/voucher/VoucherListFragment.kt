@@ -41,13 +41,13 @@ class VoucherListFragment : BaseFragment(R.layout.fragment_voucher_list) {
 
     override fun setupListeners() {
         indexViewModel.voucherIndexResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.status == Status.SUCCESS) voucherListAdapter.setList(response.response?.data)
+            VoucherListResourceHandler(this, 1).invoke(response)
         }
         transferViewModel.transferVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.status == Status.SUCCESS) indexViewModel.startGetVoucherIndex()
+            VoucherListResourceHandler(this, 3).invoke(response)
         }
         transferViewModel.recallVoucherResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.status == Status.SUCCESS) indexViewModel.startGetVoucherIndex()
+            VoucherListResourceHandler(this, 0).invoke(response)
         }
     }
 }

@@ -2,7 +2,11 @@ package com.mivara.ui.fragment.profile.coupon
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import com.mivara.Program
+import com.mivara.R
+import com.mivara.data.model.enumeration.MemberCouponTab
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
 import org.junit.Assert.assertEquals
@@ -10,7 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Coupons: member A transfers one from the coupon screen, member B accepts it from the link. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,58 +27,77 @@ class CouponTransferTest {
         Program.server.clearRequests()
         AppRuntime.updateIsLogin(false)
         AppPreferences.dynamicLinkCouponBarCode = null
-    }
-
-    private fun dump(v: android.view.View, depth: Int = 0): String {
-        val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        var line = "  ".repeat(depth) + v.javaClass.simpleName + " " + name + " vis=" + v.visibility + " " + v.width + "x" + v.height +
-            ((v as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: "") + "\n"
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) line += dump(v.getChildAt(i), depth + 1)
-        return line
+        AppPreferences.dynamicLinkEStampNumber = null
+        AppPreferences.dynamicLinkAcceptTransferVoucher = null
     }
 
     /** A member who logged in earlier: the app starts with the stored member token. */
-    private fun startAs(email: String, intent: Intent = Intent(Intent.ACTION_MAIN)) {
+    private fun startAs(email: String, intent: Intent) {
         val store = Program.server.store
         AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
         Program.start(intent)
     }
 
+    /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     private fun screen() = "fragments=${Program.fragments().map { it.javaClass.simpleName }} texts=${Program.texts()}"
+
+    private fun list(tab: MemberCouponTab) = Program.fragments().filterIsInstance<MemberCouponListFragment>().first { it.navArgs.tab == tab }
+
+    /** The coupon action buttons shown in one tab's list. */
+    private fun actionButtons(root: View): List<View> =
+        if (root.id == R.id.btn_action_button_00c4 && root.isShown) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { actionButtons(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun sharedLink(): String {
+        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        return Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+    }
 
     @Test
     fun transferredCouponMovesToTheMemberWhoAcceptsItsLink() {
         startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
-        println("AFTER START: " + screen())
-        println("REQUESTS: " + Program.server.requests.map { "${it.method} ${it.path}" })
-        Program.fragments().filterIsInstance<MemberCouponIndexFragment>().forEach { println("INDEX TREE vis=${it.isVisible}\n" + dump(it.requireView())) }
-        Program.fragments().filterIsInstance<MemberCouponListFragment>().forEach { println("LIST ${it.navArgs.tab} vis=${it.isVisible} data=${it.couponIndexViewModel?.couponsResponse?.observable?.value?.status} ${it.couponIndexViewModel?.couponsResponse?.observable?.value?.response?.data?.size} adapter=${it.couponAdapter.data.size}") }
-        assertTrue(screen(), Program.fragments().any { it is MemberCouponListFragment && it.isVisible })
         assertTrue(screen(), "$20 off any order" in Program.texts())
 
-        assertTrue(screen(), Program.tap("btn_action_button_00c4"))
-        println("AFTER TAP: " + screen())
+        actionButtons(list(MemberCouponTab.AVAILABLE).requireView()).first().also { later() }.performClick()
+        Program.settle()
+        later()
         assertTrue(screen(), Program.tap("Confirm"))
-        println("AFTER CONFIRM: " + screen())
-        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
-        println("SHARE: $text")
-        val link = Regex("https://\\S+").find(text)!!.value.trimEnd('.', ',', ')')
+        val link = sharedLink()
         assertEquals("transferring", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
 
         startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        println("B AFTER START: " + screen())
-        println("REQUESTS: " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" })
-        assertTrue(Program.server.couponsOf("ben@example.com").any { it.barcode == "CPN-A-0001" })
+        assertTrue(Program.server.requests.toString(), Program.server.couponsOf("ben@example.com").any { it.barcode == "CPN-A-0001" })
         assertEquals("transferred", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
+    }
+
+    @Test
+    fun recallFromTheTransferredTabMakesTheCouponAvailableAgain() {
+        startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
+        actionButtons(list(MemberCouponTab.AVAILABLE).requireView()).first().also { later() }.performClick()
+        Program.settle()
+        later()
+        Program.tap("Confirm")
+        later()
+        assertTrue(Program.tap("Transferred"))
+
+        actionButtons(list(MemberCouponTab.TRANSFERRED).requireView()).first().also { later() }.performClick()
+        Program.settle()
+        later()
+        assertTrue(screen(), Program.tap("Confirm"))
+        assertTrue(Program.server.requests.any { it.path.endsWith("recall-transferring-coupon") })
+        assertEquals("available", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
     }
 
     @Test
     fun acceptingWhileLoggedOutAsksForLogin() {
         AppPreferences.memberToken = null
+        AppPreferences.memberData = null
         Program.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/accept-transfer-coupon?memberCouponBarcode=CPN-B-0001")))
-        println("LOGGED OUT: " + screen())
-        println("REQUESTS: " + Program.server.requests.map { "${it.method} ${it.path}" })
+
+        assertTrue(screen(), "Please log in to accept the coupon." in Program.texts())
         assertTrue(Program.server.requests.none { it.path.contains("accept-transfer-coupon") })
+        assertEquals("CPN-B-0001", AppPreferences.dynamicLinkCouponBarCode)
     }
 }

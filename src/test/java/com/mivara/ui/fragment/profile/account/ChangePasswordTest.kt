@@ -1,0 +1,73 @@
+package com.mivara.ui.fragment.profile.account
+
+import android.os.Looper
+import android.widget.EditText
+import com.mivara.Program
+import com.mivara.R
+import com.mivara.data.model.enumeration.LoginSrc
+import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
+import com.mivara.helper.NavigationManager
+import com.mivara.ui.custom.AppTextInputView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Ben logs in, opens My account and changes his password there. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest {
+    @Before
+    fun clear() {
+        Program.server.clearRequests()
+        AppRuntime.updateIsLogin(false)
+        AppPreferences.memberToken = null
+        AppPreferences.memberData = null
+    }
+
+    private fun fill(id: String, text: String) {
+        (Program.find(id) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)
+        Program.settle()
+    }
+
+    /** Buttons drop a tap within 600 ms of the clock's start or of the last tap (ActionDebouncer). */
+    private fun tapLater(target: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(target + " " + Program.texts(), Program.tap(target))
+    }
+
+    private fun logInAndOpenMyAccount(email: String, password: String) {
+        Program.start()
+        NavigationManager.toLogin(LoginSrc.LeftDrawer)
+        Program.settle()
+        fill("viewAuthEmail", email)
+        fill("viewAuthPassword", password)
+        tapLater("btnContinue")
+        NavigationManager.toProfileDestination(R.id.myAccountFragment)
+        Program.settle()
+    }
+
+    @Test
+    fun benChangesHisPasswordFromMyAccount() {
+        try {
+            logInAndOpenMyAccount("ben@example.com", "Secret123")
+            println("J7 account texts " + Program.texts())
+            tapLater("Change password")
+            println("J7 change fragments " + Program.fragments().map { it.javaClass.simpleName } + Program.texts())
+            fill("etCurrentPassword", "Secret123")
+            fill("etNewPassword", "Newer4567")
+            fill("etConfirmPassword", "Newer4567")
+            tapLater("btnConfirm")
+            println("J7 change after " + Program.texts() + Program.server.requests.map { "${it.method} ${it.path}" })
+            assertTrue(Program.server.requests.any { it.path == "/api/v1/member/reset-password" && it.headers["Member-Token"] == AppPreferences.memberToken })
+            assertEquals("Newer4567", Program.server.member("ben@example.com")!!.password)
+        } finally {
+            // The stand-in lives for the whole JVM: later tests log Ben in with his seed password.
+            Program.server.member("ben@example.com")!!.password = "Secret123"
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.mivara.ui.fragment.profile.stamp
+
+import android.content.Intent
+import android.net.Uri
+import com.mivara.Program
+import com.mivara.R
+import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
+import com.mivara.helper.NavigationManager
+import com.mivara.ui.activity.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E-stamps: member A transfers a stamp card from the e-stamp screen, member B accepts it from the link. */
+@RunWith(RobolectricTestRunner::class)
+class StampTransferTest {
+    @Before
+    fun loggedOut() {
+        Program.server.clearRequests()
+        AppRuntime.updateIsLogin(false)
+        AppPreferences.dynamicLinkCouponBarCode = null
+        AppPreferences.dynamicLinkEStampNumber = null
+        AppPreferences.dynamicLinkAcceptTransferVoucher = null
+    }
+
+    private fun startAs(email: String, intent: Intent = Intent(Intent.ACTION_MAIN)) {
+        val store = Program.server.store
+        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
+        Program.start(intent)
+    }
+
+    /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun screen() = "fragments=${Program.fragments().map { it.javaClass.simpleName }} texts=${Program.texts()}"
+
+    @Test
+    fun transferredStampCardMovesToTheMemberWhoAcceptsItsLink() {
+        startAs("amy@example.com")
+        Program.settle()
+        assertTrue(screen(), Program.top is MainActivity)
+        // As the profile dialog's e-stamp icon does.
+        NavigationManager.toProfileDestination(R.id.myAccountEStampFragment)
+        Program.settle()
+        assertTrue(screen(), "Coffee stamp card" in Program.texts())
+
+        later()
+        assertTrue(screen(), Program.tap("btn_action_button_00c4"))
+        later()
+        assertTrue(screen(), Program.tap("Confirm"))
+        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+
+        startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(Program.server.requests.toString(), Program.server.stampCardsOf("ben@example.com").any { it.id == "ES-A-0001" })
+        assertTrue(Program.server.stampCardsOf("amy@example.com").none { it.id == "ES-A-0001" })
+    }
+}

@@ -1,0 +1,70 @@
+package com.mivara.ui.fragment.profile.voucher
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import com.mivara.Program
+import com.mivara.R
+import com.mivara.data.model.enumeration.VoucherTab
+import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Vouchers: member A transfers one from the voucher screen, member B accepts it from the link. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherTransferTest {
+    @Before
+    fun loggedOut() {
+        Program.server.clearRequests()
+        AppRuntime.updateIsLogin(false)
+        AppPreferences.dynamicLinkCouponBarCode = null
+        AppPreferences.dynamicLinkEStampNumber = null
+        AppPreferences.dynamicLinkAcceptTransferVoucher = null
+    }
+
+    private fun startAs(email: String, intent: Intent) {
+        val store = Program.server.store
+        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
+        Program.start(intent)
+    }
+
+    /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun screen() = "fragments=${Program.fragments().map { it.javaClass.simpleName }} texts=${Program.texts()}"
+
+    private fun actionButtons(root: View): List<View> =
+        if (root.id == R.id.btn_action_button_00c4 && root.isShown) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { actionButtons(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun transferredVoucherMovesToTheMemberWhoAcceptsItsLink() {
+        startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
+        assertTrue(screen(), "$50 cash voucher" in Program.texts())
+
+        val available = Program.fragments().filterIsInstance<VoucherListFragment>().first { it.tabViewModel.voucherTab == VoucherTab.Available }
+        actionButtons(available.requireView()).first().also { later() }.performClick()
+        Program.settle()
+        later()
+        assertTrue(screen(), Program.tap("Confirm"))
+        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        assertEquals("transferring", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
+
+        startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(Program.server.requests.toString(), Program.server.vouchersOf("ben@example.com").any { it.refNo == "VR-A-0001" })
+        assertEquals("transferred", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
+        // Cleared only once the server accepted it.
+        assertNull(AppPreferences.dynamicLinkAcceptTransferVoucher)
+    }
+}
