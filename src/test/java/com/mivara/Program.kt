@@ -12,7 +12,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.mivara.data.model.enumeration.LoginSrc
+import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.SplashActivity
+import com.mivara.ui.custom.AppTextInputView
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -135,6 +139,17 @@ object Program {
         field.setText(text)
         settle()
         return true
+    }
+
+    /** Logs a member in through the app's login dialog (nav://login), as from the drawer. */
+    fun login(email: String, password: String) {
+        NavigationManager.toLogin(LoginSrc.LeftDrawer)
+        settle()
+        (find("viewAuthEmail") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(email)
+        (find("viewAuthPassword") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(password)
+        // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap("btnContinue")
     }
 
     fun back() {

@@ -148,6 +148,13 @@ public abstract class BaseActivity extends e_2 {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // The activity in front, for the helpers that open screens from outside one.
+        AppRuntime.INSTANCE.setCurrentActivity(this);
+    }
+
+    @Override
     public void onCreate(Bundle bundle) {
         com.bumptech.glide.d insetsController;
         super.onCreate(bundle);

@@ -4,8 +4,7 @@ import android.app.Dialog;
 
 import com.mivara.ui.dialog.LeftRightButtonDialogFragment;
 
-import F6.KProperty;
-import o6.Unit;
+import kotlin.Unit;
 import y6.Function0;
 
 /**
@@ -22,14 +21,13 @@ public final class LeftRightButtonAction implements Function0 {
     }
 
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LeftRightButtonDialogFragment leftRightButtonDialogFragment = fragment;
         switch (kind) {
             case 0: {
-                KProperty[] kPropertyArr = LeftRightButtonDialogFragment.bindingProperties;
-                // Dismiss is called before the listener, so the callback runs after it; a null y0
+                // Dismiss is called before the listener, so the callback runs after it; a null dialog
                 // skips dismissal but not the callback.
-                Dialog dialog = leftRightButtonDialogFragment.y0;
+                Dialog dialog = leftRightButtonDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -40,8 +38,7 @@ public final class LeftRightButtonAction implements Function0 {
                 return unit;
             }
         }
-        KProperty[] kPropertyArr2 = LeftRightButtonDialogFragment.bindingProperties;
-        Dialog dialog2 = leftRightButtonDialogFragment.y0;
+        Dialog dialog2 = leftRightButtonDialogFragment.getDialog();
         if (dialog2 != null) {
             dialog2.dismiss();
         }

@@ -31,10 +31,9 @@ class LeftRightButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_l
         }
         binding.tvMessage.text = args.message
         binding.btnLeft.text = args.leftBtnText
-        // Both buttons only dismiss the dialog. Neither button's action depends on which side was
-        // pressed.
-        binding.btnLeft.setOnDebouncedClickListener { dismissSelf() }
+        // Each button dismisses the dialog, then tells the listener which side was pressed.
+        binding.btnLeft.setOnDebouncedClickListener { dismissSelf(); listener?.onLeftClicked() }
         binding.btnRight.text = args.rightBtnText
-        binding.btnRight.setOnDebouncedClickListener { dismissSelf() }
+        binding.btnRight.setOnDebouncedClickListener { dismissSelf(); listener?.onRightClicked() }
     }
 }

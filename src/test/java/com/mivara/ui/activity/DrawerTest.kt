@@ -19,9 +19,18 @@ class DrawerTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
+    /**
+     * Opens the drawer as the menu action (ThemeChangeObserver 2) does, but without its slide:
+     * the slide steps on draw, which Robolectric never does, so the drawer would stay hidden.
+     */
     private fun openDrawer() {
-        ThemeChangeObserver(2).invoke(Program.top)
-        // The drawer slides open over animation frames.
+        (Program.top as MainActivity).binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        frames()
+    }
+
+    /** Runs the layout passes, which wait on frames that need the clock to move. */
+    private fun frames() {
+        Program.settle()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         Program.settle()
     }
@@ -33,6 +42,7 @@ class DrawerTest {
         openDrawer()
         // Language sits under Settings, which expands in place.
         assertTrue(Program.texts().toString(), Program.tap("Settings"))
+        frames()
         assertTrue(Program.texts().toString(), Program.tap("Language"))
         Program.server.clearRequests()
 
@@ -57,6 +67,7 @@ class DrawerTest {
             Program.start()
             openDrawer()
             assertTrue(Program.texts().toString(), Program.tap("Settings"))
+        frames()
             Program.server.clearRequests()
             val row = Program.find("Notifications")!!.parent as android.view.View
             val switch = row.findViewById<android.widget.CompoundButton>(2131231624) // the push row's switch (MenuAdapter.createSubViewHolder)

@@ -231,7 +231,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         inputViews.forEach { inputView ->
             (inputView.binding.inputField as EditText).apply {
                 // The framework does not restore these fields. Their values come back from the
-                // view model in onCreate instead.
+                // view model in onViewStateRestored instead.
                 isSaveEnabled = false
                 isSaveFromParentEnabled = false
             }
@@ -262,8 +262,10 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
 
     override fun shouldShowBottomNav(): Boolean = false
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    // Runs once the view exists and setupData has filled inputViews: the restore below writes into
+    // the binding's views.
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
 
         // When already logged in, the restore below is skipped.
         if (AppRuntime.getIsLogin()) {

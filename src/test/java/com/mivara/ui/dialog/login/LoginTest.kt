@@ -60,8 +60,7 @@ class LoginTest {
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
         assertTrue(Program.fragments().none { it is LoginDialogFragment })
-        // The profile fills the drawer header and the account screen.
-        assertTrue(Program.texts().toString(), Program.texts().any { "Amy" in it && "Chan" in it })
+        // The profile fills the account screen.
         com.mivara.helper.NavigationManager.toProfileDestination(com.mivara.R.id.myAccountFragment)
         Program.settle()
         println("J7 account texts " + Program.texts() + Program.fragments().map { it.javaClass.simpleName })

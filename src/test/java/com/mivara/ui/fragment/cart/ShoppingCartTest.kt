@@ -1,43 +1,67 @@
 package com.mivara.ui.fragment.cart
 
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
-/** The cart tab: items the guest put into the cart, a promo code, the checkout button. */
+/** The cart tab: items the guest put into the cart, a promo code, removing an item. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
-    @Test
-    fun twoProductsAndAPromoCodeChangeTheTotal() {
+    /** Starts the program with the guest's cart holding a tart and two packs of buns, and opens the cart. */
+    private fun cartWithTwoProducts(): String {
         Program.start()
+        synchronized(Program.server.store) { Program.server.store.carts.clear() }
         val token = AppPreferences.customerToken!!
         addToCart(token, "v5", 1)
         addToCart(token, "v6", 2)
-
         NavigationManager.toShoppingCart()
         Program.settle()
-        println("TEXTS " + Program.texts())
-        assertTrue(Program.texts().containsAll(listOf("Mango Fruit Tart", "Milk Buns (6 pcs)", "\$244")))
+        return token
+    }
+
+    @Test
+    fun twoProductsAndAPromoCodeChangeTheTotal() {
+        val token = cartWithTwoProducts()
+        assertTrue(Program.texts().toString(), Program.texts().containsAll(listOf("Mango Fruit Tart", "Milk Buns (6 pcs)", "\$244")))
+        assertFalse(Program.texts().contains("\$220"))
 
         val code = Program.find("et_edit_coupon") as EditText
         Program.type("et_edit_coupon", "WELCOME10")
         code.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Program.settle()
-        println("TEXTS2 " + Program.texts())
-        println("REQS " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" }.takeLast(4))
+
+        assertTrue(Program.server.requests.any { it.method == "POST" && it.path == "/api/v1/cart/discounts" && "WELCOME10" in it.body })
+        assertEquals("WELCOME10", synchronized(Program.server.store) { Program.server.store.carts["c:$token"]!!.promoCode })
+        assertTrue(Program.texts().toString(), Program.texts().containsAll(listOf("Welcome 10% off", "-\$24", "\$220")))
+    }
+
+    @Test
+    fun deleteIconRemovesTheItem() {
+        val token = cartWithTwoProducts()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue(Program.tap("ivDelete"))
+
+        assertEquals(listOf("v6"), Program.server.cartItemsOf(token).map { it.variantId })
+        assertFalse(Program.texts().toString(), "Mango Fruit Tart" in Program.texts())
+        assertTrue("Milk Buns (6 pcs)" in Program.texts())
     }
 
     companion object {

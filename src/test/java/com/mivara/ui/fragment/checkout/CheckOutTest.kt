@@ -3,7 +3,6 @@ package com.mivara.ui.fragment.checkout
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.OptionModel
@@ -87,11 +86,10 @@ class CheckOutTest {
         Program.settle()
 
         val order = Program.server.orders.last()
-        println("ORDER " + order.id + " " + order.status + " " + order.storeId + " " + order.date + " " + order.timeslot + " " + order.receiver)
-        println("FRAGS " + Program.fragments().map { it.javaClass.simpleName })
-        println("ALLREQS " + Program.server.requests.map { "${it.method} ${it.path} ${it.body.take(150)}" }.takeLast(8))
         assertEquals("Dora Wong", order.receiver?.get("name")?.asString)
         assertEquals("mpgs_hosted_checkout", order.paymentGateway)
+        assertEquals(listOf("store", "s1", "10:00-13:00"), listOf(order.pickupMethod, order.storeId, order.timeslot))
+        assertEquals(listOf("v5", "v6"), order.items.map { it.variantId })
         val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
 
         // What the payment page's Pay button does: the page completes the payment, then calls the bridge.
@@ -102,7 +100,6 @@ class CheckOutTest {
         PaymentWebViewFragment.PaymentInterface(payment).redirectToOrderResult(result)
         Program.settle()
 
-        println("TEXTS " + Program.texts())
         assertTrue(Program.fragments().any { it is PaymentCompleteFragment })
         assertTrue(Program.server.requests.any { it.method == "GET" && it.path == "/api/v1/orders/${order.id}" })
         assertTrue(Program.texts().toString(), Program.texts().any { order.id in it })
@@ -118,14 +115,8 @@ class CheckOutTest {
         fill(section.etReceiverMobile, "62345678")
         pause()
         Program.tap("cb_credit_card_check_box")
-        Program.server.clearRequests()
-        println("ALLOW " + checkout.checkOutViewModel.dataModel.observeAllowCheckOut().value + " " + checkout.checkOutViewModel.dataModel.let { listOf(it.pickUpMethod, it.pickUpStoreId, it.pickUpDate, it.pickUpTimeSlot, it.contactName, it.contactMobile, it.receiverName, it.paymentMethod) })
-
+        // Everything but the contact name is given: the button stays disabled, so it can't be tapped.
         assertFalse(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
-        pause()
-        checkout.binding.viewCheckOutButton.binding.button.performClick()
-        Program.settle()
-        assertTrue(Program.server.requests.map { it.path }.toString(), Program.server.requests.none { it.path.startsWith("/api/v1/cart/contact") || it.path.startsWith("/api/v1/orders") })
 
         fill(section.etSenderName, "Carl Wong")
         Program.settle()

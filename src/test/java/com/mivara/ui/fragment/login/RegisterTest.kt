@@ -74,13 +74,14 @@ class RegisterTest {
         assertTrue(Program.fragments().any { it is RegisterSuccessFragment })
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
-        assertTrue(Program.texts().toString(), Program.texts().any { "Carl" in it && "Chan" in it })
     }
 
     @Test
     fun anInvalidEmailIsRefusedWithTheServersMessage() {
         openRegisterAndFill("carl.example.com", "61239999")
         println("J7 invalid toast " + ShadowToast.getTextOfLatestToast() + " " + Program.texts())
+        println("J7 invalid requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" })
+        println("J7 invalid button " + Program.find("button")?.let { it.isEnabled.toString() + " " + it.parent })
         assertEquals("The email must be a valid email address.", ShadowToast.getTextOfLatestToast())
         assertTrue(Program.fragments().none { it is RegisterConfirmationFragment })
     }

@@ -15,7 +15,10 @@ class NewsTest {
 
     /** Lets the pager lay out its pages: layout passes run on animation frames, which need the clock to move. */
     private fun frames() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        repeat(2) {
+            Program.settle()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
         Program.settle()
     }
 
@@ -29,7 +32,7 @@ class NewsTest {
 
         assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/news-categories") })
         val bunDay = Program.texts().firstOrNull { it == "Bun day" || it == "餐包日" }
-        assertTrue(Program.texts().toString(), bunDay != null)
+        assertTrue(Program.texts().toString() + paths(), bunDay != null)
 
         Program.tap(bunDay!!)
         frames()

@@ -340,8 +340,9 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
     }
 
     override fun setupListeners() {
-        getMainViewModel().observeNavController().observe(viewLifecycleOwner) { action ->
-            action.navigate(findNavController())
+        // The status bar colour is reset whenever the shown destination is not the account index.
+        getMainViewModel().observeNavController().observe(viewLifecycleOwner) { navController ->
+            if (navController.currentDestination?.id != R.id.dest_my_account_index) resetStatusBarColor()
         }
 
         viewModel.profileResponse.observable.observe(viewLifecycleOwner) {

@@ -50,9 +50,11 @@ class CouponTransferTest {
         if (root.id == R.id.btn_action_button_00c4 && root.isShown) listOf(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { actionButtons(g.getChildAt(it)) } } ?: emptyList()
 
+    /** The link in the text the app last shared through the share sheet. */
     private fun sharedLink(): String {
-        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        return Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        val texts = Program.outside.mapNotNull { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        val text = texts.lastOrNull() ?: throw AssertionError("nothing shared; outside=${Program.outside.map { "$it ${it.extras?.keySet()}" }} requests=${Program.server.requests.map { "${it.method} ${it.path}" }} ${screen()}")
+        return Regex("https://[^\\s)]+").find(text)!!.value
     }
 
     @Test
@@ -79,6 +81,7 @@ class CouponTransferTest {
         Program.settle()
         later()
         Program.tap("Confirm")
+        sharedLink()
         later()
         assertTrue(Program.tap("Transferred"))
 

@@ -42,8 +42,6 @@ class MyOrderTest {
         NavigationManager.toProfileDestination(R.id.myOrderFragment)
         Program.settle()
 
-        println("FRAGS " + Program.fragments().map { it.javaClass.simpleName })
-        println("TEXTS " + Program.texts())
         assertTrue(Program.server.requests.any { it.method == "GET" && it.path.startsWith("/api/v1/orders?") })
         assertTrue(Program.texts().toString(), Program.texts().any { "Central Shop" in it })
     }

@@ -40,6 +40,13 @@ class StampTransferTest {
 
     private fun screen() = "fragments=${Program.fragments().map { it.javaClass.simpleName }} texts=${Program.texts()}"
 
+    /** The link in the text the app last shared through the share sheet. */
+    private fun sharedLink(): String {
+        val texts = Program.outside.mapNotNull { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        val text = texts.lastOrNull() ?: throw AssertionError("nothing shared; outside=${Program.outside.map { "$it ${it.extras?.keySet()}" }} requests=${Program.server.requests.map { "${it.method} ${it.path}" }} ${screen()}")
+        return Regex("https://[^\\s)]+").find(text)!!.value
+    }
+
     @Test
     fun transferredStampCardMovesToTheMemberWhoAcceptsItsLink() {
         startAs("amy@example.com")
@@ -54,8 +61,7 @@ class StampTransferTest {
         assertTrue(screen(), Program.tap("btn_action_button_00c4"))
         later()
         assertTrue(screen(), Program.tap("Confirm"))
-        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val link = Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        val link = sharedLink()
 
         startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(Program.server.requests.toString(), Program.server.stampCardsOf("ben@example.com").any { it.id == "ES-A-0001" })

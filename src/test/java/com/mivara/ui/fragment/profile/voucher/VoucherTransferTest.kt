@@ -47,6 +47,13 @@ class VoucherTransferTest {
         if (root.id == R.id.btn_action_button_00c4 && root.isShown) listOf(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { actionButtons(g.getChildAt(it)) } } ?: emptyList()
 
+    /** The link in the text the app last shared through the share sheet. */
+    private fun sharedLink(): String {
+        val texts = Program.outside.mapNotNull { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        val text = texts.lastOrNull() ?: throw AssertionError("nothing shared; outside=${Program.outside.map { "$it ${it.extras?.keySet()}" }} requests=${Program.server.requests.map { "${it.method} ${it.path}" }} ${screen()}")
+        return Regex("https://[^\\s)]+").find(text)!!.value
+    }
+
     @Test
     fun transferredVoucherMovesToTheMemberWhoAcceptsItsLink() {
         startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
@@ -57,8 +64,7 @@ class VoucherTransferTest {
         Program.settle()
         later()
         assertTrue(screen(), Program.tap("Confirm"))
-        val share = Program.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val link = Regex("https://[^\\s)]+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        val link = sharedLink()
         assertEquals("transferring", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
 
         startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
