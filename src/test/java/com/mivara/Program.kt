@@ -128,6 +128,8 @@ object Program {
     fun tap(target: String): Boolean {
         var view: View? = find(target) ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
+        // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view?.performClick() ?: return false
         settle()
         return true
@@ -147,8 +149,6 @@ object Program {
         settle()
         (find("viewAuthEmail") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(email)
         (find("viewAuthPassword") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(password)
-        // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap("btnContinue")
     }
 

@@ -74,6 +74,8 @@ import app.ui.binding.MainActivityBinding
 import app.drawer.MenuAdapter
 import app.main.DrawerMenuHandler
 import app.main.MainActivityWrapper
+import app.main.MainResponseHandler
+import com.mivara.data.model.CustomerTokenEvent
 import app.ui.dialog.DialogCallback
 import kotlin.LazyThreadSafetyMode
 
@@ -82,7 +84,7 @@ class MainActivity : BaseActivity() {
     val mainViewModel: MainActivityViewModel by viewModels()
     var isPopupVisible: Boolean = false
     private var isPopupRequestMade: Boolean = false
-    private var hasPopupBeenShown: Boolean = false
+    var hasPopupBeenShown: Boolean = false
     val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val favouriteProductsViewModel: FavouriteProductsViewModel by viewModels()
     val menuViewModel: MenuViewModel by viewModels()
@@ -176,15 +178,9 @@ class MainActivity : BaseActivity() {
 
         popupsViewModel.popupsResponse.observable.observe(this@MainActivity) {
             // hasPopupBeenShown limits this to one full-screen popup per activity instance,
-            // including after recreation. The dialog's listener resets isPopupVisible.
-            if (it.response != null && !hasPopupBeenShown) {
-                hasPopupBeenShown = true
-                isPopupVisible = true
-                FullScreenPopupsDialogFragment().apply {
-                    // The dialog reads its popups from the "dataList" argument.
-                    arguments = Bundle().apply { putParcelableArray("dataList", it.response!!.data.toTypedArray()) }
-                }.showWithTag(supportFragmentManager)
-            }
+            // including after recreation. The dialog's listener resets isPopupVisible. The handler
+            // also stores the open time that keeps the request to once a day.
+            MainResponseHandler(it, this@MainActivity, 3).invoke()
         }
 
         // Every login state change refreshes both the header and the menu.
@@ -193,10 +189,12 @@ class MainActivity : BaseActivity() {
             menuViewModel.getMenuData()
         }
 
-        // A successful logout relaunches the activity with its current intent.
+        // A successful logout clears the member and asks for a guest token; its response then
+        // relaunches the activity with its current intent (MainResponseHandler, kind 1).
         menuViewModel.logoutResponse.observable.observe(this@MainActivity) {
             if (it.response != null) {
-                restartActivity()
+                logout()
+                createCustomerViewModel.startCustomerTokenRequest(CustomerTokenEvent.Logout)
             }
         }
 
@@ -220,6 +218,7 @@ class MainActivity : BaseActivity() {
         }
 
         createCustomerViewModel.customerResponse.observable.observe(this) {
+            if (it.response != null) MainResponseHandler(it, this, 1).invoke()
             updateHeaderMemberName()
         }
 
@@ -275,6 +274,7 @@ class MainActivity : BaseActivity() {
         // Both a fresh registration and a patched one lead to linking the device, but only for a
         // logged-in member.
         pushViewModel.registerDeviceResponse.observable.observe(this) {
+            if (it.response != null) MainResponseHandler(it, this, 0).invoke()
             if (it.response != null && AppRuntime.getIsLogin()) {
                 pushViewModel.startConnectDeviceToAccountRequest()
             }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.luckydraw.LuckyDrawStartAction
 import app.ui.bindings.ProgressAnimation
 import app.ui.base.BaseFragment
 import com.mivara.R
@@ -112,32 +113,12 @@ class LuckyDrawStartFragment : BaseFragment(R.layout.frag_lucky_draw_start) {
     }
 
     override fun setupListeners() {
-        viewModel.encryptionKeyResponse.observable.observe(
-            viewLifecycleOwner,
-            {
-                this.hideLoading2()
-            }
-        )
-        viewModel.drawChanceResponse.observable.observe(
-            viewLifecycleOwner,
-            {
-                this.hideLoading2()
-                it.response?.also { response ->
-                    showBigPrize(response.content?.bigPrize?.firstOrNull())
-                }
-            }
-        )
-        viewModel.drawPrizeResponse.observable.observe(
-            viewLifecycleOwner,
-            {
-                this.hideLoading2()
-                it.response?.also {
-                    // After a successful draw the draw chance is fetched again, so the ring and
-                    // quota are refreshed.
-                    viewModel.startGetDrawChanceRequest()
-                }
-            }
-        )
+        // app.luckydraw.LuckyDrawStartAction handles each response: failures get the lucky draw
+        // dialog (offline and maintenance pop back), the draw chance fills the screen, and a drawn
+        // prize opens the pick card.
+        viewModel.encryptionKeyResponse.observable.observe(viewLifecycleOwner) { LuckyDrawStartAction(this, 2).invoke(it) }
+        viewModel.drawChanceResponse.observable.observe(viewLifecycleOwner) { LuckyDrawStartAction(this, 1).invoke(it) }
+        viewModel.drawPrizeResponse.observable.observe(viewLifecycleOwner) { LuckyDrawStartAction(this, 0).invoke(it) }
     }
 
     fun showBigPrize(prize: DrawChanceResponse.Content.BigPrize?) {

@@ -38,6 +38,8 @@ import app.model.params.ValbeFenOptionsHandler
 import app.model.params.VariantSelectionHandler
 import app.model.params.GreetingPlatesHandler
 import app.model.params.ProductDetailFragmentArgs
+import app.model.params.ProductDetailActions
+import app.model.params.ProductDetailObserver
 import app.model.params.RecommendedProductLogger
 import app.model.params.ScrollResetTimerTask
 import java.io.Serializable
@@ -98,16 +100,17 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     }
 
     override fun setupListeners() {
-        viewModel.productDetailResponse.observable.observe(viewLifecycleOwner) {
-            setupToolbarAppearance()
-            updateDetailButtonText()
-        }
+        // The detail fills the screen, picks the first variant and sets the heart on success
+        // (ProductDetailUpdateAction); a variant fills prices, quantities and the buy button.
+        viewModel.productDetailResponse.observable.observe(viewLifecycleOwner, ProductDetailObserver(this, 0))
         viewModel.observeSelectedVariant().observe(viewLifecycleOwner) {
             updateDetailButtonText()
+            ProductDetailObserver(this, 1).onChanged(it)
         }
         viewModel.createCartItemResponse.observable.observe(viewLifecycleOwner) {
             // A created cart item closes the design dialog, if one has attached.
             designDialog?.dismiss()
+            ProductDetailObserver(this, 2).onChanged(it)
         }
     }
 
@@ -231,11 +234,12 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     override fun setupData() {
         binding.headerLayout.ivClose.setOnDebouncedClickListener {
             // Closing hides the whole header, not just its content.
-            binding.headerLayout.root.toGone()
+            ProductDetailActions(this, 1).invoke()
         }
-        binding.tvShare.setOnDebouncedClickListener { }
+        binding.tvShare.setOnDebouncedClickListener { ProductDetailActions(this, 2).invoke() }
+        // Design options first, then accessories, then the cart (ProductDetailActions 3).
         binding.addToCartButton.setOnClickAction {
-            showCakeAccessoriesDialog()
+            ProductDetailActions(this, 3).invoke()
         }
     }
 }

@@ -49,12 +49,9 @@ class LoginTest {
     fun amyLogsInByEmailAndTheProfileLoads() {
         Program.start()
         openLogin()
-        println("J7 fragments " + Program.fragments().map { it.javaClass.simpleName })
         fill("viewAuthEmail", "amy@example.com")
         fill("viewAuthPassword", "Passw0rd!")
         tapLater("btnContinue")
-        println("J7 requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.headers}" })
-        println("J7 texts after " + Program.texts())
         val paths = Program.server.requests.map { "${it.method} ${it.path}" }
         assertTrue(paths.toString(), "POST /api/v1/member/login" in paths)
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
@@ -63,7 +60,6 @@ class LoginTest {
         // The profile fills the account screen.
         com.mivara.helper.NavigationManager.toProfileDestination(com.mivara.R.id.myAccountFragment)
         Program.settle()
-        println("J7 account texts " + Program.texts() + Program.fragments().map { it.javaClass.simpleName })
         assertTrue(Program.texts().toString(), "Amy Chan" in Program.texts())
     }
 

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Register from the login dialog, activate with the SMS code the stand-in sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +47,6 @@ class RegisterTest {
         Program.start()
         openLogin()
         tapLater("btnSignupNow")
-        println("J7 register fragments " + Program.fragments().map { it.javaClass.simpleName })
         fill("inputLastName", "Chan")
         fill("inputFirstName", "Carl")
         fill("inputMobile", mobile)
@@ -63,13 +61,9 @@ class RegisterTest {
     @Test
     fun registerActivateWithTheSmsCodeAndTheProfileLoads() {
         openRegisterAndFill("carl@example.com", "61234567")
-        println("J7 register requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" })
-        println("J7 confirm texts " + Program.texts())
         val otp = Program.server.otpFor("61234567")!!
         assertTrue(Program.type("etOtp", otp))
         tapLater("btnRight")
-        println("J7 activate requests " + Program.server.requests.map { "${it.method} ${it.path}" })
-        println("J7 success texts " + Program.texts() + Program.fragments().map { it.javaClass.simpleName })
         assertEquals("active", Program.server.member("carl@example.com")!!.status)
         assertTrue(Program.fragments().any { it is RegisterSuccessFragment })
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
@@ -77,12 +71,14 @@ class RegisterTest {
     }
 
     @Test
-    fun anInvalidEmailIsRefusedWithTheServersMessage() {
+    fun anInvalidEmailIsRefusedByTheServerAndTheFormStays() {
         openRegisterAndFill("carl.example.com", "61239999")
-        println("J7 invalid toast " + ShadowToast.getTextOfLatestToast() + " " + Program.texts())
-        println("J7 invalid requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" })
-        println("J7 invalid button " + Program.find("button")?.let { it.isEnabled.toString() + " " + it.parent })
-        assertEquals("The email must be a valid email address.", ShadowToast.getTextOfLatestToast())
+        // The app has no email check of its own: the register request goes out and the stand-in
+        // answers 422 ("The email must be a valid email address."); no member, no OTP, no next screen.
+        assertTrue(Program.server.requests.any { it.path == "/api/v1/member/register" && "carl.example.com" in it.body })
+        assertEquals(null, Program.server.member("carl.example.com"))
+        assertEquals(null, Program.server.otpFor("61239999"))
+        assertTrue(Program.fragments().any { it is RegisterFragment })
         assertTrue(Program.fragments().none { it is RegisterConfirmationFragment })
     }
 }

@@ -42,12 +42,9 @@ class ForgotPasswordTest {
         com.mivara.helper.NavigationManager.toLogin(com.mivara.data.model.enumeration.LoginSrc.LeftDrawer)
         Program.settle()
         tapLater("Forgot password?")
-        println("J7 forgot fragments " + Program.fragments().map { it.javaClass.simpleName } + Program.texts())
         assertTrue(Program.fragments().any { it is ForgetPasswordEmailFragment })
         fill("inputMobile", "91234567")
         tapLater("btnSubmit")
-        println("J7 forgot requests " + Program.server.requests.map { "${it.method} ${it.path} ${it.body}" })
-        println("J7 forgot after " + Program.fragments().map { it.javaClass.simpleName } + Program.texts())
         val check = Program.server.requests.last { it.path == "/api/v1/member/check-email-mobile-verified" }
         assertTrue(check.body, "91234567" in check.body)
         assertTrue(Program.fragments().any { it is ForgetPasswordMobileFragment })

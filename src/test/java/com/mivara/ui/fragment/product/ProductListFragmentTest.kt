@@ -9,6 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** A category's product list in the stand-in's order, re-sorted through the sorting dialog; the premium cake page. */
@@ -27,9 +30,10 @@ class ProductListFragmentTest {
         // Sub-categories count for their root: birthday and fruit cakes.
         assertEquals(Program.texts().toString(), cakes, Program.texts().filter { it in cakes })
 
-        assertTrue(Program.tap("tvSorting"))
-        assertTrue(Program.texts().toString(), Program.tap("Price: low to high"))
-        assertTrue(Program.tap("btnRight"))
+        assertTrue(later().tap("tvSorting"))
+        assertTrue(Program.texts().toString(), later().tap("Price: low to high"))
+        // The apply button of the dialog's button row (binding name btnRight).
+        assertTrue(later().tap("tv_date_picker"))
 
         assertEquals(Program.texts().toString(), listOf("Mango Fruit Tart", "Strawberry Cream Cake", "Dark Chocolate Cake"), Program.texts().filter { it in cakes })
     }
@@ -44,5 +48,11 @@ class ProductListFragmentTest {
         assertTrue(Program.server.requests.map { it.path }.toString(), "/api/v1/category-themes/premium-cakes" in Program.server.requests.map { it.path })
         val texts = Program.texts()
         assertTrue(texts.toString(), "Made for celebrations" in texts && "Velvet Rose Cake" in texts)
+    }
+
+    /** Lets the paused clock pass the app's 600 ms click debounce before a tap. */
+    private fun later(): Program {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return Program
     }
 }

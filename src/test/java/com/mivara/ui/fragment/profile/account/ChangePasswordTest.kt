@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.EditText
 import com.mivara.Program
 import com.mivara.R
-import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
@@ -42,11 +41,7 @@ class ChangePasswordTest {
 
     private fun logInAndOpenMyAccount(email: String, password: String) {
         Program.start()
-        NavigationManager.toLogin(LoginSrc.LeftDrawer)
-        Program.settle()
-        fill("viewAuthEmail", email)
-        fill("viewAuthPassword", password)
-        tapLater("btnContinue")
+        Program.login(email, password)
         NavigationManager.toProfileDestination(R.id.myAccountFragment)
         Program.settle()
     }
@@ -55,16 +50,15 @@ class ChangePasswordTest {
     fun benChangesHisPasswordFromMyAccount() {
         try {
             logInAndOpenMyAccount("ben@example.com", "Secret123")
-            println("J7 account texts " + Program.texts())
+            assertTrue(Program.texts().toString(), "Ben Lee" in Program.texts())
             tapLater("Change password")
-            println("J7 change fragments " + Program.fragments().map { it.javaClass.simpleName } + Program.texts())
             fill("etCurrentPassword", "Secret123")
             fill("etNewPassword", "Newer4567")
             fill("etConfirmPassword", "Newer4567")
             tapLater("btnConfirm")
-            println("J7 change after " + Program.texts() + Program.server.requests.map { "${it.method} ${it.path}" })
             assertTrue(Program.server.requests.any { it.path == "/api/v1/member/reset-password" && it.headers["Member-Token"] == AppPreferences.memberToken })
             assertEquals("Newer4567", Program.server.member("ben@example.com")!!.password)
+            assertTrue(Program.texts().toString(), "Your password has been changed." in Program.texts())
         } finally {
             // The stand-in lives for the whole JVM: later tests log Ben in with his seed password.
             Program.server.member("ben@example.com")!!.password = "Secret123"

@@ -1,0 +1,72 @@
+package com.mivara.ui.activity
+
+import com.mivara.Program
+import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** MainActivity's responses handled by app.main.MainResponseHandler: popups and the guest token after logout. */
+@RunWith(RobolectricTestRunner::class)
+class MainResponsesTest {
+    @Before
+    fun clear() = Program.server.clearRequests()
+
+    @After
+    fun loggedOut() {
+        AppPreferences.memberToken = null
+        AppRuntime.updateIsLogin(false)
+    }
+
+    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
+
+    @Test
+    fun popupsShowOnceADay() {
+        // Not opened today yet (the preferences outlive a test in this JVM).
+        AppPreferences.popUpLastOpenTime = 0
+        Program.start()
+        assertTrue(paths().toString(), "GET /api/v1/popups" in paths())
+        assertTrue(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
+
+        Program.server.clearRequests()
+        Program.start()
+
+        assertFalse(paths().toString(), "GET /api/v1/popups" in paths())
+        assertFalse(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
+    }
+
+    @Test
+    fun logoutGoesBackToAGuestToken() {
+        val server = Program.server
+        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
+        val first = Program.start()
+        val guestBefore = AppPreferences.customerToken
+        // As the menu action (ThemeChangeObserver 2), without its slide, which steps on draw (never
+        // done under Robolectric); the layout pass waits on a frame.
+        (Program.top as MainActivity).binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        Program.settle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Program.settle()
+        Program.server.clearRequests()
+
+        assertTrue(Program.texts().toString(), Program.tap("Log out"))
+
+        assertTrue(paths().toString(), paths().first().startsWith("POST /api/v1/member/logout"))
+        assertTrue(paths().toString(), "POST /api/v1/customers" in paths())
+        assertTrue(first.isFinishing && Program.top is MainActivity)
+        assertNull(AppPreferences.memberToken)
+        assertNotNull(AppPreferences.customerToken)
+        assertTrue(AppPreferences.customerToken != guestBefore)
+        val afterRestart = Program.server.requests.dropWhile { it.path != "/api/v1/customers" }.drop(1)
+        assertTrue(afterRestart.isNotEmpty() && afterRestart.all { it.headers["Member-Token"] == null })
+        assertEquals(false, AppRuntime.getIsLogin())
+    }
+}

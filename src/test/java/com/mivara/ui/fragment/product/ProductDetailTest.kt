@@ -1,0 +1,165 @@
+package com.mivara.ui.fragment.product
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.mivara.Program
+import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
+import com.mivara.helper.NavigationManager
+import com.mivara.ui.custom.AppBottomButtonView
+import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The product detail reached by the app's own link: variants, accessories, cart and favourites. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    @Before
+    fun clear() = Program.server.clearRequests()
+
+    @After
+    fun loggedOut() {
+        AppPreferences.memberToken = null
+        AppRuntime.updateIsLogin(false)
+    }
+
+    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
+
+    private fun open(alias: String) {
+        Program.start()
+        NavigationManager.toProductDetail(alias)
+        Program.settle()
+    }
+
+    /** Lets the debounce interval of the app's buttons (600 ms on the looper's clock) pass. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun buy() {
+        later()
+        val button = Program.find("addToCartButton") as AppBottomButtonView
+        button.binding.button.performClick()
+        Program.settle()
+    }
+
+    /** The token the app sent its last cart request with. */
+    private fun cartToken(): String {
+        val request = Program.server.requests.last { it.path == "/api/v1/cart/items" }
+        return request.headers["Member-Token"] ?: request.headers["Customer-Token"]!!
+    }
+
+    @Test
+    fun pickVariantAndAccessoryThenAddToCart() {
+        open("dark-chocolate-cake")
+        assertTrue(paths().toString(), "GET /api/v1/products/dark-chocolate-cake?withVariantGreetingPlates=true" in paths())
+        assertTrue(Program.fragments().any { it is ProductDetailFragment && it.isVisible })
+        // The first variant is picked for the user; the price follows the variant tapped.
+        assertTrue(Program.texts().toString(), Program.texts().any { it.contains("288") })
+        assertTrue(Program.tap("2 lb"))
+        assertTrue(Program.texts().toString(), Program.texts().any { it.contains("418") })
+
+        buy()
+        later()
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is CakeAccessoriesDialogFragment })
+        // The accessories tab, then "+" on its first accessory (the number candle).
+        assertTrue(Program.texts().toString(), Program.tap("Accessories"))
+        later()
+        assertTrue(Program.texts().toString(), Program.tap("btn_plus"))
+        later()
+        assertTrue(Program.tap("btnAddToCart"))
+
+        assertTrue(paths().toString(), "POST /api/v1/cart/items" in paths())
+        // The guest's cart may hold items of the earlier tests.
+        val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v4" }
+        assertEquals(listOf("acc-candle-num" to 1), item.accessories)
+    }
+
+    @Test
+    fun productWithoutAddOnsGoesStraightToTheCart() {
+        open("mango-fruit-tart")
+        assertTrue(Program.texts().toString(), Program.texts().any { it.contains("168") })
+        // One variant: no variant grid to choose from.
+        assertFalse(Program.find("libary")?.visibility == View.VISIBLE)
+
+        buy()
+        val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }
+        assertEquals(1, item.quantity)
+    }
+
+    @Test
+    fun soldOutVariantCannotBeBought() {
+        open("wholemeal-toast")
+        val button = (Program.find("addToCartButton") as AppBottomButtonView).binding.button
+        assertFalse(button.isEnabled)
+        assertEquals("Sold out", button.text.toString())
+    }
+
+    @Test
+    fun heartAddsAndRemovesTheFavourite() {
+        val server = Program.server
+        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
+        open("mango-fruit-tart")
+
+        later()
+        assertTrue(Program.tap("animationView"))
+        assertTrue(paths().toString(), "POST /api/v1/products/mango-fruit-tart/favourites" in paths())
+        assertTrue(server.member("amy@example.com")!!.favourites.contains("mango-fruit-tart"))
+        assertTrue(Program.texts().toString(), "Remove from favourites" in Program.texts())
+
+        later()
+        assertTrue(Program.tap("animationView"))
+        assertTrue(paths().toString(), "DELETE /api/v1/products/mango-fruit-tart/favourites" in paths())
+        assertFalse(server.member("amy@example.com")!!.favourites.contains("mango-fruit-tart"))
+    }
+
+    @Test
+    fun favouriteListShowsTheMembersFavouritesAndItsHeartsToggle() {
+        val server = Program.server
+        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
+        Program.start()
+        NavigationManager.toFavouriteList()
+        Program.settle()
+
+        assertTrue(paths().toString(), "GET /api/v1/favourite-products" in paths())
+        assertTrue(Program.fragments().any { it is com.mivara.ui.fragment.FavouriteListFragment && it.isVisible })
+        assertTrue(Program.texts().toString(), "Dark Chocolate Cake" in Program.texts() || "黑朱古力蛋糕" in Program.texts())
+
+        later()
+        assertTrue(Program.tap("ivFavourite"))
+        assertTrue(paths().toString(), "DELETE /api/v1/products/dark-chocolate-cake/favourites" in paths())
+        assertFalse(server.member("amy@example.com")!!.favourites.contains("dark-chocolate-cake"))
+        later()
+        assertTrue(Program.tap("ivFavourite"))
+        assertTrue(server.member("amy@example.com")!!.favourites.contains("dark-chocolate-cake"))
+    }
+
+    @Test
+    fun cakeDesignMustBeFilledBeforeGoingOn() {
+        open("strawberry-cream-cake")
+        buy()
+        later()
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is com.mivara.ui.dialog.product.ValbeFenDialogFragment })
+        val next = (Program.find("bottomButton") as AppBottomButtonView).binding.button
+        // The design option has no text yet, so the dialog refuses to go on.
+        assertFalse(next.isEnabled)
+
+        assertTrue(Program.texts().toString(), Program.type("et_txt_name", "Happy 8"))
+        assertTrue(next.isEnabled)
+        later()
+        next.performClick()
+        Program.settle()
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is CakeAccessoriesDialogFragment })
+        later()
+        assertTrue(Program.texts().toString(), Program.tap("btnAddToCart"))
+
+        val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v1" }
+        assertEquals(listOf("o-msg" to "Happy 8"), item.options)
+    }
+}
