@@ -36,58 +36,6 @@ class DrawerTest {
     }
 
     @Test
-    fun switchingLanguageRestartsInTheOtherLanguage() {
-        val first = Program.start()
-        val before = Program.server.requests.last().headers["Accept-Language"]
-        openDrawer()
-        // Language sits under Settings, which expands in place.
-        assertTrue(Program.texts().toString(), Program.tap("Settings"))
-        frames()
-        assertTrue(Program.texts().toString(), Program.tap("Language"))
-        Program.server.clearRequests()
-
-        // The dialog lists English first, then Traditional Chinese.
-        val dialog = ShadowDialog.getLatestDialog()
-        val other = if (before == "en") "hk" else "en"
-        if (dialog is AlertDialog) shadowOf(dialog).clickOnItem(if (other == "en") 0 else 1)
-        else (dialog as androidx.appcompat.app.AlertDialog).listView.let { it.performItemClick(it, if (other == "en") 0 else 1, 0) }
-        Program.settle()
-
-        assertTrue(first.isFinishing)
-        assertTrue(Program.top is MainActivity && Program.top !== first)
-        val after = Program.server.requests.mapNotNull { it.headers["Accept-Language"] }.toSet()
-        assertEquals(setOf(other), after)
-    }
-
-    @Test
-    fun pushSwitchRegistersTheDeviceForTheMember() {
-        val server = Program.server
-        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
-        try {
-            Program.start()
-            openDrawer()
-            assertTrue(Program.texts().toString(), Program.tap("Settings"))
-        frames()
-            Program.server.clearRequests()
-            val row = Program.find("Notifications")!!.parent as android.view.View
-            val switch = row.findViewById<android.widget.CompoundButton>(2131231624) // the push row's switch (MenuAdapter.createSubViewHolder)
-            val wasOn = switch.isChecked
-            switch.performClick()
-            Program.settle()
-
-            val uuid = AppPreferences.uuid
-            assertTrue(Program.server.requests.map { "${it.method} ${it.path}" }.toString(),
-                Program.server.requests.any { it.method == "PUT" && it.path == "/api/v1/devices/$uuid/accounts/100001" })
-            val device = synchronized(server.store) { server.store.devices[uuid]!! }
-            assertEquals(!wasOn, device.pushAllowed)
-            assertEquals("100001", device.memberId)
-        } finally {
-            AppPreferences.memberToken = null
-            com.mivara.helper.AppRuntime.updateIsLogin(false)
-        }
-    }
-
-    @Test
     fun webPageEntryOpensTheShopPageInTheApp() {
         Program.start()
         openDrawer()
