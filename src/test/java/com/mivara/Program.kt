@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.mivara.data.model.enumeration.LoginSrc
+import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.SplashActivity
 import com.mivara.ui.custom.AppTextInputView
@@ -141,6 +142,13 @@ object Program {
         field.setText(text)
         settle()
         return true
+    }
+
+    /** Starts as a member who logged in earlier: the app finds the stored member token. */
+    fun startAs(email: String, intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
+        val store = server.store
+        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(server.member(email)!!) }
+        return start(intent)
     }
 
     /** Logs a member in through the app's login dialog (nav://login), as from the drawer. */

@@ -28,16 +28,9 @@ class InboxTest {
     private fun badge() = (Program.top as MainActivity).binding.bottomNavView.getBadge(com.mivara.R.id.nav_graph_inboxUi)?.number ?: 0
     private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
 
-    /** Amy starts logged in, as with a stored member token. */
-    private fun startAsAmy() {
-        val server = Program.server
-        AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
-        Program.start()
-    }
-
     @Test
     fun readingAMessageLowersTheBadge() {
-        startAsAmy()
+        Program.startAs("amy@example.com")
         // msg-1, msg-2 and msg-3 are Amy's; another test here may have read msg-2 already.
         val unread = badge()
         assertTrue(unread >= 2)

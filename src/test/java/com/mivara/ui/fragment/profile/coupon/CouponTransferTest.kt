@@ -31,13 +31,6 @@ class CouponTransferTest {
         AppPreferences.dynamicLinkAcceptTransferVoucher = null
     }
 
-    /** A member who logged in earlier: the app starts with the stored member token. */
-    private fun startAs(email: String, intent: Intent) {
-        val store = Program.server.store
-        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
-        Program.start(intent)
-    }
-
     /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -59,7 +52,7 @@ class CouponTransferTest {
 
     @Test
     fun transferredCouponMovesToTheMemberWhoAcceptsItsLink() {
-        startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
+        Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
         assertTrue(screen(), "$20 off any order" in Program.texts())
 
         actionButtons(list(MemberCouponTab.AVAILABLE).requireView()).first().also { later() }.performClick()
@@ -69,14 +62,14 @@ class CouponTransferTest {
         val link = sharedLink()
         assertEquals("transferring", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
 
-        startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(Program.server.requests.toString(), Program.server.couponsOf("ben@example.com").any { it.barcode == "CPN-A-0001" })
         assertEquals("transferred", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
     }
 
     @Test
     fun recallFromTheTransferredTabMakesTheCouponAvailableAgain() {
-        startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
+        Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
         actionButtons(list(MemberCouponTab.AVAILABLE).requireView()).first().also { later() }.performClick()
         Program.settle()
         later()

@@ -29,12 +29,6 @@ class StampTransferTest {
         AppPreferences.dynamicLinkAcceptTransferVoucher = null
     }
 
-    private fun startAs(email: String, intent: Intent = Intent(Intent.ACTION_MAIN)) {
-        val store = Program.server.store
-        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
-        Program.start(intent)
-    }
-
     /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -49,7 +43,7 @@ class StampTransferTest {
 
     @Test
     fun transferredStampCardMovesToTheMemberWhoAcceptsItsLink() {
-        startAs("amy@example.com")
+        Program.startAs("amy@example.com")
         Program.settle()
         assertTrue(screen(), Program.top is MainActivity)
         // As the profile dialog's e-stamp icon does.
@@ -63,7 +57,7 @@ class StampTransferTest {
         assertTrue(screen(), Program.tap("Confirm"))
         val link = sharedLink()
 
-        startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(Program.server.requests.toString(), Program.server.stampCardsOf("ben@example.com").any { it.id == "ES-A-0001" })
         assertTrue(Program.server.stampCardsOf("amy@example.com").none { it.id == "ES-A-0001" })
     }

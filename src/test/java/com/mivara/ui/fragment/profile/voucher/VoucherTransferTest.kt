@@ -32,12 +32,6 @@ class VoucherTransferTest {
         AppPreferences.dynamicLinkAcceptTransferVoucher = null
     }
 
-    private fun startAs(email: String, intent: Intent) {
-        val store = Program.server.store
-        AppPreferences.memberToken = synchronized(store) { store.issueMemberToken(Program.server.member(email)!!) }
-        Program.start(intent)
-    }
-
     /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -56,7 +50,7 @@ class VoucherTransferTest {
 
     @Test
     fun transferredVoucherMovesToTheMemberWhoAcceptsItsLink() {
-        startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
+        Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
         assertTrue(screen(), "$50 cash voucher" in Program.texts())
 
         val available = Program.fragments().filterIsInstance<VoucherListFragment>().first { it.tabViewModel.voucherTab == VoucherTab.Available }
@@ -67,7 +61,7 @@ class VoucherTransferTest {
         val link = sharedLink()
         assertEquals("transferring", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
 
-        startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(Program.server.requests.toString(), Program.server.vouchersOf("ben@example.com").any { it.refNo == "VR-A-0001" })
         assertEquals("transferred", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
         // Cleared only once the server accepted it.
