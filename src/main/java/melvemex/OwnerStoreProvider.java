@@ -13,7 +13,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
      */
     public final int kind;
     /**
-     * Holds the o6.e_2 passed to the constructor, and every case casts it back.
+     * Holds the kotlin.Lazy passed to the constructor, and every case casts it back.
      */
     public final Object owner;
 
@@ -21,7 +21,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
      * The value held by lazy must implement ViewModelStoreOwner, or every invoke fails with
      * ClassCastException.
      */
-    public OwnerStoreProvider(o6.e_2 lazy, int kind) {
+    public OwnerStoreProvider(kotlin.Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazy;
@@ -35,12 +35,12 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             case 0: {
                 // getValue is called on each invocation, and this class keeps nothing between
                 // calls.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 1: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 // An owner that does not implement HasDefaultViewModelProviderFactory is not an
                 // error. It falls through to the empty extras.
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
@@ -50,157 +50,157 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 2: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 3: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 4: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 5: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 6: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 7: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 8: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 9: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 10: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 11: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 12: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 13: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 14: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 15: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 16: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 17: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 18: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 19: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 20: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 21: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 22: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 23: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 24: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 25: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 26: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             case 27: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             case 28: {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.owner).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             }
             // Catches 29 and every value outside 0 to 28, so an even kind such as 30 gets extras
             // rather than a store.
             default: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.owner).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;

@@ -2,6 +2,8 @@ package topics
 
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.TopicsManager
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResponse
 
 /**
  * The constructor parameter is not kept as a property, so no member can read it.

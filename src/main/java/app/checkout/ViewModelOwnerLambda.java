@@ -18,7 +18,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
      * Only stores the arguments. The owner is not read here, so building this object does not make
      * ownerLazy produce a value.
      */
-    public ViewModelOwnerLambda(o6.e_2 lazy, int i) {
+    public ViewModelOwnerLambda(kotlin.Lazy lazy, int i) {
         super(0);
         this.index = i;
         this.ownerLazy = lazy;
@@ -38,13 +38,13 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
             case 0:
                 // Store branch: returns the resolved owner's store with no fallback. A null owner
                 // fails here when getViewModelStore is called.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore);
                 return viewModelStore;
             case 1:
                 // Extras branch: an owner that does not implement
                 // HasDefaultViewModelProviderFactory provides no extras of its own.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 // Both locals start as null, so the single check at the return covers every path
                 // through this branch.
                 CreationExtras creationExtras = null;
@@ -64,11 +64,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
             // Cases 2 through 28 repeat case 0 for even values and case 1 for odd values, line for
             // line.
             case 2:
-                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore2);
                 return viewModelStore2;
             case 3:
-                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras2 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = null;
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
@@ -79,11 +79,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras2 == null ? CreationExtras.Empty.INSTANCE : creationExtras2;
             case 4:
-                ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore3);
                 return viewModelStore3;
             case 5:
-                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras3 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = null;
                 if (owner3 instanceof HasDefaultViewModelProviderFactory) {
@@ -94,11 +94,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras3 == null ? CreationExtras.Empty.INSTANCE : creationExtras3;
             case 6:
-                ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore4);
                 return viewModelStore4;
             case 7:
-                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras4 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = null;
                 if (owner4 instanceof HasDefaultViewModelProviderFactory) {
@@ -109,11 +109,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras4 == null ? CreationExtras.Empty.INSTANCE : creationExtras4;
             case 8:
-                ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore5);
                 return viewModelStore5;
             case 9:
-                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras5 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = null;
                 if (owner5 instanceof HasDefaultViewModelProviderFactory) {
@@ -124,11 +124,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras5 == null ? CreationExtras.Empty.INSTANCE : creationExtras5;
             case 10:
-                ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore6);
                 return viewModelStore6;
             case 11:
-                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras6 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = null;
                 if (owner6 instanceof HasDefaultViewModelProviderFactory) {
@@ -139,11 +139,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras6 == null ? CreationExtras.Empty.INSTANCE : creationExtras6;
             case 12:
-                ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore7);
                 return viewModelStore7;
             case 13:
-                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras7 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = null;
                 if (owner7 instanceof HasDefaultViewModelProviderFactory) {
@@ -154,11 +154,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras7 == null ? CreationExtras.Empty.INSTANCE : creationExtras7;
             case 14:
-                ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore8);
                 return viewModelStore8;
             case 15:
-                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras8 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory8 = null;
                 if (owner8 instanceof HasDefaultViewModelProviderFactory) {
@@ -169,11 +169,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras8 == null ? CreationExtras.Empty.INSTANCE : creationExtras8;
             case 16:
-                ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore9);
                 return viewModelStore9;
             case 17:
-                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras9 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory9 = null;
                 if (owner9 instanceof HasDefaultViewModelProviderFactory) {
@@ -184,11 +184,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras9 == null ? CreationExtras.Empty.INSTANCE : creationExtras9;
             case 18:
-                ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore10);
                 return viewModelStore10;
             case 19:
-                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras10 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory10 = null;
                 if (owner10 instanceof HasDefaultViewModelProviderFactory) {
@@ -199,11 +199,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras10 == null ? CreationExtras.Empty.INSTANCE : creationExtras10;
             case 20:
-                ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore11);
                 return viewModelStore11;
             case 21:
-                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras11 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory11 = null;
                 if (owner11 instanceof HasDefaultViewModelProviderFactory) {
@@ -214,11 +214,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras11 == null ? CreationExtras.Empty.INSTANCE : creationExtras11;
             case 22:
-                ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore12);
                 return viewModelStore12;
             case 23:
-                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras12 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory12 = null;
                 if (owner12 instanceof HasDefaultViewModelProviderFactory) {
@@ -229,11 +229,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras12 == null ? CreationExtras.Empty.INSTANCE : creationExtras12;
             case 24:
-                ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore13);
                 return viewModelStore13;
             case 25:
-                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras13 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory13 = null;
                 if (owner13 instanceof HasDefaultViewModelProviderFactory) {
@@ -244,11 +244,11 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras13 == null ? CreationExtras.Empty.INSTANCE : creationExtras13;
             case 26:
-                ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore14);
                 return viewModelStore14;
             case 27:
-                ViewModelStoreOwner owner14 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner14 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras14 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory14 = null;
                 if (owner14 instanceof HasDefaultViewModelProviderFactory) {
@@ -259,13 +259,13 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 }
                 return creationExtras14 == null ? CreationExtras.Empty.INSTANCE : creationExtras14;
             case 28:
-                ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue()).getViewModelStore();
+                ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
                 z6.i_2.e("owner.viewModelStore", viewModelStore15);
                 return viewModelStore15;
             // Takes 29 and above and any negative index through the extras path. An unexpected
             // index therefore yields extras, never a store.
             default:
-                ViewModelStoreOwner owner15 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
+                ViewModelStoreOwner owner15 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
                 CreationExtras creationExtras15 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory15 = null;
                 if (owner15 instanceof HasDefaultViewModelProviderFactory) {

@@ -2,8 +2,10 @@ package app.compat;
 
 import android.os.CancellationSignal;
 
+import androidx.core.os.CancellationSignal.OnCancelListener;
+
 public final class CancellationState {
-    public CancelCallback callback;
+    public OnCancelListener callback;
     public boolean canceled;
     public boolean cancelling;
     public CancellationSignal signal;
@@ -12,7 +14,7 @@ public final class CancellationState {
      * Runs at most once; later calls return at once.
      */
     public final void cancel() {
-        CancelCallback cancelCallback;
+        OnCancelListener cancelCallback;
         CancellationSignal cancellationSignal;
         synchronized (this) {
             if (this.canceled) {
@@ -41,7 +43,7 @@ public final class CancellationState {
         }
     }
 
-    public final void setCancelCallback(CancelCallback cancelCallback) {
+    public final void setCancelCallback(OnCancelListener cancelCallback) {
         synchronized (this) {
             // Waits out an in-progress cancel so the swap never races it.
             while (this.cancelling) {

@@ -4,25 +4,25 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import R7.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-import t4.f0_2;
 
 /**
  * The inherited flag records that an outcome arrived; compareAndSet lets only the first result or
  * error resume the continuation, and later ones are dropped.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final g_2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(g_2 continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
 
     public final void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(f0_2.h(th));
+            this.continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 

@@ -29,7 +29,7 @@ public final class ExecutionWrapper implements Runnable {
                     this.task.run();
                 } catch (Exception e) {
                     // Only Exception is caught, so Errors still propagate.
-                    a.a_2.m("Executor", "Background execution failure.", e);
+                    android.util.Log.e("Executor", "Background execution failure.", e);
                 }
                 break;
             }

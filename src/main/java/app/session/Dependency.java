@@ -1,6 +1,6 @@
 package app.session;
 
-import app.session.api.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class Dependency {
     public final Mutex mutex;
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(Mutex mutex) {
         this.mutex = mutex;
@@ -42,7 +42,7 @@ public final class Dependency {
     public final int hashCode() {
         // The value is 31 * mutex hash + subscriber hash, and a null subscriber adds 0.
         int result = mutex.hashCode() * 31;
-        Subscriber subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return result + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

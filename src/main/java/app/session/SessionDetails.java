@@ -1,7 +1,5 @@
 package app.session;
 
-import app.util.BundleArgsChecker;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /** Details associated with the current monitoring session. */
@@ -39,6 +37,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return BundleArgsChecker.appendWithSuffix(new StringBuilder("SessionDetails(sessionId="), sessionId, ')');
+        return new StringBuilder("SessionDetails(sessionId=").append(sessionId).append(')').toString();
     }
 }

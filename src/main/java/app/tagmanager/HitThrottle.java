@@ -1,6 +1,6 @@
 package app.tagmanager;
 
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class HitThrottle
 {

@@ -1,11 +1,13 @@
 package app.tagmanager;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Iterator that yields its single value once, even if that value is null.
  */
-public final class SingleValueIterator extends AbstractIterator
+public final class SingleValueIterator extends UnmodifiableIterator
 {
     public final Object value;
     public boolean consumed;

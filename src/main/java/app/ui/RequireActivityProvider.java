@@ -20,13 +20,13 @@ public final class RequireActivityProvider extends z6.j implements y6.a_2 {
         // activity rather than this fragment. Any other type returns the fragment itself.
         switch (this.type) {
             case 0:
-                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.U().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 z6.i_2.e("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 1:
-                return this.fragment.U().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.U().getDefaultViewModelProviderFactory();
+                androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 z6.i_2.e("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                 return defaultViewModelProviderFactory;
             default:

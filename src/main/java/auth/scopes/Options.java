@@ -2,8 +2,8 @@ package auth.scopes;
 
 import java.util.Arrays;
 
-import common.Preconditions;
-import options.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Stateless options; INSTANCE is the shared value.
@@ -22,11 +22,11 @@ public final class Options implements ApiOptions {
         }
         // No comparison reads a field, so the result never depends on either instance's state.
         return
-                Preconditions.equal(null, null)
-                        && Preconditions.equal(null, null)
-                        && Preconditions.equal(null, null)
-                        && Preconditions.equal(null, null)
-                        && Preconditions.equal(null, null);
+                Objects.equal(null, null)
+                        && Objects.equal(null, null)
+                        && Objects.equal(null, null)
+                        && Objects.equal(null, null)
+                        && Objects.equal(null, null);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package notification.protocol;
 
-import I4.c_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * Each constant carries a fixed int code, returned by a(); 0 is the unknown case.
+ * Each constant carries a fixed int code, returned by getNumber(); 0 is the unknown case.
  */
-public enum EventType implements c_2 {
+public enum EventType implements ProtoEnum {
 
     UNKNOWN_EVENT(0),
 
@@ -21,7 +21,7 @@ public enum EventType implements c_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return code;
     }
 }

@@ -1,15 +1,15 @@
 package notification.protocol;
 
-import T4.d;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 /**
  * Holds one payload, fixed at construction; a null payload is not rejected.
  */
 public final class MessageWrapper {
 
-    public final d payload;
+    public final MessagingClientEvent payload;
 
-    public MessageWrapper(d payload) {
+    public MessageWrapper(MessagingClientEvent payload) {
         this.payload = payload;
     }
 }

@@ -1,11 +1,11 @@
 package notification.protocol;
 
-import I4.c_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * Each constant carries a fixed int code, returned by a(); 0 is the unknown case.
+ * Each constant carries a fixed int code, returned by getNumber(); 0 is the unknown case.
  */
-public enum PlatformType implements c_2 {
+public enum PlatformType implements ProtoEnum {
 
     UNKNOWN_OS(0),
 
@@ -23,7 +23,7 @@ public enum PlatformType implements c_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return code;
     }
 }

@@ -5,25 +5,25 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 
 public final class ViewModelStoreFactory
-extends LambdaBase
+extends Lambda
 implements Function0
 {
   public final int caseId;
 
   public final Object owner;
 
-  public ViewModelStoreFactory(LazyValue lazy, int caseId) {
+  public ViewModelStoreFactory(Lazy lazy, int caseId) {
     super(0);
     this.caseId = caseId;
-    // Stored as Object, but both branches cast it back to LazyValue, so it must be one.
+    // Stored as Object, but both branches cast it back to Lazy, so it must be one.
     this.owner  = lazy;
   }
 
@@ -35,13 +35,13 @@ implements Function0
 
 
         // The lazy owner is resolved on every call, not cached here.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) (((LazyValue) owner).getValue())).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) (((Lazy) owner).getValue())).getViewModelStore();
 
           NullChecks.requireResult( "owner.viewModelStore", viewModelStore);
         return viewModelStore;
       // Any caseId not in the even list, including those above 18, yields creation extras.
       case 1: case 3: case 5: case 7: case 9: case 11: case 13: case 15: case 17:  default:
-        ViewModelStoreOwner owner=(ViewModelStoreOwner)((LazyValue)this.owner).getValue();
+        ViewModelStoreOwner owner=(ViewModelStoreOwner)((Lazy)this.owner).getValue();
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 
         CreationExtras creationExtras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;

@@ -1,6 +1,6 @@
 package ui.login;
 
-import o0.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import o6.l_2;
 
@@ -24,17 +24,17 @@ public final class ViewModelStoreProvider extends j implements a_2 {
         // and any index above 5 yields the factory. The owner's value is read on every call.
         switch (index) {
             case 0:
-                return ((k_2) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 1:
-                return ((k_2) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((k_2) this.owner.getValue()).getDefaultViewModelProviderFactory();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 3:
-                return ((k_2) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 4:
-                return ((k_2) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((k_2) this.owner.getValue()).getDefaultViewModelProviderFactory();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.animation.keyframe;
 
-import composition.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 import androidx.annotation.Nullable;
 
 public class Keyframe {
-  @Nullable public final AnimationComposition composition;
+  @Nullable public final LottieComposition composition;
   public final Object startValue;
   public Object endValue;
   public final Interpolator interpolator;
@@ -29,7 +29,7 @@ public class Keyframe {
   public int startInt = 784923401;
   public int endInt = 784923401;
 
-  public Keyframe(AnimationComposition composition, @Nullable Object startValue, @Nullable Object endValue,
+  public Keyframe(LottieComposition composition, @Nullable Object startValue, @Nullable Object endValue,
       Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;
@@ -67,8 +67,8 @@ public class Keyframe {
       // Position of startFrame within the composition: frames 0 to 60 with startFrame 15 gives
       // 0.25.
       startProgress =
-          (startFrame - composition.startFrame)
-              / (composition.endFrame - composition.startFrame);
+          (startFrame - composition.getStartFrame())
+              / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgress;
   }
@@ -87,7 +87,7 @@ public class Keyframe {
         // 0.25 = 0.5.
         float startToEndFrame = endFrame - startFrame;
         float startToEndProgress =
-            startToEndFrame / (composition.endFrame - composition.startFrame);
+            startToEndFrame / (composition.getEndFrame() - composition.getStartFrame());
         endProgress = startProgress + startToEndProgress;
       }
     }

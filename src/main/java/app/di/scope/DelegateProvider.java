@@ -3,5 +3,5 @@ package app.di.scope;
 /**
  * Marker type that ScopedProvider.of accepts as the delegate to wrap.
  */
-public abstract interface DelegateProvider extends m6.a_2 {
+public abstract interface DelegateProvider extends javax.inject.Provider {
 }

@@ -3,7 +3,7 @@ package app.di.scope;
 /**
  * Caches the first value from a delegate and returns it on every later get().
  */
-public final class ScopedProvider implements m6.a_2 {
+public final class ScopedProvider implements javax.inject.Provider {
   public static final Object UNINITIALIZED = new Object();
 
   public volatile DelegateProvider provider;
@@ -14,7 +14,7 @@ public final class ScopedProvider implements m6.a_2 {
   /**
    * A delegate that is already a ScopedProvider is returned as is, so it is never wrapped twice.
    */
-  public static m6.a_2 of(DelegateProvider delegate) {
+  public static javax.inject.Provider of(DelegateProvider delegate) {
     if ((Object) delegate instanceof ScopedProvider) {
       return delegate;
     }

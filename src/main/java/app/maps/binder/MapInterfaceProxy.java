@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Proxy over an IBinder. All constructor arguments pass unchanged to the superclass.
  */
-public final class MapInterfaceProxy extends L2.a_2 implements MapInterface {
+public final class MapInterfaceProxy extends app.binder.RemoteProxy implements MapInterface {
     public MapInterfaceProxy(IBinder iBinder, String className, int versionCode) {
         super(iBinder, className, versionCode);
     }

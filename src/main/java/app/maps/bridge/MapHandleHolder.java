@@ -1,7 +1,7 @@
 package app.maps.bridge;
 
-import app.common.Preconditions;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Trivial wrapper around a non-null {@link ObjectWrapper}. See {@link #inner}.

@@ -4,7 +4,7 @@ public abstract class PlayerStateSwitchMap {
     public static final int[] $SwitchMap$l5$d;
 
     static {
-        int[] playerStateMap = new int[l5.d.values().length];
+        int[] playerStateMap = new int[com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.values().length];
         try {
             playerStateMap[2] = 1;
         } catch (NoSuchFieldError e) {
