@@ -95,9 +95,10 @@ private fun topCategory(c: Call, s: Store, cat: JsonObject) = obj(
     "categories" to cat.objs("children").map {
         obj("alias" to it.str("alias"), "title" to c.t(it, "title"), "selectAllLabel" to c.t(cat, "selectAllLabel"), "openInApp" to true)
     },
-    "firstGridImage" to s.seed.objOrNull("recommendedFirstGrid")?.str("image"),
-    "firstGridImageUrl" to s.seed.objOrNull("recommendedFirstGrid")?.str("url"),
-    "firstGridOpenInApp" to true, "firstGridOpenInNewWindow" to false
+    // The category's own first grid (the premium banner of a themed category), if the seed gives one.
+    "firstGridImage" to cat.objOrNull("firstGrid")?.str("image"),
+    "firstGridImageUrl" to cat.objOrNull("firstGrid")?.str("url"),
+    "firstGridOpenInApp" to (cat.objOrNull("firstGrid")?.bool("openInApp") ?: false), "firstGridOpenInNewWindow" to false
 )
 
 private fun showCategory(c: Call, s: Store, alias: String): JsonObject {
@@ -105,16 +106,15 @@ private fun showCategory(c: Call, s: Store, alias: String): JsonObject {
     val parent = s.categories.firstOrNull { p -> p.objs("children").any { it.str("alias") == alias } }
     val cat = top ?: parent?.objs("children")?.first { it.str("alias") == alias } ?: notFound("Category")
     val groupsFrom = top ?: parent!!
-    fun count(a: String) = s.products.count { p -> p.strs("categories").any { s.categoryWithAncestors(it).contains(a) } }
     return obj(
         "alias" to alias, "title" to c.t(cat, "title"), "banner" to (cat.str("banner") ?: groupsFrom.str("banner")),
         "selectAllLabel" to c.t(groupsFrom, "selectAllLabel"), "selectAllShowingInMobileNavigation" to true,
         "openInApp" to true, "openInNewWindow" to false,
         "hasTheme" to (cat.bool("hasTheme") ?: false), "themeAlias" to cat.str("themeAlias"),
         "categoryIcon" to groupsFrom.str("icon"), "appThemeBanner" to cat.str("appThemeBanner"),
+        // No product counts: the app counts the listed products onto each sub-category itself.
         "categories" to (top?.objs("children") ?: emptyList()).map {
-            obj("alias" to it.str("alias"), "title" to c.t(it, "title"), "openInApp" to true, "openInNewWindow" to false,
-                "productCount" to count(it.str("alias")!!))
+            obj("alias" to it.str("alias"), "title" to c.t(it, "title"), "openInApp" to true, "openInNewWindow" to false)
         },
         "attributeGroups" to groupsFrom.objs("attributeGroups").map { g ->
             obj("alias" to g.str("alias"), "title" to c.t(g, "title"), "selectAllLabel" to c.t(groupsFrom, "selectAllLabel"),
@@ -231,7 +231,8 @@ private fun productDetail(c: Call, s: Store, p: JsonObject): JsonObject {
         "id" to p.str("id"), "alias" to p.str("alias"), "title" to c.t(p, "title"), "thumbnail" to p.str("thumbnail"),
         "categoryAliases" to p.strs("categories"),
         "categoryWithAncestorsAliases" to p.strs("categories").flatMap { s.categoryWithAncestors(it) }.distinct(),
-        "contentItems" to listOfNotNull(c.t(p, "description")?.let { obj("type" to "html", "html" to "<p>$it</p>") }),
+        "contentItems" to listOfNotNull(c.t(p, "description")?.let { obj("type" to "html", "html" to "<p>$it</p>") }) +
+            p.strs("contentImages").map { obj("type" to "image", "image" to it) },
         "isFavourite" to isFavourite(s, c, p),
         "isVariantSelectionVisible" to (variants.size > 1), "variantColumns" to minOf(variants.size, 3),
         "labels" to obj("first" to label(c, p)), "published_at" to p.str("publishedAt"),

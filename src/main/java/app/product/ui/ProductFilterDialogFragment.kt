@@ -82,9 +82,8 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
     override fun onAfterShow() {
                 // Reset changes only the dialog's controls; the view model is updated on Apply.
                 binding.buttonRow.btnLeft.setOnDebouncedClickListener {
-                    binding.flavourList.refresh()
-                    binding.poundsList.refresh()
-                    resetPickupDate()
+                    // Both lists redrawn and the date set back to none.
+                    ProductFilteringActions(this, 0).invoke()
                 }
 
                 binding.buttonRow.btnRight.setOnDebouncedClickListener {
@@ -100,7 +99,8 @@ class ProductFilterDialogFragment : BaseWindowDialogFragment(R.layout.product_fi
                 }
 
                 binding.pickupRow.btnClear.setOnDebouncedClickListener {
-                    resetPickupDate()
+                    // The date back to none, not only its text.
+                    ProductFilteringActions(this, 3).invoke()
             }
 
     }

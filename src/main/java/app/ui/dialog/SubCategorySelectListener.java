@@ -9,7 +9,7 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.ui.dialog.SubCategoryDialogFragment;
 
 /**
- * Passes sub-category choices to the fragment's view model; onCancel and onCategorySelected both
+ * Passes sub-category choices to the fragment's view model; onDismissed and onCategorySelected both
  * end by calling d0 on the fragment.
  */
 public final class SubCategorySelectListener implements SubCategoryListener {
@@ -30,7 +30,7 @@ public final class SubCategorySelectListener implements SubCategoryListener {
         if (category != null) {
             ExtensionsKt.logFAEvent(this, new FirebaseEvent.ProductSubCategory(category.getAlias(), category.getTitle()));
         }
-        ProductCategoryViewModel productCategoryViewModel = fragment.productCategoryViewModel;
+        ProductCategoryViewModel productCategoryViewModel = fragment.getProductCategoryViewModel();
         if (productCategoryViewModel != null) {
             productCategoryViewModel.updateSelectedSubCategory(category);
         }
@@ -38,7 +38,7 @@ public final class SubCategorySelectListener implements SubCategoryListener {
     }
 
     /**
-     * Calls nothing, unlike onCancel and onCategorySelected.
+     * Calls nothing, unlike onDismissed and onCategorySelected.
      */
     @Override
     public void showSubCategoryDialog() {

@@ -14,8 +14,7 @@ import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.fragment.product.ProductCategoryFragment
 import app.ui.dialog.SubCategoryDialogFragmentArgs
-import app.product.callback.SubCategoryListener
-import com.mivara.data.api.response.ShowCategoriesResponse
+import app.ui.dialog.SubCategorySelectListener
 
 class SubCategoryDialogFragment : BaseDialogFragment(R.layout.dialog_sub_category) {
 
@@ -43,18 +42,7 @@ class SubCategoryDialogFragment : BaseDialogFragment(R.layout.dialog_sub_categor
         binding.csgvContainer.bindCategories(
             viewModel.subCategoryList.toMutableList(),
             productCategoryViewModel?.getSelectedSubCategory(),
-            object : SubCategoryListener {
-                override fun onCategorySelected(category: ShowCategoriesResponse.Data.Category?) {
-                    productCategoryViewModel?.updateSelectedSubCategory(category)
-                }
-
-                override fun onDismissed() {
-                    dismiss()
-                }
-
-                override fun showSubCategoryDialog() {
-                }
-            }
+            SubCategorySelectListener(this)
         )
 
         // Show the expanded chip group and hide the collapsed one

@@ -21,7 +21,9 @@ import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.custom.product.ProductListView
 import app.ui.binding.FragmentProductListBinding
 import app.model.params.ProductFavouriteListener
+import app.model.params.ProductListActions
 import app.model.params.ProductListFragmentArgs
+import app.model.params.ProductListObserver
 import app.ui.bindings.ActionLambda
 
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
@@ -81,9 +83,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
     override fun setupData() {
         with(binding) {
-            tvSorting.setOnDebouncedClickListener {
-                findNavController().navigate(R.id.fragmentProductSorting)
-            }
+            tvSorting.setOnDebouncedClickListener(ProductListActions(this@ProductListFragment, 0)::invoke)
 
             layoutEmpty.btnSearchProduct.setOnDebouncedClickListener {
                 findNavController().navigate(R.id.fragmentSearchProduct)
@@ -99,26 +99,16 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
 
     override fun setupListeners() {
         categoryViewModel?.observeSelectedSubCategory()?.observe(viewLifecycleOwner, Observer(ActionLambda(16, this)::invoke))
-        // Every source leads to updateProductList, which rebuilds the whole list from the view
-        // model, so arrival order does not matter.
-        productListViewModel.showCategoriesResponse.observable.observe(viewLifecycleOwner) {
-            updateProductList()
-        }
+        // Kinds 0 and 1 handle the categories and product list responses, 2 re-sorts, 3 requests
+        // the products again for the new filters and 4 shows the filter count.
+        productListViewModel.showCategoriesResponse.observable.observe(viewLifecycleOwner, ProductListObserver(this, 0))
 
-        productListViewModel.productListResponse.observable.observe(viewLifecycleOwner) {
-            updateProductList()
-        }
+        productListViewModel.productListResponse.observable.observe(viewLifecycleOwner, ProductListObserver(this, 1))
 
-        productListViewModel.observeSorting().observe(viewLifecycleOwner) {
-            updateProductList()
-        }
+        productListViewModel.observeSorting().observe(viewLifecycleOwner, ProductListObserver(this, 2))
 
-        productListViewModel.observeFiltering().observe(viewLifecycleOwner) {
-            updateProductList()
-        }
-        productListViewModel.observeFilterCount().observe(viewLifecycleOwner) {
-            updateProductList()
-        }
+        productListViewModel.observeFiltering().observe(viewLifecycleOwner, ProductListObserver(this, 3))
+        productListViewModel.observeFilterCount().observe(viewLifecycleOwner, ProductListObserver(this, 4))
     }
 
     override fun shouldShowBottomNav(): Boolean {

@@ -9,6 +9,7 @@ import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.AppBottomButtonView
+import com.mivara.ui.dialog.ZoomImageDialogFragment
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The product detail reached by the app's own link: variants, accessories, cart and favourites. */
+/** The product detail reached by the app's own link: variants, accessories, cart, a zoomed image and favourites. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @Before
@@ -99,6 +100,17 @@ class ProductDetailTest {
         val button = (Program.find("addToCartButton") as AppBottomButtonView).binding.button
         assertFalse(button.isEnabled)
         assertEquals("Sold out", button.text.toString())
+    }
+
+    @Test
+    fun contentImageOpensZoomed() {
+        open("velvet-rose-cake")
+        later()
+        // The image among the product's content items.
+        assertTrue(Program.tap("iv_0239"))
+        assertTrue(Program.fragments().toString(), Program.fragments().any { it is ZoomImageDialogFragment })
+        assertTrue(Program.tap("btnClose"))
+        assertFalse(Program.fragments().any { it is ZoomImageDialogFragment })
     }
 
     @Test
