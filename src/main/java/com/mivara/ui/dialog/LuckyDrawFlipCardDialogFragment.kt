@@ -2,7 +2,9 @@ package com.mivara.ui.dialog
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.ui.action2.ActionLambda
 import app.ui.base.BaseDialogFragment
+import app.ui.dialog.FlipCardResultAction
 import com.mivara.R
 import com.mivara.data.viewmodel.luckydraw.LuckyDrawFlipCardViewModel
 import com.mivara.databinding.DialogLuckyDrawFlipCardBinding
@@ -19,10 +21,10 @@ class LuckyDrawFlipCardDialogFragment: BaseDialogFragment(R.layout.dialog_lucky_
 
     override fun onBeforeShow() {
         // Back is disabled and key events go to LuckyDrawKeyListener, so the dialog closes only
-        // when the animation ends or on a tap.
+        // on a tap. When the enlarge animation ends, the card flips and the prize is shown.
         disableBack()
         dialog?.setOnKeyListener(LuckyDrawKeyListener())
-        val onAnimationEnd = { dismissSelf() }
+        val onAnimationEnd = { ActionLambda(9, FlipCardResultAction(this, 0)).invoke() }
         val drawable = luckyDrawFlipCardViewModel.getEnlargeCardGif(args.cardType)
         // With no animation for this card type, the dialog stays open until the card or the tap
         // area is tapped.

@@ -1,6 +1,7 @@
 package com.mivara.ui.fragment.luckydraw
 
 import androidx.navigation.fragment.navArgs
+import app.ui.action2.ActionLambda
 import app.ui.base.BaseFragment
 import com.mivara.R
 import com.mivara.databinding.FragLuckyDrawIntroBinding
@@ -35,5 +36,6 @@ class LuckyDrawIntroFragment : BaseFragment(R.layout.frag_lucky_draw_intro) {
         binding.mIVClose.setOnDebouncedClickListener {
             this.activity?.finish()
         }
+        binding.mBTNStart.setOnDebouncedClickListener(ActionLambda(26, this)::invoke)
     }
 }

@@ -2,11 +2,14 @@ package com.mivara.ui.fragment.luckydraw
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import androidx.navigation.fragment.findNavController
+import com.mivara.AnimatedImages
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
+import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,6 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /** The lucky draw of a logged-in member, opened by the app's lucky-draw link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AnimatedImages.Decoder::class, AnimatedImages.Drawable::class])
 class LuckyDrawTest {
     @Before
     fun clear() = Program.server.clearRequests()
@@ -72,6 +77,16 @@ class LuckyDrawTest {
 
         draw()
         assertTrue(shown("LuckyDrawPickCardFragment"))
+        // Once the pick animation ends, the member touches the top-left card: it enlarges, flips
+        // and shows the prize.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val card = Program.fragments().filterIsInstance<LuckyDrawPickCardFragment>().last().binding.mGif
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.width / 4f, card.height / 4f, 0))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        frames()
+        val flip = Program.fragments().filterIsInstance<LuckyDrawFlipCardDialogFragment>().single()
+        assertTrue(flip.binding.tvResult.drawable != null && flip.binding.groupResultInfo.isShown)
+        assertTrue(Program.tap("tapArea"))
         Program.back()
         frames()
         assertTrue(Program.texts().toString(), "You have 2 chances left" in Program.texts())

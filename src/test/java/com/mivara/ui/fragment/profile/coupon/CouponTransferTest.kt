@@ -54,6 +54,11 @@ class CouponTransferTest {
     fun transferredCouponMovesToTheMemberWhoAcceptsItsLink() {
         Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-coupon")))
         assertTrue(screen(), "$20 off any order" in Program.texts())
+        // A long press on a coupon opens its detail.
+        list(MemberCouponTab.AVAILABLE).binding.rvCoupon.getChildAt(0).performLongClick()
+        Program.settle()
+        assertTrue(screen(), Program.fragments().any { it is MemberCouponDetailFragment } && "Use once online." in Program.texts())
+        Program.back()
 
         actionButtons(list(MemberCouponTab.AVAILABLE).requireView()).first().also { later() }.performClick()
         Program.settle()

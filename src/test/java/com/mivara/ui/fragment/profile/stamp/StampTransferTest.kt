@@ -50,6 +50,10 @@ class StampTransferTest {
         NavigationManager.toProfileDestination(R.id.myAccountEStampFragment)
         Program.settle()
         assertTrue(screen(), "Coffee stamp card" in Program.texts())
+        // Tapping a card opens its detail.
+        assertTrue(Program.tap("Coffee stamp card"))
+        assertTrue(screen(), Program.fragments().any { it is StampDetailFragment && it.isVisible })
+        Program.back()
 
         later()
         assertTrue(screen(), Program.tap("btn_action_button_00c4"))

@@ -67,4 +67,32 @@ class VoucherTransferTest {
         // Cleared only once the server accepted it.
         assertNull(AppPreferences.dynamicLinkAcceptTransferVoucher)
     }
+
+    private fun list(tab: VoucherTab) = Program.fragments().filterIsInstance<VoucherListFragment>().first { it.tabViewModel.voucherTab == tab }
+
+    /** Taps a voucher's action button in the tab's list and confirms its dialog. */
+    private fun confirmAction(tab: VoucherTab) {
+        actionButtons(list(tab).requireView()).first().also { later() }.performClick()
+        Program.settle()
+        later()
+        assertTrue(screen(), Program.tap("Confirm"))
+    }
+
+    @Test
+    fun recallFromTheDetailMakesTheVoucherAvailableAgain() {
+        // Amy's vouchers as seeded, whether or not the other test gave one away.
+        synchronized(Program.server.store) { Program.server.member("amy@example.com")!!.vouchers.forEach { it.state = "available"; it.batchId = null } }
+        Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
+        // Both $50 vouchers are sent, one transfer each.
+        repeat(2) { confirmAction(VoucherTab.Available); sharedLink(); later() }
+        // The tabs are titled with the tab values.
+        assertTrue(screen(), Program.tap("transferred"))
+
+        // The transferred $50 vouchers are two, so the confirmed action opens their detail.
+        confirmAction(VoucherTab.Transferred)
+        assertTrue(screen(), Program.fragments().any { it is VoucherDetailFragment } && "$50 cash voucher" in Program.texts())
+        assertTrue(screen(), Program.tap("btnRecall"))
+        assertTrue(Program.server.requests.any { it.path.endsWith("recall-transferring-voucher") })
+        assertEquals("available", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
+    }
 }
