@@ -35,6 +35,44 @@ class DrawerTest {
         Program.settle()
     }
 
+    /** Expands Settings and scrolls the drawer's list to its entries, as a user does. */
+    private fun openSettings() {
+        openDrawer()
+        Program.tap("Settings")
+        (Program.find("rv_036a") as androidx.recyclerview.widget.RecyclerView).scrollToPosition((Program.top as MainActivity).menuAdapter.items.size - 1)
+        frames()
+    }
+
+    @Test
+    fun languageSwitchRestartsTheAppInTheOtherLanguage() {
+        Program.start()
+        val before = Program.server.requests.mapNotNull { it.headers["Accept-Language"] }.last()
+        openSettings()
+        assertTrue(Program.texts().toString(), Program.tap("Language"))
+
+        // The dialog's rows: English, then Traditional Chinese.
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val other = if (before == "en") 1 else 0
+        val first = Program.top
+        Program.server.clearRequests()
+        list.performItemClick(list.getChildAt(other), other, list.adapter.getItemId(other))
+        frames()
+
+        assertTrue(first.isFinishing && Program.top is MainActivity && Program.top !== first)
+        assertEquals(if (before == "en") "hk" else "en", Program.server.requests.mapNotNull { it.headers["Accept-Language"] }.first())
+    }
+
+    @Test
+    fun pushSwitchTellsTheInboxHost() {
+        Program.start()
+        openSettings()
+        // The switch starts on (AppPreferences.pushIsOn); a tap turns it off for this device.
+        assertTrue(Program.texts().toString(), Program.tap("sw_0388"))
+
+        val device = synchronized(Program.server.store) { Program.server.store.devices[AppPreferences.uuid] }
+        assertTrue(Program.server.requests.map { "${it.method} ${it.path}" }.toString(), device != null && !device.pushAllowed)
+    }
+
     @Test
     fun webPageEntryOpensTheShopPageInTheApp() {
         Program.start()
