@@ -131,7 +131,11 @@ object Program {
         while (view != null && !view.isClickable) view = view.parent as? View
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view?.performClick() ?: return false
+        // Pressed during the click, as under a finger (some listeners act only on a pressed view).
+        view ?: return false
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
         settle()
         return true
     }

@@ -90,10 +90,7 @@ class ProductListFragmentTest {
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is SubCategoryDialogFragment })
 
         // The chip reacts to a finger on it (pressed), as the app's listener asks.
-        val chip = Program.find("Fruit cakes(1)")!!
-        chip.isPressed = true
-        chip.performClick()
-        Program.settle()
+        assertTrue(Program.tap("Fruit cakes(1)"))
 
         assertFalse(Program.fragments().toString(), Program.fragments().any { it is SubCategoryDialogFragment })
         assertTrue(Program.server.requests.map { it.path }.toString(), Program.server.requests.any { "categoryAlias=fruit-cakes" in it.path })
