@@ -93,7 +93,7 @@ public final class EmailBindFunction extends z6.h_2 implements Function1 {
                                                 // present.
                                                 if ( appTextInputView2 != null )
 
-                                                    return new FragmentForgetPasswordEmailBinding( (LinearLayout) view, materialButton, imageView, linearLayout, linearLayout2, textView, textView2, textView3, appToolbar, appTextInputView, appTextInputView2 );
+                                                    return FragmentForgetPasswordEmailBinding.bind(view);
                                             }
                                         }
                                     }

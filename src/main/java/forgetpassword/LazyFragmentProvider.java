@@ -28,7 +28,7 @@ public final class LazyFragmentProvider extends Lambda implements Function0 {
         switch( mode )
         {
             case 0:
-                return com.bumptech.glide.c_2.l(fragment).f(2131231502);
+                return com.bumptech.glide.c_2.l(fragment).getBackStackEntry(2131231502);
 
             default:
                 return fragment;

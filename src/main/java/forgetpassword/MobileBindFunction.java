@@ -78,7 +78,7 @@ public final class MobileBindFunction extends z6.h_2 implements Function1 {
                                     // different root type fails with ClassCastException.
                                     if ( appTextInputView2 != null )
 
-                                        return new FragmentForgetPasswordMobileBinding( (LinearLayout) view, appBottomButtonView, panelBinding, textView, appTextInputView, view3, appTextInputView2 );
+                                        return FragmentForgetPasswordMobileBinding.bind(view);
                                 }
                             }
                         }

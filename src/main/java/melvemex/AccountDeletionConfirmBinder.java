@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.AccountDeletionConfirmBinding;
+import com.mivara.databinding.FragmentAccountDeletionConfirmBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
@@ -14,8 +14,8 @@ import views.ViewBindings;
 /**
  * Binds the deletion confirm layout from its root view.
  */
-public final class AccountDeletionConfirmBinder extends runtime.FunctionReference implements functions.Function1 {
-    public static final AccountDeletionConfirmBinder instance = new AccountDeletionConfirmBinder(1, AccountDeletionConfirmBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionConfirmBinding;", 0);
+public final class AccountDeletionConfirmBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final AccountDeletionConfirmBinder instance = new AccountDeletionConfirmBinder(1, FragmentAccountDeletionConfirmBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionConfirmBinding;", 0);
 
     public AccountDeletionConfirmBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -47,7 +47,7 @@ public final class AccountDeletionConfirmBinder extends runtime.FunctionReferenc
                             if (appToolbar != null) {
                                 // The root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
-                                return new AccountDeletionConfirmBinding((RelativeLayout) p0, materialButton, materialButton2, contentView, appToolbar);
+                                return FragmentAccountDeletionConfirmBinding.bind(p0);
                             }
                         }
                     }

@@ -9,8 +9,6 @@ import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.ui.fragment.profile.account.AccountDeletionConfirmFragment;
 
-import reflect.KProperty;
-
 /**
  * One listener type serves two buttons, chosen by kind. 0 goes to the account index screen. Any
  * other value moves on to the deletion message screen.
@@ -29,19 +27,16 @@ public final class AccountDeletionConfirmClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 AccountDeletionConfirmFragment accountDeletionConfirmFragment = this.fragment;
-                // static read that makes sure the fragment class is initialised
-                KProperty[] kPropertyArr = AccountDeletionConfirmFragment.propertyDelegates;
-                c_2.l(accountDeletionConfirmFragment).u(R.id.accountIndexScreen, false);
+                c_2.l(accountDeletionConfirmFragment).popBackStack(R.id.accountIndexScreen, false);
                 return;
             default:
                 AccountDeletionConfirmFragment accountDeletionConfirmFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = AccountDeletionConfirmFragment.propertyDelegates;
                 NavController navController = c_2.l(accountDeletionConfirmFragment2);
                 // q1 and q2 are non-null here because
                 // AccountDeletionConfirmFragmentArgs.fromBundle rejects null values for both.
-                String q1 = ((AccountDeletionConfirmFragmentArgs) accountDeletionConfirmFragment2.navViewModel.getValue()).q1;
-                String q2 = ((AccountDeletionConfirmFragmentArgs) accountDeletionConfirmFragment2.navViewModel.getValue()).q2;
-                AccountDeletionConfirmFragmentArgs args = (AccountDeletionConfirmFragmentArgs) accountDeletionConfirmFragment2.navViewModel.getValue();
+                String q1 = accountDeletionConfirmFragment2.getNavViewModel().q1;
+                String q2 = accountDeletionConfirmFragment2.getNavViewModel().q2;
+                AccountDeletionConfirmFragmentArgs args = accountDeletionConfirmFragment2.getNavViewModel();
                 // Keys must match the names AccountDeletionMessageFragmentArgs.fromBundle checks,
                 // or the next screen throws IllegalArgumentException.
                 Bundle bundle = new Bundle();
@@ -50,7 +45,7 @@ public final class AccountDeletionConfirmClickListener implements View.OnClickLi
                 // Written even when null. The key still exists, which is all the next screen's
                 // fromBundle requires for other_reason.
                 bundle.putString("other_reason", args.otherReason);
-                navController.n(R.id.accountDeletionMessageFragment, bundle, null);
+                navController.navigate(R.id.accountDeletionMessageFragment, bundle, null);
                 return;
         }
     }

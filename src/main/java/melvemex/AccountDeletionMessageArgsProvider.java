@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 yields the fragment's Bundle and fails if it is null. Any other kind yields the fragment
@@ -28,7 +28,7 @@ public final class AccountDeletionMessageArgsProvider extends Lambda implements 
         switch (this.kind) {
             case 0:
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.v;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

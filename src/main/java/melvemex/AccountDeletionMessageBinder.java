@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.AccountDeletionMessageBinding;
+import com.mivara.databinding.FragmentAccountDeletionMessageBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
@@ -14,8 +14,8 @@ import views.ViewBindings;
 /**
  * Binds the deletion message layout from its root view.
  */
-public final class AccountDeletionMessageBinder extends runtime.FunctionReference implements functions.Function1 {
-    public static final AccountDeletionMessageBinder instance = new AccountDeletionMessageBinder(1, AccountDeletionMessageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionMessageBinding;", 0);
+public final class AccountDeletionMessageBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final AccountDeletionMessageBinder instance = new AccountDeletionMessageBinder(1, FragmentAccountDeletionMessageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionMessageBinding;", 0);
 
     public AccountDeletionMessageBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -49,7 +49,7 @@ public final class AccountDeletionMessageBinder extends runtime.FunctionReferenc
                                 if (toolbar != null) {
                                     // The root must be a RelativeLayout, or this cast throws
                                     // ClassCastException.
-                                    return new AccountDeletionMessageBinding((RelativeLayout) p0, button, button2, rl, toolbar);
+                                    return FragmentAccountDeletionMessageBinding.bind(p0);
                                 }
                             }
                         }

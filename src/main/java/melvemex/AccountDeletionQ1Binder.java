@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.AccountDeletionQ1Binding;
+import com.mivara.databinding.FragmentAccountDeletionQ1Binding;
 
 import cn.refactor.library.SmoothCheckBox;
 
@@ -22,7 +22,7 @@ public final class AccountDeletionQ1Binder extends z6.h_2 implements y6.b_2 {
      * This is the shared instance. Its arity of 1 matches invoke, which takes the root view as its
      * only argument.
      */
-    public static final AccountDeletionQ1Binder INSTANCE = new AccountDeletionQ1Binder(1, AccountDeletionQ1Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ1Binding;", 0);
+    public static final AccountDeletionQ1Binder INSTANCE = new AccountDeletionQ1Binder(1, FragmentAccountDeletionQ1Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ1Binding;", 0);
 
     public AccountDeletionQ1Binder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -106,13 +106,8 @@ public final class AccountDeletionQ1Binder extends z6.h_2 implements y6.b_2 {
                                                                                     // does not receive it.
                                                                                     if ((AppToolbar) p8.d.k(view, 2131231974)
                                                                                             != null) {
-                                                                                        // The argument order must match the binding
-                                                                                        // constructor: root, two buttons, edit text, six
-                                                                                        // checkboxes, six text views, then plainView.
-                                                                                        return new AccountDeletionQ1Binding((RelativeLayout) view, firstButton,
-                                                                                                secondButton, editText, firstCheckBox, secondCheckBox, thirdCheckBox, fourthCheckBox,
-                                                                                                fifthCheckBox, sixthCheckBox, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                                                                                                fifthTextView, sixthTextView, plainView);
+                                                                                        // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                                                                        return FragmentAccountDeletionQ1Binding.bind(view);
                                                                                     }
                                                                                 }
                                                                             }

@@ -9,8 +9,6 @@ import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.ui.fragment.profile.account.AccountDeletionQ1Fragment;
 
-import reflect.KProperty;
-
 /**
  * kind 0 goes to the account index screen, 1 moves on to the Q2 screen, and any other value flips
  * the fragment's checkbox.
@@ -29,13 +27,10 @@ public final class AccountDeletionQ1ClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 AccountDeletionQ1Fragment accountDeletionQ1Fragment = this.fragment;
-                // static read that makes sure the fragment class is initialised
-                KProperty[] kPropertyArr = AccountDeletionQ1Fragment.propertyDelegates;
-                c_2.l(accountDeletionQ1Fragment).u(R.id.accountIndexScreen, false);
+                c_2.l(accountDeletionQ1Fragment).popBackStack(R.id.accountIndexScreen, false);
                 return;
             case 1:
                 AccountDeletionQ1Fragment accountDeletionQ1Fragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = AccountDeletionQ1Fragment.propertyDelegates;
                 NavController navController = c_2.l(accountDeletionQ1Fragment2);
                 // Both values are read before clearVM runs, so clearing afterwards cannot blank
                 // what goes into the bundle.
@@ -46,14 +41,13 @@ public final class AccountDeletionQ1ClickListener implements View.OnClickListene
                 bundle.putString("q1", qValue);
                 // Written even if null, so the other_reason key is always present.
                 bundle.putString("other_reason", reason);
-                navController.n(R.id.accountDeletionQ2Fragment, bundle, null);
+                navController.navigate(R.id.accountDeletionQ2Fragment, bundle, null);
                 accountDeletionQ1Fragment2.getViewModel().clearVM();
                 return;
             default:
                 AccountDeletionQ1Fragment accountDeletionQ1Fragment3 = this.fragment;
-                KProperty[] kPropertyArr3 = AccountDeletionQ1Fragment.propertyDelegates;
-                // Sets the box to the opposite of its field I, so each click toggles it.
-                accountDeletionQ1Fragment3.getBinding().checkBox.setChecked(!accountDeletionQ1Fragment3.getBinding().checkBox.I);
+                // Sets the box to the opposite of its state, so each click toggles it.
+                accountDeletionQ1Fragment3.getBinding().checkboxOther.setChecked(!accountDeletionQ1Fragment3.getBinding().checkboxOther.isChecked());
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.AccountDeletionQ2Binding;
+import com.mivara.databinding.FragmentAccountDeletionQ2Binding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivara.ui.custom.AppToolbar;
@@ -16,7 +16,7 @@ import com.mivara.ui.custom.AppToolbar;
  * is built.
  */
 public final class AccountDeletionQ2Binder extends z6.h_2 implements y6.b_2 {
-    public static final AccountDeletionQ2Binder INSTANCE = new AccountDeletionQ2Binder(1, AccountDeletionQ2Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ2Binding;", 0);
+    public static final AccountDeletionQ2Binder INSTANCE = new AccountDeletionQ2Binder(1, FragmentAccountDeletionQ2Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ2Binding;", 0);
 
     public AccountDeletionQ2Binder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -54,8 +54,8 @@ public final class AccountDeletionQ2Binder extends z6.h_2 implements y6.b_2 {
                                     // passes it to the binding.
                                     AppToolbar toolbar = (AppToolbar) p8.d.k(view, 2131231974);
                                     if (toolbar != null) {
-                                        // The argument order must match the binding constructor.
-                                        return new AccountDeletionQ2Binding((RelativeLayout) view, firstButton, secondButton, editText, plainView, toolbar);
+                                        // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                        return FragmentAccountDeletionQ2Binding.bind(view);
                                     }
                                 }
                             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.MyAccountIndexBinding;
+import com.mivara.databinding.FragmentMyAccountIndexBinding;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 import views.ViewBindings;
@@ -15,8 +15,8 @@ import views.ViewBindings;
  * Binds the account index layout from its root view; instance is the single shared reference used
  * as a view-to-binding function.
  */
-public final class AccountIndexBinder extends runtime.FunctionReference implements functions.Function1 {
-    public static final AccountIndexBinder instance = new AccountIndexBinder(1, MyAccountIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMyAccountIndexBinding;", 0);
+public final class AccountIndexBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final AccountIndexBinder instance = new AccountIndexBinder(1, FragmentMyAccountIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMyAccountIndexBinding;", 0);
 
     public AccountIndexBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -55,7 +55,7 @@ public final class AccountIndexBinder extends runtime.FunctionReference implemen
                                         // The root itself must be a ConstraintLayout; any other
                                         // type makes this cast throw ClassCastException instead of
                                         // the missing-view error.
-                                        return new MyAccountIndexBinding((ConstraintLayout) p0, layout, recyclerView, textView, textView2, textView3, textView4, appToolbar);
+                                        return FragmentMyAccountIndexBinding.bind(p0);
                                     }
                                 }
                             }

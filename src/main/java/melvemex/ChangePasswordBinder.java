@@ -3,7 +3,7 @@ package melvemex;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.binding.ChangePasswordBinding;
+import com.mivara.databinding.FragmentChangePasswordBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * out as the bind function.
  */
 public final class ChangePasswordBinder extends z6.h_2 implements Function1 {
-    public static final ChangePasswordBinder BINDER = new ChangePasswordBinder(1, ChangePasswordBinding.class, "bind",
+    public static final ChangePasswordBinder BINDER = new ChangePasswordBinder(1, FragmentChangePasswordBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentChangePasswordBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1
@@ -44,7 +44,7 @@ public final class ChangePasswordBinder extends z6.h_2 implements Function1 {
                         if (appTextInputView3 != null) {
                             // The root itself must be a LinearLayout, or this cast throws
                             // ClassCastException.
-                            return new ChangePasswordBinding((LinearLayout) view, materialButton, appTextInputView, appTextInputView2, appTextInputView3);
+                            return FragmentChangePasswordBinding.bind(view);
                         }
                     }
                 }

@@ -33,7 +33,6 @@ public final class GenderToggleListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Male selected
-                KProperty<Object>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
                 // Both buttons are updated on every click, so a repeated click cannot leave both
                 // marked.
                 MaterialButton btnMale = (MaterialButton) editAccountInfoBinding.layoutGender.btnMale;
@@ -43,7 +42,6 @@ public final class GenderToggleListener implements View.OnClickListener {
                 return;
             default:
                 // Female selected
-                KProperty<Object>[] kPropertyArr2 = EditMyAccountInfoFragment.propertyDelegates;
                 MaterialButton btnMale2 = (MaterialButton) editAccountInfoBinding.layoutGender.btnMale;
                 baseFragment.updateOutlineButtonState(btnMale2, false);
                 MaterialButton btnFemale2 = (MaterialButton) editAccountInfoBinding.layoutGender.btnFemale;

@@ -13,7 +13,7 @@ import com.mivara.ui.custom.AppToolbar;
 import databinding.FragmentMembershipPromoCodeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 public final class MembershipPromoCodeBinder extends z6.h_2 implements Function1 {
 
@@ -53,10 +53,8 @@ public final class MembershipPromoCodeBinder extends z6.h_2 implements Function1
 								i = 2131232056;
 								AppTextInputView appTextInputView = (AppTextInputView)p8.d.k(p0, 2131232056);
 								if (appTextInputView != null) {
-									// Only four of the seven views go into the binding; the other
-									// three are only checked for presence. p0 must be a
-									// ConstraintLayout, or the cast throws.
-									return new FragmentMembershipPromoCodeBinding((ConstraintLayout)p0, appBottomButtonView, membershipTitle, appTextInputView);
+									// Every lookup succeeded; the screen's binding then binds the layout itself.
+									return FragmentMembershipPromoCodeBinding.bind(p0);
 								}
 							}
 						}

@@ -37,20 +37,18 @@ public final class MembershipPromoCodeObserver implements Function1 {
 		switch (this.switchIndex) {
 			default:
 				Resources objects3 = (Resources) obj;
-				KProperty<?>[] properties = MembershipPromoCodeFragment.propertyDelegates;
 				// A null resource throws here, before handleResponse is reached.
 				Intrinsics.checkNotNull(objects3);
-				BaseFragment.handleResponse(this.this$0, objects3, null, ((MembershipPromoCodeViewModel) this.this$0.membershipPromoCodeViewModel.getValue()).getMembershipUpgradeResponse(), null, null, new MembershipPromoCodeRetryAction(this.this$0, 1), 58);
+				BaseFragment.handleResponse(this.this$0, objects3, null, this.this$0.getMembershipPromoCodeViewModel().getMembershipUpgradeResponse(), null, null, new MembershipPromoCodeRetryAction(this.this$0, 1), 58);
 				unit = Unit.INSTANCE;
 				break;
 			case 0:
 				Resources objects = (Resources) obj;
-				KProperty<?>[] properties2 = MembershipPromoCodeFragment.propertyDelegates;
 				Intrinsics.checkNotNull(objects);
-				BaseFragment.handleResponse(this.this$0, objects, null, ((ShowProfileViewModel) this.this$0.showProfileViewModel.getValue()).getProfileResponse(), null, null, new ResponseAction(objects, 3, this.this$0), 58);
+				BaseFragment.handleResponse(this.this$0, objects, null, this.this$0.getShowProfileViewModel().getProfileResponse(), null, null, new ResponseAction(objects, 3, this.this$0), 58);
 				// A failed profile load sends the user home after the call on the fragment.
 				if (objects.getStatus() == Status.FAILURE) {
-					com.bumptech.glide.c_2.l(this.this$0).t();
+					com.bumptech.glide.c_2.l(this.this$0).popBackStack();
 					NavigationManager.INSTANCE.toHome();
 				}
 				unit = Unit.INSTANCE;

@@ -29,12 +29,10 @@ public final class MembershipPromoCodeRetryAction implements Function0 {
 		// at creation. Any other index reloads the profile.
 		switch (this.switchIndex) {
 			case 0:
-				KProperty<?>[] kPropertyArr = MembershipPromoCodeFragment.propertyDelegates;
-				((MembershipPromoCodeViewModel) this.this$0.membershipPromoCodeViewModel.getValue()).startUpgradeMembership(this.this$0.getBinding().promoCodeInput.getText());
+				this.this$0.getMembershipPromoCodeViewModel().startUpgradeMembership(this.this$0.getBinding().inputPromoCode.getText());
 				return unit;
 			default:
-				KProperty<?>[] kPropertyArr2 = MembershipPromoCodeFragment.propertyDelegates;
-				((ShowProfileViewModel) this.this$0.showProfileViewModel.getValue()).startShowProfileRequest();
+				this.this$0.getShowProfileViewModel().startShowProfileRequest();
 				return unit;
 		}
 	}

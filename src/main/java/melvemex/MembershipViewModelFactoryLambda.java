@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.profile.account.MembershipPromoCodeFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -33,17 +33,15 @@ public final class MyAccountIndexObserver implements Function1 {
 		switch (this.switchIndex) {
 			default:
 				Resources objects = (Resources) obj;
-				KProperty<?>[] properties = MyAccountIndexFragment.bindingProperties;
 				Intrinsics.checkNotNull(objects);
 				// A null resource throws before handleResponse is reached.
-				BaseFragment.handleResponse(this.this$0, objects, null, ((ShowProfileViewModel) this.this$0.viewModel.getValue()).getProfileResponse(), null, null, new ResponseAction(this.this$0, objects, 4), 58);
+				BaseFragment.handleResponse(this.this$0, objects, null, ((ShowProfileViewModel) this.this$0.getViewModel()).getProfileResponse(), null, null, new ResponseAction(this.this$0, objects, 4), 58);
 				unit = Unit.INSTANCE;
 				break;
 			case 0:
 				NavController navController = (NavController) obj;
-				KProperty<?>[] properties2 = MyAccountIndexFragment.bindingProperties;
 				// The status bar colour is reset for every value of i().x except 2131231490.
-				if (navController.i().x != 2131231490) {
+				if (navController.getCurrentDestination().getId() != 2131231490) {
 					this.this$0.resetStatusBarColor();
 				}
 				unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package melvemex
 
+import adapters.submitItems
 import android.os.Bundle
 import android.os.Parcelable
 import app.ui.register.SingleButtonDismissListener
@@ -40,17 +41,17 @@ class ProfileUpdateCallback(
                 // A null response passes null to the adapter, and visibility is recomputed
                 // afterwards either way.
                 val response = resources.response as ListStoredReceiversResponse?
-                fragment.receiversAdapter.setItems(response?.data)
-                fragment.updateReceiversVisibility()
+                fragment.receiversAdapter.submitItems(response?.data)
+                fragment.updateStoredReceiversVisibility()
             }
             1 -> {
                 val response = resources.response as ListPaymentTokenResponse?
-                fragment.paymentTokensAdapter.setItems(response?.data)
+                fragment.paymentTokensAdapter.submitItems(response?.data)
                 fragment.updatePaymentTokensVisibility()
             }
             2 -> {
                 val response = resources.response as ShowProfileResponse?
-                AppPreferences.setMemberData(response?.data)
+                AppPreferences.memberData = response?.data
                 // Only MainActivity has a header member name to refresh; other hosts skip this
                 // step.
                 if (fragment.activity is MainActivity) {
@@ -73,13 +74,13 @@ class ProfileUpdateCallback(
                 }
                 // Arguments are set before showing so the dialog can read them when it is created.
                 dialog.arguments = bundle
-                dialog.callback = SingleButtonDismissListener(dialog, 1)
+                dialog.dialogCallback = SingleButtonDismissListener(dialog, 1)
                 dialog.showWithTag(fragment.childFragmentManager)
             }
             else -> {
                 val response = resources.response as ListStoredPickupsResponse?
-                fragment.pickupsAdapter.setItems(response?.data)
-                fragment.updatePickupsVisibility()
+                fragment.pickupsAdapter.submitItems(response?.data)
+                fragment.updateStoredPickupsVisibility()
             }
         }
     }

@@ -29,21 +29,21 @@ public final class CheckOutOwnerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.caseIndex;
         CheckOutFragment checkoutfragment = this.fragment;
-        // Indexes 0 to 2 read from the object U() returns. Index 3 throws if the fragment's v
+        // Indexes 0 to 2 read from requireActivity(). Index 3 throws if the fragment's arguments
         // bundle is null. Every other index, including negative ones, returns the fragment itself.
         switch (i) {
             case 0:
-                ViewModelStore viewModelStore = checkoutfragment.U().getViewModelStore();
+                ViewModelStore viewModelStore = checkoutfragment.requireActivity().getViewModelStore();
                 z6.i_2.e("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 1:
-                return checkoutfragment.U().getDefaultViewModelCreationExtras();
+                return checkoutfragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                ViewModelProvider.Factory factory = checkoutfragment.U().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = checkoutfragment.requireActivity().getDefaultViewModelProviderFactory();
                 z6.i_2.e("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             case 3:
-                Bundle bundle = checkoutfragment.v;
+                Bundle bundle = checkoutfragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.binding.FragmentCheckoutBinding;
+import com.mivara.databinding.FragmentCheckoutBinding;
 
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;
@@ -84,7 +84,7 @@ public final class CheckoutBindingFunction extends h_2 implements b_2 {
                                                             // Reached only when every lookup succeeded. The root
                                                             // itself is cast to LinearLayout, so any other root
                                                             // type throws ClassCastException.
-                                                            return new FragmentCheckoutBinding((LinearLayout) obj, imageView, nestedScrollView, textView, textView2, appBottomButtonView, checkOutCustomerReceiverSectionView, checkOutMemberReceiverSectionView, checkOutPaymentMethodSectionView, checkOutPickUpDateSectionView, checkOutPickUpSectionView, viewK, checkOutPriceSectionView);
+                                                            return FragmentCheckoutBinding.bind((LinearLayout) obj);
                                                         }
                                                     }
                                                 }

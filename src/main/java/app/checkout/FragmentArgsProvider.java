@@ -21,7 +21,7 @@ public final class FragmentArgsProvider extends z6.j implements y6.a_2 {
         switch (this.id) {
             case 0:
                 Fragment fragment = this.fragment;
-                Bundle arguments = fragment.v;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 
-import databinding.FragmentPaymentCompleteBinding;
+import com.mivara.databinding.FragmentPaymentCompleteBinding;
 
 /**
  * Turns an inflated payment-complete layout into its binding. INSTANCE is the shared function
@@ -54,7 +54,7 @@ public final class PaymentCompleteBinder extends z6.h_2 implements y6.b_2 {
                                 if (viewStub3 != null) {
                                     i2 = R.id.toolbar;
                                     if (((AppToolbar) p8.d.k(view, R.id.toolbar)) != null) {
-                                        return new FragmentPaymentCompleteBinding((RelativeLayout) view, materialCardView, materialCardView2, constraintLayout, viewStub, viewStub2, viewStub3);
+                                        return FragmentPaymentCompleteBinding.bind(view);
                                     }
                                 }
                             }

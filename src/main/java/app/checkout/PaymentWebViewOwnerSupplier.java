@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Every kind reads from the host activity rather than the fragment, so view models obtained
  * through this supplier are shared at activity scope.
  */
-public final class PaymentWebViewOwnerSupplier extends z6.Lambda implements y6.Function0 {
+public final class PaymentWebViewOwnerSupplier extends kotlin.jvm.internal.Lambda implements y6.Function0 {
 
     // Selects what invoke() supplies: view model store, creation extras, factory or arguments
     public final int kind;
@@ -38,7 +38,7 @@ public final class PaymentWebViewOwnerSupplier extends z6.Lambda implements y6.F
             // returned.
             default :
                 androidx.fragment.app.Fragment fragment = this.fragment;
-                Bundle arguments = fragment.v;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.FragLuckyDrawHistoryBinding;
+import com.mivara.databinding.FragLuckyDrawHistoryBinding;
 
 import p8.d;
 
@@ -50,7 +50,7 @@ public final class LuckyDrawHistoryBinder extends h_2 implements b_2 {
                         if (imageView != null) {
                             // The root view itself must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new FragLuckyDrawHistoryBinding((ConstraintLayout) view, listview, textView);
+                            return FragLuckyDrawHistoryBinding.bind(view);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.FragLuckyDrawIntroBinding;
+import com.mivara.databinding.FragLuckyDrawIntroBinding;
 
 import p8.d;
 
@@ -54,7 +54,7 @@ public final class LuckyDrawIntroBinder extends h_2 implements b_2 {
                             View emptyView = d.k(view, 2131232064);
                             if (emptyView != null) {
                                 // The root must be a ConstraintLayout or the cast throws.
-                                return new FragLuckyDrawIntroBinding((ConstraintLayout) view, groupHistory, ivIntro, emptyView);
+                                return FragLuckyDrawIntroBinding.bind(view);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.FragLuckyDrawPickCardBinding;
+import com.mivara.databinding.FragLuckyDrawPickCardBinding;
 
 import p8.d;
 
@@ -45,7 +45,7 @@ public final class LuckyDrawPickCardBinder extends h_2 implements b_2 {
                     if (imageView != null) {
                         // The root must be a ConstraintLayout or this cast throws
                         // ClassCastException.
-                        return new FragLuckyDrawPickCardBinding((ConstraintLayout) view, cardImage);
+                        return FragLuckyDrawPickCardBinding.bind(view);
                     }
                 }
             }

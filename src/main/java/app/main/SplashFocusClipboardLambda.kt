@@ -1,20 +1,20 @@
 package app.main
 
-import R7.B_2
+import kotlinx.coroutines.CoroutineScope
 import com.mivara.helper.DynamicLinkHelper
 import com.mivara.helper.extension.log
 import com.mivara.ui.activity.SplashActivity
 
 class SplashFocusClipboardLambda(
     private val activity: SplashActivity
-) : suspend (B_2) -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
-    // Same retry as on resume, triggered by window focus. Both share deepLinkProcessed, so only
+    // Same retry as on resume, triggered by window focus. Both share hasProcessedDeepLink, so only
     // one of them handles a given clipboard link.
-    override suspend fun invoke(scope: B_2)
+    override suspend fun invoke(scope: CoroutineScope)
     {
         // Check if deep link was already processed
-        if (activity.deepLinkProcessed)
+        if (activity.hasProcessedDeepLink)
             return
 
         scope.log("[SplashActivity-DynamicLink] onWindowFocusChanged: Retrying clipboard check...")
@@ -24,8 +24,8 @@ class SplashFocusClipboardLambda(
             scope.log("[SplashActivity-DynamicLink] onWindowFocusChanged: Clipboard link found, handling it")
 
             // Mark deep link as processed
-            activity.deepLinkProcessed = true
-            SplashActivity.handleDeepLink(activity, clipboardLink)
+            activity.hasProcessedDeepLink = true
+            activity.handleDeepLink(clipboardLink)
         }
     }
 }

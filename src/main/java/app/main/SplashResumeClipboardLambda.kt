@@ -1,20 +1,20 @@
 package app.main
 
-import R7.B_2
+import kotlinx.coroutines.CoroutineScope
 import com.mivara.helper.DynamicLinkHelper
 import com.mivara.helper.extension.log
 import com.mivara.ui.activity.SplashActivity
 
 class SplashResumeClipboardLambda(
     private val activity: SplashActivity
-) : suspend (B_2) -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
     // Retries the clipboard on resume. Unlike the first check, this does not call
     // proceedAfterDeepLink.
-    override suspend fun invoke(scope: B_2)
+    override suspend fun invoke(scope: CoroutineScope)
     {
         // Skip when a deep link was already processed
-        if (activity.deepLinkProcessed)
+        if (activity.hasProcessedDeepLink)
             return
 
         scope.log("[SplashActivity-DynamicLink] onResume: Retrying clipboard check...")
@@ -24,8 +24,8 @@ class SplashResumeClipboardLambda(
             scope.log("[SplashActivity-DynamicLink] onResume: Clipboard link found, handling it")
 
             // Mark deep link as processed
-            activity.deepLinkProcessed = true
-            SplashActivity.handleDeepLink(activity, clipboardLink)
+            activity.hasProcessedDeepLink = true
+            activity.handleDeepLink(clipboardLink)
         }
     }
 }

@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import jvmruntime.AdaptedFunctionReference;
-import jvmruntime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import z6.Intrinsics;
 
 public final class MyOrderIndexBindingFactory extends AdaptedFunctionReference implements Function1 {
    /**
@@ -45,7 +45,7 @@ public final class MyOrderIndexBindingFactory extends AdaptedFunctionReference i
                if (viewPager != null) {
                   // The root itself is cast to ConstraintLayout, so a layout with a different root
                   // type fails here with ClassCastException.
-                  return new FragmentMyOrderIndexBinding((ConstraintLayout)view, tabLayout, toolbar, dividerView, viewPager);
+                  return FragmentMyOrderIndexBinding.bind(view);
                }
 
                resourceName = view.getResources().getResourceName(2131232087);

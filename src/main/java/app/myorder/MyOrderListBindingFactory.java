@@ -5,15 +5,15 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.FragmentMyOrderListBinding;
+import com.mivara.databinding.FragmentMyOrderListBinding;
 import app.ui.binding.PanelBinding;
 
 import viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import jvmruntime.AdaptedFunctionReference;
-import jvmruntime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import z6.Intrinsics;
 
 public final class MyOrderListBindingFactory extends AdaptedFunctionReference implements Function1 {
     public static final MyOrderListBindingFactory LIST_BINDER = new MyOrderListBindingFactory(1, FragmentMyOrderListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMyOrderListBinding;", 0);
@@ -36,7 +36,7 @@ public final class MyOrderListBindingFactory extends AdaptedFunctionReference im
             if (emptyView != null) {
                 // The root must be a RelativeLayout, and the empty panel is bound as its own
                 // nested binding.
-                return new FragmentMyOrderListBinding((RelativeLayout) view, recyclerView, PanelBinding.bind(emptyView));
+                return FragmentMyOrderListBinding.bind(view);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

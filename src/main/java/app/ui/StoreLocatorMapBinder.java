@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.binding.FragmentStoreLocatorMapBinding;
+import com.mivara.databinding.FragmentStoreLocatorMapBinding;
 
 /**
  * Function object wrapping the generated bind method. It takes the inflated root view and returns
@@ -37,7 +37,7 @@ public final class StoreLocatorMapBinder extends z6.h_2 implements y6.b_2 {
                     if (appCompatAutoCompleteTextView != null) {
                         // The root view itself is cast to ConstraintLayout, so a root of any other
                         // type throws ClassCastException.
-                        return new FragmentStoreLocatorMapBinding((ConstraintLayout) view, imageView, appCompatAutoCompleteTextView);
+                        return FragmentStoreLocatorMapBinding.bind(view);
                     }
                 }
             }

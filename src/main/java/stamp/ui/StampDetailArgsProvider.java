@@ -8,10 +8,10 @@ import com.mivara.ui.fragment.profile.stamp.StampDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class StampDetailArgsProvider
-extends LambdaBase
+extends Lambda
 implements Function0
 {
   public final int caseId;
@@ -30,7 +30,7 @@ implements Function0
     switch(caseId) {
       case 0:
         Fragment fragment;
-        Bundle bundle = (fragment=this.fragment).mArguments;
+        Bundle bundle = (fragment=this.fragment).getArguments();
         // Arguments are read when invoked, so they must be set by then or this throws
         // IllegalStateException.
         if (bundle != null) { return bundle;

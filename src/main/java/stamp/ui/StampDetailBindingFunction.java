@@ -3,7 +3,7 @@ package stamp.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.binding.StampWebBinding;
+import com.mivara.databinding.FragmentStampDetailBinding;
 
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.AppWebView;
@@ -11,16 +11,16 @@ import com.mivara.ui.custom.StampView;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;
 
 import views.ViewLookup;
 
 public final class StampDetailBindingFunction
-extends MethodReference
+extends FunctionReferenceImpl
 implements Function1
 {
-  public static final StampDetailBindingFunction FRAGMENT_BINDING = new StampDetailBindingFunction(1, StampWebBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentStampDetailBinding;", 0);
+  public static final StampDetailBindingFunction FRAGMENT_BINDING = new StampDetailBindingFunction(1, FragmentStampDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentStampDetailBinding;", 0);
 
   @Override
   public final Object invoke(Object obj) {
@@ -39,7 +39,7 @@ implements Function1
         View webView = ViewLookup.findById(p0, 2131232094 );
         // The root view is cast to LinearLayout; any other root type throws ClassCastException
         // here.
-        if (((AppWebView) webView) != null) { return new StampWebBinding((LinearLayout) p0, (StampView) stampView, (AppWebView) webView);
+        if (((AppWebView) webView) != null) { return FragmentStampDetailBinding.bind(p0);
         }
       }
     }
@@ -49,7 +49,7 @@ implements Function1
 
 
   /**
-   * Arguments go to MethodReference unchanged; FRAGMENT_BINDING passes arity 1 and the bind
+   * Arguments go to FunctionReferenceImpl unchanged; FRAGMENT_BINDING passes arity 1 and the bind
    * signature.
    */
   public StampDetailBindingFunction(int arity, Class owner, String name, String signature, int flags) {

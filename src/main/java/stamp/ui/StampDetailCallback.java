@@ -50,7 +50,7 @@ implements Function1
         // ResponseAction case 7 as follow-up.
         BaseFragment.handleResponse(
                 fragment, response ,
-                null, ((TransferEStampViewModel) fragment.getTransferEStampViewModel()).getTransferEStampResponse(),
+                null, ((TransferEStampViewModel) fragment.getViewModel()).getTransferEStampResponse(),
                 null, null, new ResponseAction(fragment, response, 7
         ), 58);
 
@@ -62,7 +62,7 @@ implements Function1
 
         Fragment fragment2 = this.fragment;
         // Confirming the dialog runs ResponseAction case 8 with the selected stamp data.
-        ViewExtensionsKt.showCancelConfirmDialog(fragment2, fragment2.p(2131821214), new ResponseAction(fragment2, 8, it));
+        ViewExtensionsKt.showCancelConfirmDialog(fragment2, fragment2.getString(2131821214), new ResponseAction(fragment2, 8, it));
 
         return unit;
     }

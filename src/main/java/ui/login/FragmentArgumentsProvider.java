@@ -2,7 +2,7 @@ package ui.login;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.mivara.R;
 import com.mivara.ui.dialog.login.LoginDialogFragment;
@@ -25,8 +25,8 @@ public final class FragmentArgumentsProvider extends j implements a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                t_2 argumentFragment = this.fragment;
-                Bundle bundle = argumentFragment.v;
+                Fragment argumentFragment = this.fragment;
+                Bundle bundle = argumentFragment.getArguments();
                 // A null bundle is an error rather than an empty result, so index 0 never returns
                 // null.
                 if (bundle != null) {
@@ -34,7 +34,7 @@ public final class FragmentArgumentsProvider extends j implements a_2 {
                 }
                 throw new IllegalStateException("Fragment " + argumentFragment + " has null arguments");
             case 1:
-                return com.bumptech.glide.c_2.l(this.fragment).f(R.id.login_nav_graph);
+                return com.bumptech.glide.c_2.l(this.fragment).getBackStackEntry(R.id.login_nav_graph);
             // Any index other than 0 and 1 returns the fragment itself.
             default:
                 return this.fragment;

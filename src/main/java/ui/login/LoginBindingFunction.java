@@ -116,12 +116,8 @@ public final class LoginBindingFunction extends h_2 implements b_2 {
                                                                                                         // type carrying this id passes.
                                                                                                         View viewAuthRightBarrier = d.k(view, R.id.viewAuthRightBarrier);
                                                                                                         if (viewAuthRightBarrier != null) {
-                                                                                                            // The root is cast to LinearLayout, so a root of
-                                                                                                            // another type fails with ClassCastException.
-                                                                                                            // Arguments are positional and must match the
-                                                                                                            // DialogLoginBinding constructor order. Several
-                                                                                                            // share a type, so a swap would still compile.
-                                                                                                            return new DialogLoginBinding((LinearLayout) view, materialButton, materialButton2, materialButton3, constraintLayout, imageView, imageView2, linearLayout, linearLayout2, progressBar, textView, textView2, textView3, textView4, textView5, textView6, appTextInputView, viewAuthLogin, appTextInputView2, appTextInputView3, viewAuthRightBarrier);
+                                                                                                            // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                                                                                            return DialogLoginBinding.bind(view);
                                                                                                         }
                                                                                                     }
                                                                                                 }

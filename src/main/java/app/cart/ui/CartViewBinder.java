@@ -129,7 +129,7 @@ public final class CartViewBinder extends z6.h_2 implements y6.b_2 {
                                                                                                     // of the wrong type throws ClassCastException here
                                                                                                     // or at an earlier cast instead of the missing-view
                                                                                                     // error.
-                                                                                                    return new FragmentShoppingCartBinding((RelativeLayout) view, buttonRowBinding, cardBinding, appBottomButtonBinding, recyclerView, recyclerView2, nestedScrollView, textView2, textView3, extraView, appToolbar, appBottomButtonView, cartDiscountCouponView);
+                                                                                                    return FragmentShoppingCartBinding.bind(view);
                                                                                                 }
                                                                                             }
                                                                                         }

@@ -15,7 +15,7 @@ public final class CartViewModelFactoryProvider extends z6.j implements y6.a_2 {
     public final /* synthetic */ ShoppingCartFragment $this_viewModelFactoryProvider;
     public final /* synthetic */ Object $ownerProvider;
 
-    public CartViewModelFactoryProvider(ShoppingCartFragment fragment, o6.e_2 ownerProvider, int kind) {
+    public CartViewModelFactoryProvider(ShoppingCartFragment fragment, kotlin.Lazy ownerProvider, int kind) {
         super(0);
         this.$kind = kind;
         this.$ownerProvider = ownerProvider;
@@ -31,7 +31,7 @@ public final class CartViewModelFactoryProvider extends z6.j implements y6.a_2 {
         switch (this.$kind) {
             case 0:
                 // The owner is read from ownerProvider on every invoke, not cached here.
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.e_2) this.$ownerProvider).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.$ownerProvider).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -48,7 +48,7 @@ public final class CartViewModelFactoryProvider extends z6.j implements y6.a_2 {
                 z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
                 return defaultViewModelProviderFactory2;
             default:
-                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((o6.e_2) this.$ownerProvider).getValue();
+                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.$ownerProvider).getValue();
                 if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner2;
                 } else {

@@ -39,6 +39,6 @@ public final class PaymentMethodCheckListener implements OnCheckedChangeListener
 
         // Passes the checkbox, callback and method captured at construction, not the
         // smoothCheckBox argument from the event.
-        CheckOutPaymentMethodSectionView.updatePaymentMethodSelection(view, box, action, paymentMethod, isChecked);
+        view.updatePaymentMethodSelection(box, action, paymentMethod, isChecked);
     }
 }

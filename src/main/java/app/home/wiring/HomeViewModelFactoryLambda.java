@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.mivara.ui.fragment.home.HomeFragment;
 
-import o6.e_2;
+import kotlin.Lazy;
 import y6.a_2;
 import z6.j;
 
@@ -20,12 +20,12 @@ public final class HomeViewModelFactoryLambda extends j implements a_2 {
     public final int caseIndex;
     public final HomeFragment fragment;
     /**
-     * Stored as Object but always cast back to e_2, which is the only type the constructor
+     * Stored as Object but always cast back to Lazy, which is the only type the constructor
      * accepts.
      */
     public final Object lazyOwner;
 
-    public HomeViewModelFactoryLambda(HomeFragment homeFragment, e_2 owner, int index) {
+    public HomeViewModelFactoryLambda(HomeFragment homeFragment, Lazy owner, int index) {
         super(0);
         this.caseIndex = index;
         this.fragment = homeFragment;
@@ -39,7 +39,7 @@ public final class HomeViewModelFactoryLambda extends j implements a_2 {
             case 0: {
                 // The owner is read through getValue on each call. It must be a
                 // ViewModelStoreOwner, or the cast throws.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 // An owner that offers no default factory falls back to the fragment's factory.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
@@ -49,37 +49,37 @@ public final class HomeViewModelFactoryLambda extends j implements a_2 {
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 2: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 4: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((e_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.inbox.InboxDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InboxDetailArgsProvider extends Lambda implements Function0 {
     public final int variant;
@@ -27,7 +27,7 @@ public final class InboxDetailArgsProvider extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 Fragment fragment = this.thisRef;
-                Bundle bundle = fragment.v;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

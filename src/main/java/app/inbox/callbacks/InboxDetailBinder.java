@@ -42,7 +42,7 @@ public final class InboxDetailBinder extends h_2 implements Function1 {
                         // The toolbar must exist but is not kept in the binding.
                         if (((AppToolbar) p8.d.k(view, 2131231974)) != null) {
                             // The root view must be a RelativeLayout, otherwise this cast throws.
-                            return new FragmentInboxDetailBinding((RelativeLayout) view, materialButton, textView, textView2, textView3);
+                            return FragmentInboxDetailBinding.bind(view);
                         }
                     }
                 }

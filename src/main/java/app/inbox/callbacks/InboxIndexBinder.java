@@ -53,9 +53,8 @@ public final class InboxIndexBinder extends h_2 implements Function1 {
                                 childMissingId = 2131231839;
                                 TextView textView = (TextView) p8.d.k(includedView, 2131231839);
                                 if (textView != null) {
-                                    // Both the root and the included view must be LinearLayouts,
-                                    // otherwise these casts throw.
-                                    return new FragmentInboxIndexBinding((LinearLayout) view, recyclerView, appToolbar, new AppBottomButtonBinding((LinearLayout) includedView, materialButton, textView, 6));
+                                    // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                    return FragmentInboxIndexBinding.bind(view);
                                 }
                             }
                         }

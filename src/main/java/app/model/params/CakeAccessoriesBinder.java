@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CakeAccessoriesPlateBinding;
+import com.mivara.databinding.FragmentCakeAccessoriesPlateBinding;
 
 /**
  * Binds the accessories plate layout into a CakeAccessoriesPlateBinding and throws if any required
  * child view is absent.
  */
 public final class CakeAccessoriesBinder extends z6.h_2 implements y6.b_2 {
-    public static final CakeAccessoriesBinder BINDER = new CakeAccessoriesBinder(1, CakeAccessoriesPlateBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCakeAccessoriesPlateBinding;", 0);
+    public static final CakeAccessoriesBinder BINDER = new CakeAccessoriesBinder(1, FragmentCakeAccessoriesPlateBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCakeAccessoriesPlateBinding;", 0);
 
     public CakeAccessoriesBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -42,7 +42,7 @@ public final class CakeAccessoriesBinder extends z6.h_2 implements y6.b_2 {
                         if (textView2 != null) {
                             // The root must be a ScrollView, otherwise this cast throws
                             // ClassCastException.
-                            return new CakeAccessoriesPlateBinding((ScrollView) view, recyclerView, recyclerView2, textView, textView2);
+                            return FragmentCakeAccessoriesPlateBinding.bind(view);
                         }
                     }
                 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.mivara.ui.fragment.product.PremiumCakeFragment;
 
 /**
- * Kind 0 returns owner.v and throws IllegalStateException when it is null. Every other kind
- * returns the fragment itself, which ViewModelStoreProvider kind 0 needs as its
+ * Kind 0 returns owner.getArguments() and throws IllegalStateException when it is null. Every
+ * other kind returns the fragment itself, which ViewModelStoreProvider kind 0 needs as its
  * ViewModelStoreOwner.
  */
 public final class FragmentArgumentsProvider2 extends z6.j implements y6.a_2 {
@@ -26,7 +26,7 @@ public final class FragmentArgumentsProvider2 extends z6.j implements y6.a_2 {
         switch (this.kind) {
             case 0:
                 Fragment owner = this.fragment;
-                Bundle bundle = owner.v;
+                Bundle bundle = owner.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -11,7 +11,7 @@ import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.product.SubCategoryChipGroupView;
 
-import app.ui.binding.FragmentProductCategoryBinding;
+import databinding.FragmentProductCategoryBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -48,7 +48,7 @@ public final class FragmentProductCategoryBinder extends FunctionReferenceImpl i
                     if (appToolbar != null) {
                         // The root view must be a LinearLayout, or the cast throws
                         // ClassCastException.
-                        return new FragmentProductCategoryBinding((LinearLayout) view, appBarLayout, subCategoryChipGroupView, appToolbar);
+                        return FragmentProductCategoryBinding.bind(view);
                     }
                 }
             }

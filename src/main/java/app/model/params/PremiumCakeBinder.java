@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.PremiumCakeBinding;
+import databinding.FragmentPremiumCakeBinding;
 
 /**
  * Binds the premium cake layout into a PremiumCakeBinding and throws NullPointerException naming
  * the first required child view that is absent.
  */
 public final class PremiumCakeBinder extends z6.h_2 implements y6.b_2 {
-    public static final PremiumCakeBinder BINDER = new PremiumCakeBinder(1, PremiumCakeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPremiumCakeBinding;", 0);
+    public static final PremiumCakeBinder BINDER = new PremiumCakeBinder(1, FragmentPremiumCakeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPremiumCakeBinding;", 0);
 
     public PremiumCakeBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -46,9 +46,8 @@ public final class PremiumCakeBinder extends z6.h_2 implements y6.b_2 {
                             missingId = 2131231974;
                             AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
                             if (appToolbar != null) {
-                                // The root must be a RelativeLayout; all six child views are kept
-                                // in the binding.
-                                return new PremiumCakeBinding((RelativeLayout) view, imageView, imageView2, relativeLayout, recyclerView, nestedScrollView, appToolbar);
+                                // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                return FragmentPremiumCakeBinding.bind(view);
                             }
                         }
                     }

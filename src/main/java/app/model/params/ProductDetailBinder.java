@@ -24,7 +24,7 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import app.ui.binding.AppBottomButtonBinding;
 import app.ui.binding.FilterPanelBinding;
-import app.ui.binding.FragmentProductDetailBinding;
+import com.mivara.databinding.FragmentProductDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -142,7 +142,7 @@ public final class ProductDetailBinder extends FunctionReferenceImpl implements 
                                                                                                                 // This return is reached only when every lookup
                                                                                                                 // found its view. The root is cast to
                                                                                                                 // RelativeLayout.
-                                                                                                                return new FragmentProductDetailBinding((RelativeLayout) view, imageView, appBottomButtonBindingBind, filterPanelBinding, lottieAnimationView, appNestedScrollView, appCompatTextView2, appCompatTextView3, appBottomButtonView, appToolbar, horizontalBannerView, circleIndicator3, productListView);
+                                                                                                                return FragmentProductDetailBinding.bind(view);
                                                                                                             }
                                                                                                         }
                                                                                                     }

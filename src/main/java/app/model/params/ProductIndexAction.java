@@ -31,7 +31,7 @@ public final class ProductIndexAction implements Function0 {
                 // The data list is cleared before the categories request is retried, the same
                 // order used when the screen becomes current again.
                 productIndexFragment.getProductIndexViewModel().clearDataList();
-                ((CategoriesViewModel) productIndexFragment.categoriesViewModel.getValue()).getCategoriesResponse().retryRequest();
+                ((CategoriesViewModel) productIndexFragment.getCategoriesViewModel()).getCategoriesResponse().retryRequest();
                 return unit;
             case 1:
                 // The event is logged before navigation leaves the screen.

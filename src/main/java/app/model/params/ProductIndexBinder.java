@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.AppBottomButtonBinding;
 import app.ui.binding.PanelBinding;
-import app.ui.binding.ProductIndexBinding;
+import com.mivara.databinding.FragmentProductIndexBinding;
 
 import com.mivara.R;
 import com.mivara.ui.custom.SquareTextView;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the first one that is absent.
  */
 public final class ProductIndexBinder extends FunctionReferenceImpl implements Function1 {
-    public static final ProductIndexBinder BINDER = new ProductIndexBinder(1, ProductIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentProductIndexBinding;", 0);
+    public static final ProductIndexBinder BINDER = new ProductIndexBinder(1, FragmentProductIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentProductIndexBinding;", 0);
 
     public ProductIndexBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -69,7 +69,7 @@ public final class ProductIndexBinder extends FunctionReferenceImpl implements F
                                             // Reached only when all nine lookups succeeded; a root
                                             // that is not a RelativeLayout throws
                                             // ClassCastException here.
-                                            return new ProductIndexBinding((RelativeLayout) view, imageView, imageView2, panelBindingBindFooter, appBottomButtonBindingBind, recyclerView, recyclerView2, nestedScrollView, squareTextView);
+                                            return FragmentProductIndexBinding.bind(view);
                                         }
                                     }
                                 }

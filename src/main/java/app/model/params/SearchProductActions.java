@@ -30,7 +30,7 @@ public final class SearchProductActions implements Function0 {
                 NavHostFragment.findNavController(searchProductFragment).navigateUp();
                 return unit;
             default:
-                ((AppCompatEditText) searchProductFragment.getBinding().searchBar.searchInput).setText("");
+                ((AppCompatEditText) searchProductFragment.getBinding().layoutSearchBar.etSearch).setText("");
                 return unit;
         }
     }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AppBottomButtonBinding;
-import app.ui.binding.SearchProductBinding;
+import databinding.FragmentSearchProductBinding;
 
 /**
  * Binds the search-product layout root into a SearchProductBinding and throws NullPointerException
  * if any required child view is absent.
  */
 public final class SearchProductBinder extends z6.h_2 implements y6.b_2 {
-    public static final SearchProductBinder BINDER = new SearchProductBinder(1, SearchProductBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentSearchProductBinding;", 0);
+    public static final SearchProductBinder BINDER = new SearchProductBinder(1, FragmentSearchProductBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentSearchProductBinding;", 0);
 
     public SearchProductBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -48,7 +48,7 @@ public final class SearchProductBinder extends z6.h_2 implements y6.b_2 {
                             if (toolbarView != null) {
                                 // The root itself must be a ConstraintLayout, otherwise this cast
                                 // throws ClassCastException.
-                                return new SearchProductBinding((ConstraintLayout) view, imageView, bottomButtonBinding, recyclerView, toolbarView);
+                                return FragmentSearchProductBinding.bind(view);
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.news.NewsDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the fragment's v bundle and throws IllegalStateException when it is null; any
@@ -30,7 +30,7 @@ public final class NewsDetailArgsProvider extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 Fragment fragment = this.$this;
-                Bundle bundle = fragment.v;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

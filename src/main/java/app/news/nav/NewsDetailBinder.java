@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.product.ProductListView;
 
-import databinding.FragmentNewsDetailBinding;
+import com.mivara.databinding.FragmentNewsDetailBinding;
 
 import binding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Builds FragmentNewsDetailBinding from an inflated view. BINDER is the shared instance used as
@@ -70,17 +70,7 @@ public final class NewsDetailBinder extends AdaptedFunctionReference implements 
                                             i = 2131232061;
                                             ProductListView productListView = (ProductListView) ViewBindings.findChildViewById(view, 2131232061);
                                             if (productListView != null) {
-                                                return new FragmentNewsDetailBinding(
-                                                        (RelativeLayout) view,
-                                                        imageView,
-                                                        imageView2,
-                                                        linearLayout,
-                                                        recyclerView,
-                                                        nestedScrollView,
-                                                        textView2,
-                                                        appToolbar,
-                                                        childView,
-                                                        productListView);
+                                                return FragmentNewsDetailBinding.bind(view);
                                             }
                                         }
                                     }

@@ -9,10 +9,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.FragmentNewsIndexBinding;
+import com.mivara.databinding.FragmentNewsIndexBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 /**
  * Binds the news index layout by finding its tab layout, toolbar and view pager under the root
@@ -39,7 +39,7 @@ public final class NewsIndexBindingFunction extends z6.h_2 implements Function1 
                 if (viewPager2 != null) {
                     // If the layout root is any other view type, this cast throws
                     // ClassCastException.
-                    return new FragmentNewsIndexBinding((LinearLayout) view, tabLayout, appToolbar, viewPager2);
+                    return FragmentNewsIndexBinding.bind(view);
                 }
             }
         }

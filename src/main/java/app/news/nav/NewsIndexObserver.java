@@ -35,25 +35,23 @@ public final class NewsIndexObserver implements Function1 {
         switch (mode) {
             case 0:
                 Resources resources = (Resources) obj;
-                KProperty[] kPropertyArr = NewsIndexFragment.properties;
-                // The mask passed last to handleResponse$default must be recomputed whenever an
+                // The mask passed last to handleResponse must be recomputed whenever an
                 // argument there is switched between explicit and default.
-                Intrinsics.c(resources);
+                Intrinsics.checkNotNull(resources);
                 // 58 is the mask of the parameters that take their default values
-                BaseFragment.handleResponse$default(newsIndexFragment, resources, null, ((NewsIndexViewModel) newsIndexFragment.viewModel.getValue()).getNewsCategoriesResponse(), null, null, new ActionTask(newsIndexFragment, 24, resources), 58);
+                BaseFragment.handleResponse(newsIndexFragment, resources, null, ((NewsIndexViewModel) newsIndexFragment.getViewModel()).getNewsCategoriesResponse(), null, null, new ActionTask(newsIndexFragment, 24, resources), 58);
                 return unit;
             default:
                 // Any kind other than 0 expects a non-null Boolean. Anything else throws on the
                 // cast or while unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr2 = NewsIndexFragment.properties;
                 // Only true triggers a rebuild; false is ignored.
                 if (booleanValue) {
-                    NewsIndexViewModel newsIndexViewModel = (NewsIndexViewModel) newsIndexFragment.viewModel.getValue();
+                    NewsIndexViewModel newsIndexViewModel = (NewsIndexViewModel) newsIndexFragment.getViewModel();
                     NewsCategoriesResponse newsCategoriesResponse = (NewsCategoriesResponse) newsIndexViewModel.getNewsCategoriesResponse().getResponse();
                     // The fragment list is emptied before addTabs, and setupViewPager runs after,
                     // so the pager is built from the new tabs alone.
-                    newsIndexFragment.fragments.clear();
+                    newsIndexFragment.getFragments().clear();
                     // With no response loaded, addTabs receives null for both the category data
                     // and the select-all label.
                     newsIndexFragment.addTabs(newsCategoriesResponse == null ? null : newsCategoriesResponse.getData(), newsCategoriesResponse == null ? null : newsCategoriesResponse.getSelect_all_label());

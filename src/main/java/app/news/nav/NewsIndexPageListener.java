@@ -32,8 +32,7 @@ public final class NewsIndexPageListener extends N0.k_2 {
             return;
         }
         NewsIndexFragment newsIndexFragment = this.fragment;
-        KProperty[] kPropertyArr = NewsIndexFragment.properties;
-        NewsCategoriesResponse newsCategoriesResponse = (NewsCategoriesResponse) ((NewsIndexViewModel) newsIndexFragment.viewModel.getValue()).getNewsCategoriesResponse().getResponse();
+        NewsCategoriesResponse newsCategoriesResponse = (NewsCategoriesResponse) ((NewsIndexViewModel) newsIndexFragment.getViewModel()).getNewsCategoriesResponse().getResponse();
         // Without a loaded response or category data, pages past 0 log no tab event.
         if (newsCategoriesResponse != null) {
             List<NewsCategoriesResponse.Data> data = newsCategoriesResponse.getData();

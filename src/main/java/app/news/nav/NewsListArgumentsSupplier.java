@@ -27,7 +27,7 @@ public final class NewsListArgumentsSupplier extends Lambda implements Function0
         switch (kind) {
             case 0:
                 Fragment target = this.fragment;
-                Bundle bundle = target.v;
+                Bundle bundle = target.getArguments();
                 // A null bundle raises IllegalStateException naming the fragment, so callers never
                 // get null arguments.
                 if (bundle != null) {

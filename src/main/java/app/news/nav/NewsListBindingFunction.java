@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivara.R;
 
-import app.ui.binding.FrameListBinding;
+import com.mivara.databinding.FragmentNewsListBinding;
 import app.ui.binding.PanelBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 /**
  * Binds the news list layout: a footer panel and a recycler view under a FrameLayout root.
  */
 public final class NewsListBindingFunction extends z6.h_2 implements Function1 {
 
-    public static final NewsListBindingFunction INSTANCE = new NewsListBindingFunction(1, FrameListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentNewsListBinding;", 0);
+    public static final NewsListBindingFunction INSTANCE = new NewsListBindingFunction(1, FragmentNewsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentNewsListBinding;", 0);
 
     @Override // Function1
     public final Object invoke(Object obj) {
@@ -34,7 +34,7 @@ public final class NewsListBindingFunction extends z6.h_2 implements Function1 {
             int recyclerId = R.id.newsRecyclerView;
             RecyclerView recyclerView = (RecyclerView) p8.d.k(view, R.id.newsRecyclerView);
             if (recyclerView != null) {
-                return new FrameListBinding((FrameLayout) view, footer, recyclerView);
+                return FragmentNewsListBinding.bind(view);
             }
             id = recyclerId;
         }

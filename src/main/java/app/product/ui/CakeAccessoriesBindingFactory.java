@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.DialogCakeAccessoriesBinding;
+import com.mivara.databinding.DialogCakeAccessoriesBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +62,7 @@ public final class CakeAccessoriesBindingFactory extends h_2 implements b_2 {
                                                     if (viewPager2 != null) {
                                                         // The root must be a LinearLayout, or this cast
                                                         // fails.
-                                                        return new DialogCakeAccessoriesBinding((LinearLayout) view, materialButton, progressBar, relativeLayout, tabLayout, textView, appToolbar, view2, view3, view4, viewPager2);
+                                                        return DialogCakeAccessoriesBinding.bind(view);
                                                     }
                                                     i = 2131232083;
                                                 } else {

@@ -23,8 +23,8 @@ public final class FragmentArgumentsProvider extends j implements a_2 {
         // Any other kind returns the fragment itself.
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.t_2 hostFragment = this.fragment;
-                Bundle bundle = hostFragment.v;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

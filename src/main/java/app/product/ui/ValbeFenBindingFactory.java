@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DialogValbeFenBinding;
+import com.mivara.databinding.DialogValbeFenBinding;
 
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;

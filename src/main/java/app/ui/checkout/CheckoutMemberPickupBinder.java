@@ -11,7 +11,7 @@ import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView;
 
-import app.ui.binding.DialogCheckoutMemberNewPickupBinding;
+import com.mivara.databinding.DialogMemberAddPickUpBinding;
 
 import y6.b_2;
 
@@ -27,7 +27,7 @@ public final class CheckoutMemberPickupBinder extends h_2 implements b_2 {
     public static final CheckoutMemberPickupBinder BINDER =
             new CheckoutMemberPickupBinder(
                     1,
-                    DialogCheckoutMemberNewPickupBinding.class,
+                    DialogMemberAddPickUpBinding.class,
                     "bind",
                     "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogCheckoutMemberNewPickupBinding;",
                     0);
@@ -66,13 +66,7 @@ public final class CheckoutMemberPickupBinder extends h_2 implements b_2 {
                             if (checkOutSelectAddressView != null) {
                                 // The root is cast to ConstraintLayout. Any other root type throws
                                 // ClassCastException.
-                                return new DialogCheckoutMemberNewPickupBinding(
-                                        (ConstraintLayout) p0,
-                                        constraintLayout,
-                                        progressBar,
-                                        appBar,
-                                        gssAppButton,
-                                        checkOutSelectAddressView);
+                                return DialogMemberAddPickUpBinding.bind(p0);
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.GridOptionSelectionView;
 
-import app.ui.binding.DialogCheckoutPickupDateBinding;
+import com.mivara.databinding.DialogCheckoutPickupDateBinding;
 
 import y6.b_2;
 
@@ -83,7 +83,7 @@ public final class CheckoutPickupDateBinder extends h_2 implements b_2 {
                                                 if (lineView != null) {
                                                     // The root is cast to LinearLayout, so passing any
                                                     // other view type throws ClassCastException.
-                                                    return new DialogCheckoutPickupDateBinding((LinearLayout) p0, linearLayout, relativeLayout, progressBar, textView, textView2, appBar, divider, gssAppButton, materialCalendarView, gossAppButton2, lineView);
+                                                    return DialogCheckoutPickupDateBinding.bind(p0);
                                                 }
                                             }
                                         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.binding.ApiErrorBinding;
+import com.mivara.databinding.DialogApiErrorBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,7 +23,7 @@ public final class ApiErrorBindingInflater extends h_2 implements Function1 {
     public static final ApiErrorBindingInflater binder;
 
     static {
-        binder = new ApiErrorBindingInflater(1, ApiErrorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogApiErrorBinding;", 0);
+        binder = new ApiErrorBindingInflater(1, DialogApiErrorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogApiErrorBinding;", 0);
     }
 
     public ApiErrorBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -59,9 +59,7 @@ public final class ApiErrorBindingInflater extends h_2 implements Function1 {
                         if (tv_message != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new ApiErrorBinding((ConstraintLayout) p0,
-                                    button_cancel, container,
-                                    tv_message);
+                            return DialogApiErrorBinding.bind(p0);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.mivara.ui.dialog.SubCategoryDialogFragment;
 
 import java.util.TimerTask;
 
-import o6.Unit;
+import kotlin.Unit;
 import y6.Function0;
 
 /**

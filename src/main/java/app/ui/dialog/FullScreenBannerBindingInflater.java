@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.FullScreenBannerBinding;
+import com.mivara.databinding.DialogFullScreenBannerBinding;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -22,7 +22,7 @@ public final class FullScreenBannerBindingInflater extends h_2 implements Functi
     public static final FullScreenBannerBindingInflater binder;
 
     static {
-        binder = new FullScreenBannerBindingInflater(1, FullScreenBannerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogFullScreenBannerBinding;", 0);
+        binder = new FullScreenBannerBindingInflater(1, DialogFullScreenBannerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogFullScreenBannerBinding;", 0);
     }
 
     public FullScreenBannerBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -47,9 +47,8 @@ public final class FullScreenBannerBindingInflater extends h_2 implements Functi
                 ViewPager2 viewPagerFullScreenBanner = (ViewPager2) p8.d.k(p0, 2131232084);
 
                 if (viewPagerFullScreenBanner != null) {
-                    // All three views are kept; argument order must match the
-                    // FullScreenBannerBinding constructor.
-                    return new FullScreenBannerBinding((RelativeLayout) p0, iv_close_dialog_banner, indicatorFullScreenBanner, viewPagerFullScreenBanner);
+                    // Every lookup succeeded; the screen's binding then binds the layout itself.
+                    return DialogFullScreenBannerBinding.bind(p0);
                 }
             }
         }

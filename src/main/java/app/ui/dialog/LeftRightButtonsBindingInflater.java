@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.LeftRightButtonsBinding;
+import com.mivara.databinding.DialogLeftRightButtonsBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,7 +24,7 @@ public final class LeftRightButtonsBindingInflater extends h_2 implements Functi
     public static final LeftRightButtonsBindingInflater binder;
 
     static {
-        binder = new LeftRightButtonsBindingInflater(1, LeftRightButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLeftRightButtonsBinding;", 0);
+        binder = new LeftRightButtonsBindingInflater(1, DialogLeftRightButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLeftRightButtonsBinding;", 0);
     }
 
     public LeftRightButtonsBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -71,12 +71,8 @@ public final class LeftRightButtonsBindingInflater extends h_2 implements Functi
                                     TextView tv_message = (TextView) p8.d.k(p0, 2131231852);
 
                                     if (tv_message != null) {
-                                        // The root must be a ConstraintLayout; both buttons share
-                                        // a type, so swapping them in this call would still
-                                        // compile but bind the wrong views.
-                                        return new LeftRightButtonsBinding((ConstraintLayout) p0,
-                                                button_left, button_right, vwHorizontalDivider, iv_icon, tv_message
-                                        );
+                                        // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                        return DialogLeftRightButtonsBinding.bind(p0);
 
                                     }
                                 }

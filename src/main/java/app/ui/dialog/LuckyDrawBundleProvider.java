@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
 
 import y6.Function0;
-import z6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the Bundle in field v of the fragment; any other kind returns the fragment
@@ -25,8 +25,8 @@ public final class LuckyDrawBundleProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                androidx.fragment.app.t_2 hostFragment = fragment;
-                Bundle bundle = hostFragment.v;
+                androidx.fragment.app.Fragment hostFragment = fragment;
+                Bundle bundle = hostFragment.getArguments();
                 // A null bundle throws IllegalStateException naming the fragment, so callers never
                 // receive null.
                 if (bundle != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
 
-import F6.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the lucky draw dialog; kind 0 takes the first branch.
@@ -24,15 +24,13 @@ public final class LuckyDrawClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Pop the back stack up to the given destination
-                KProperty[] kPropertyArr = LuckyDrawFlipCardDialogFragment.bindingProperties;
                 com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment)
-                        .u(2131231158, false);
+                        .popBackStack(2131231158, false);
                 return;
             }
         }
         // Any kind other than 0 ends here, not only kind 1; the two branches differ in the call
         // made and the id passed.
-        KProperty[] kPropertyArr = LuckyDrawFlipCardDialogFragment.bindingProperties;
-        com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment).n(2131230800, null, null);
+        com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment).navigate(2131230800, null, null);
     }
 }

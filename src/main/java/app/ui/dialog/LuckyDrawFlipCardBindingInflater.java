@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.binding.LuckyDrawFlipCardBinding;
+import com.mivara.databinding.DialogLuckyDrawFlipCardBinding;
 
 import y6.Function1;
 import z6.Intrinsics;
@@ -20,7 +20,7 @@ public final class LuckyDrawFlipCardBindingInflater extends h_2 implements Funct
     public static final LuckyDrawFlipCardBindingInflater binder;
 
     static {
-        binder = new LuckyDrawFlipCardBindingInflater(1, LuckyDrawFlipCardBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLuckyDrawFlipCardBinding;", 0);
+        binder = new LuckyDrawFlipCardBindingInflater(1, DialogLuckyDrawFlipCardBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogLuckyDrawFlipCardBinding;", 0);
     }
 
     public LuckyDrawFlipCardBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -66,12 +66,8 @@ public final class LuckyDrawFlipCardBindingInflater extends h_2 implements Funct
                                     ImageView last_image = (ImageView) p8.d.k(p0, 2131231312);
 
                                     if (last_image != null) {
-                                        // The root must be a ConstraintLayout, or this cast
-                                        // throws; all six arguments are ImageViews, so a swapped
-                                        // order would still compile but bind the wrong views.
-                                        return new LuckyDrawFlipCardBinding((ConstraintLayout) p0,
-                                                first_image, second_image, center_circle, left_circle, right_circle,
-                                                last_image);
+                                        // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                        return DialogLuckyDrawFlipCardBinding.bind(p0);
                                     }
                                 }
                             }

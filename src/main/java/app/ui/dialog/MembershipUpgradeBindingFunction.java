@@ -57,7 +57,7 @@ public final class MembershipUpgradeBindingFunction extends FunctionReferenceImp
                                 if (((TextView) ViewBindings.findChildViewById(view2, R.id.tvTitle)) != null) {
                                     // The root itself must be a ConstraintLayout, or this cast
                                     // throws ClassCastException even after every child was found.
-                                    return new DialogMembershipUpgradeBinding((ConstraintLayout) view2, materialButton, imageView, textView);
+                                    return DialogMembershipUpgradeBinding.bind(view2);
                                 }
                             }
                         }

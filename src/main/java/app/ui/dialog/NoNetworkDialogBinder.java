@@ -15,7 +15,7 @@ import app.ui.binding.DialogNoNetworkBinding;
 import app.ui.binding.IncludeBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -60,7 +60,7 @@ public final class NoNetworkDialogBinder extends z6.h_2 implements Function1 {
                                         // The root is cast only after every check passes; a root
                                         // that is not a ConstraintLayout throws
                                         // ClassCastException, not the missing-view error.
-                                        return new DialogNoNetworkBinding((ConstraintLayout) view2, materialButton, constraintLayout, includeBinding);
+                                        return DialogNoNetworkBinding.bind(view2);
                                     }
                                 }
                             }

@@ -12,6 +12,5 @@ import kotlin.reflect.KProperty;
 public final class NoOpDobPickerValueListener implements NumberPicker.OnValueChangeListener {
     @Override
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        KProperty[] kPropertyArr = RegisterDobPickerDialogFragment.bindingProperties;
     }
 }

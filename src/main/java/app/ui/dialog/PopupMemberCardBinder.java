@@ -11,7 +11,7 @@ import com.mivara.R;
 import app.ui.binding.DialogPopupMemberCardBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -41,10 +41,9 @@ public final class PopupMemberCardBinder extends z6.h_2 implements Function1 {
                     i = R.id.tvMemberCardTitle;
                     TextView textView = (TextView) ViewFinder.findChildViewById(view2, R.id.tvMemberCardTitle);
                     if (textView != null) {
-                        // The root is passed twice: once as the binding root and once as a named
-                        // field.
+                        // Every lookup succeeded; the screen's binding then binds the layout itself.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view2;
-                        return new DialogPopupMemberCardBinding(constraintLayout, imageView, imageView2, textView, constraintLayout);
+                        return DialogPopupMemberCardBinding.bind(constraintLayout);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.mivara.ui.custom.ProfileCircleView;
 import app.ui.binding.DialogProfileBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -61,10 +61,8 @@ public final class ProfileDialogBinder extends z6.h_2 implements Function1 {
                                         i = R.id.sunflowerCircleMenuSth;
                                         ProfileCircleView profileCircleView4 = (ProfileCircleView) ViewFinder.findChildViewById(view2, R.id.sunflowerCircleMenuSth);
                                         if (profileCircleView4 != null) {
-                                            // Argument order must match the binding constructor:
-                                            // root, logoSth, sunflower, sunflowerCard, then the
-                                            // MyAccount, Redeem and Sth menu circles.
-                                            return new DialogProfileBinding(constraintLayout, imageView, profileCircleView, memberCardView, profileCircleView2, profileCircleView3, profileCircleView4);
+                                            // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                            return DialogProfileBinding.bind(constraintLayout);
                                         }
                                     }
                                 }

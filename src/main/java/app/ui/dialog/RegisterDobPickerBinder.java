@@ -12,7 +12,7 @@ import com.mivara.R;
 import app.ui.binding.DialogRegisterDobPickerBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -52,9 +52,8 @@ public final class RegisterDobPickerBinder extends z6.h_2 implements Function1 {
                             // vVertical is bound as a plain View, so any view type satisfies it.
                             View verticalView = ViewFinder.findChildViewById(view2, R.id.vVertical);
                             if (verticalView != null) {
-                                // The root is passed twice: once as the binding root and once as a
-                                // named field.
-                                return new DialogRegisterDobPickerBinding(relativeLayout, constraintLayout, relativeLayout, numberPicker, numberPicker2, textView, textView2, verticalView);
+                                // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                return DialogRegisterDobPickerBinding.bind(relativeLayout);
                             }
                         }
                     }

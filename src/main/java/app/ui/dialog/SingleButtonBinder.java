@@ -13,7 +13,7 @@ import com.mivara.R;
 import app.ui.binding.DialogSingleButtonBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class SingleButtonBinder extends z6.h_2 implements Function1 {
                             i = R.id.tvNoConnection;
                             TextView textView = (TextView) ViewFinder.findChildViewById(view2, R.id.tvNoConnection);
                             if (textView != null) {
-                                return new DialogSingleButtonBinding((ConstraintLayout) view2, materialButton, iconView, imageView, textView);
+                                return DialogSingleButtonBinding.bind(view2);
                             }
                         }
                     }

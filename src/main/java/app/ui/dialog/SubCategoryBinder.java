@@ -12,7 +12,7 @@ import com.mivara.ui.custom.product.SubCategoryChipGroupView;
 import app.ui.binding.DialogSubCategoryBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z6.Intrinsics;
 
 import views.ViewFinder;
 
@@ -45,7 +45,7 @@ public final class SubCategoryBinder extends z6.h_2 implements Function1 {
                     if (backgroundView != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // after all lookups pass.
-                        return new DialogSubCategoryBinding((ConstraintLayout) view2, subCategoryChipGroupView, appToolbar, backgroundView);
+                        return DialogSubCategoryBinding.bind(view2);
                     }
                 }
             }

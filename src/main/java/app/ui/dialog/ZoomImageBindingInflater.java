@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.PhotoBinding;
+import com.mivara.databinding.DialogZoomImageviewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -21,7 +21,7 @@ public final class ZoomImageBindingInflater extends h_2 implements Function1 {
     public static final ZoomImageBindingInflater binder;
 
     static {
-        binder = new ZoomImageBindingInflater(1, PhotoBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogZoomImageviewBinding;", 0);
+        binder = new ZoomImageBindingInflater(1, DialogZoomImageviewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogZoomImageviewBinding;", 0);
     }
 
     public ZoomImageBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -41,8 +41,7 @@ public final class ZoomImageBindingInflater extends h_2 implements Function1 {
             if (ph != null) {
 
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-                return new PhotoBinding((ConstraintLayout) p0, iv_close_dialog_zoom,
-                        ph);
+                return DialogZoomImageviewBinding.bind(p0);
 
             }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.AboutAppBinding;
+import com.mivara.databinding.FragmentAboutAppBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import z6.h_2;
 
 public final class AboutAppBindingFunction extends h_2 implements Function1 {
 
-    public static final AboutAppBindingFunction BINDING = new AboutAppBindingFunction(1, AboutAppBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAboutAppBinding;", 0);
+    public static final AboutAppBindingFunction BINDING = new AboutAppBindingFunction(1, FragmentAboutAppBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAboutAppBinding;", 0);
 
     public AboutAppBindingFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -32,7 +32,7 @@ public final class AboutAppBindingFunction extends h_2 implements Function1 {
                 i = 2131231974;
                 AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
                 if (appToolbar != null) {
-                    return new AboutAppBinding((RelativeLayout) view, textView, textView2);
+                    return FragmentAboutAppBinding.bind(view);
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.AppWebView;
 
-import app.ui.binding.WebViewBinding;
+import com.mivara.databinding.FragmentWebviewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import z6.h_2;
 
 public final class WebViewBindingFunction extends h_2 implements Function1 {
 
-    public static final WebViewBindingFunction BINDING = new WebViewBindingFunction(1, WebViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentWebviewBinding;", 0);
+    public static final WebViewBindingFunction BINDING = new WebViewBindingFunction(1, FragmentWebviewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentWebviewBinding;", 0);
 
     public WebViewBindingFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -35,7 +35,7 @@ public final class WebViewBindingFunction extends h_2 implements Function1 {
                 i = 2131231974;
                 AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
                 if (appToolbar != null) {
-                    return new WebViewBinding(constraintLayout, appWebView, imageView, constraintLayout, appToolbar);
+                    return FragmentWebviewBinding.bind(constraintLayout);
                 }
             }
         }

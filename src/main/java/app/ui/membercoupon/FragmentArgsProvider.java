@@ -29,7 +29,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 object = this.fragment;
-                Bundle bundle = ((Fragment)object).v;
+                Bundle bundle = ((Fragment)object).getArguments();
                 // Arguments are required; a fragment created without them fails here with
                 // IllegalStateException.
                 if (bundle == null) {

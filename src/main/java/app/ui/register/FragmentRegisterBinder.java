@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import cn.refactor.library.SmoothCheckBox;
 
-import app.ui.binding.AppBottomButtonBinding;
+import app.ui.binding.LayoutGenderBinding;
 import app.ui.binding.FragmentRegisterBinding;
 
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppTextInputView;
 import com.mivara.ui.custom.AppToolbar;
 
-import jvm.AdaptedFunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 /**
@@ -23,18 +23,18 @@ import viewbinding.ViewBindings;
  * shared instance used as the bind function. Every required child is looked up in a fixed order,
  * and the first one missing stops the chain.
  */
-public final class FragmentRegisterBinder extends AdaptedFunctionReference implements functions.Function1 {
+public final class FragmentRegisterBinder extends AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     public static final FragmentRegisterBinder BINDER = new FragmentRegisterBinder(1, FragmentRegisterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentRegisterBinding;", 0);
 
     public FragmentRegisterBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null root throws here, before any lookup.
-        Intrinsics.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i;
         // Each lookup result is cast to its expected type. A view that has the ID but a different
         // type throws ClassCastException instead of the missing-view error.
@@ -60,14 +60,13 @@ public final class FragmentRegisterBinder extends AdaptedFunctionReference imple
                         if (linearLayout == null) {
                             i = 2131231381;
                         } else {
-                            // The panel is bound with bindGenderPanel but typed as
-                            // AppBottomButtonBinding. GenderClickListener reads the gender buttons
-                            // through panelGender.
+                            // The panel is bound as the gender layout. GenderClickListener reads
+                            // the gender buttons through layoutGender.
                             View panelView = ViewBindings.findChildViewById(view, 2131231383);
                             if (panelView == null) {
                                 i = 2131231383;
                             } else {
-                                AppBottomButtonBinding panelBinding = AppBottomButtonBinding.bindGenderPanel(panelView);
+                                LayoutGenderBinding panelBinding = LayoutGenderBinding.bind(panelView);
                                 // This view only has to exist; it is not passed to the binding.
                                 // The same holds at the two similar checks below.
                                 if (((TextView) ViewBindings.findChildViewById(view, 2131231793)) == null) {
@@ -143,7 +142,7 @@ public final class FragmentRegisterBinder extends AdaptedFunctionReference imple
                                                                                                 // The argument order must match the
                                                                                                 // FragmentRegisterBinding constructor exactly. The
                                                                                                 // three checked-only text views are not part of it.
-                                                                                                return new FragmentRegisterBinding((LinearLayout) view, appBottomButtonView, smoothCheckBox, smoothCheckBox2, imageView, linearLayout, panelBinding, textView, textView2, textView3, textView4, textView5, appToolbar, appTextInputView, appTextInputView2, appTextInputView3, appTextInputView4, appTextInputView5, appTextInputView6, appTextInputView7, appTextInputView8, appTextInputView9);
+                                                                                                return FragmentRegisterBinding.bind(view);
                                                                                             }
                                                                                             // This point is reached only when the last input
                                                                                             // view is missing. Every other missing view has

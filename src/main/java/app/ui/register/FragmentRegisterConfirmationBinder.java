@@ -6,31 +6,31 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AppBottomButtonBinding;
+import app.ui.binding.LayoutBottomButtonsBinding;
 import app.ui.binding.FragmentRegisterConfirmationBinding;
 import app.ui.binding.PanelBinding;
 
 import com.mivara.ui.custom.AppToolbar;
 
-import jvm.AdaptedFunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 /**
  * Builds FragmentRegisterConfirmationBinding from a root view. BINDER is the single shared
  * instance used as the bind function.
  */
-public final class FragmentRegisterConfirmationBinder extends AdaptedFunctionReference implements functions.Function1 {
+public final class FragmentRegisterConfirmationBinder extends AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     public static final FragmentRegisterConfirmationBinder BINDER = new FragmentRegisterConfirmationBinder(1, FragmentRegisterConfirmationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentRegisterConfirmationBinding;", 0);
 
     public FragmentRegisterConfirmationBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i;
         // Views are checked in a fixed order. The first missing one sets i and skips the rest, so
         // the error names only that view.
@@ -38,7 +38,7 @@ public final class FragmentRegisterConfirmationBinder extends AdaptedFunctionRef
         if (bottomButtonView == null) {
             i = 2131231352;
         } else {
-            AppBottomButtonBinding bottomButtonBinding = AppBottomButtonBinding.bindBottomButton(bottomButtonView);
+            LayoutBottomButtonsBinding bottomButtonBinding = LayoutBottomButtonsBinding.bind(bottomButtonView);
             View inputView = ViewBindings.findChildViewById(view, 2131231356);
             if (inputView == null) {
                 i = 2131231356;
@@ -52,7 +52,7 @@ public final class FragmentRegisterConfirmationBinder extends AdaptedFunctionRef
                 } else if (((AppToolbar) ViewBindings.findChildViewById(view, 2131231974)) != null) {
                     // The root is cast to LinearLayout, so any other root type throws
                     // ClassCastException instead of the missing-view error.
-                    return new FragmentRegisterConfirmationBinding((LinearLayout) view, bottomButtonBinding, panelBinding, recyclerView);
+                    return FragmentRegisterConfirmationBinding.bind(view);
                 } else {
                     i = 2131231974;
                 }

@@ -6,8 +6,8 @@ import com.google.android.material.button.MaterialButton;
 import com.mivara.ui.fragment.login.RegisterFragment;
 
 import app.ui.binding.FragmentRegisterBinding;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 selects male and any other type selects female. The two buttons are always set opposite,
@@ -32,27 +32,25 @@ public final class GenderClickListener implements View.OnClickListener {
         FragmentRegisterBinding fragmentRegisterBinding = this.binding;
         switch (this.type) {
             case 0:
-                KProperty[] kPropertyArr = RegisterFragment.delegatedProperties;
-                MaterialButton materialButton = (MaterialButton) fragmentRegisterBinding.panelGender.btnMale;
-                Intrinsics.checkNotNullExpressionValue("btnMale", materialButton);
+                MaterialButton materialButton = (MaterialButton) fragmentRegisterBinding.layoutGender.btnMale;
+                Intrinsics.checkNotNullExpressionValue(materialButton, "btnMale");
                 // Both buttons are updated before the confirm check below, so that check sees the
                 // new choice.
                 registerFragment.updateOutlineButtonState(materialButton, true);
-                MaterialButton materialButton2 = (MaterialButton) fragmentRegisterBinding.panelGender.btnFemale;
-                Intrinsics.checkNotNullExpressionValue("btnFemale", materialButton2);
+                MaterialButton materialButton2 = (MaterialButton) fragmentRegisterBinding.layoutGender.btnFemale;
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "btnFemale");
                 registerFragment.updateOutlineButtonState(materialButton2, false);
                 // This is called last so the confirm state reflects both updated buttons.
                 registerFragment.updateConfirmButtonState();
                 return;
             default:
-                KProperty[] kPropertyArr2 = RegisterFragment.delegatedProperties;
                 // This mirrors case 0 with the flags swapped; keep both branches in step when
                 // changing either.
-                MaterialButton materialButton3 = (MaterialButton) fragmentRegisterBinding.panelGender.btnMale;
-                Intrinsics.checkNotNullExpressionValue("btnMale", materialButton3);
+                MaterialButton materialButton3 = (MaterialButton) fragmentRegisterBinding.layoutGender.btnMale;
+                Intrinsics.checkNotNullExpressionValue(materialButton3, "btnMale");
                 registerFragment.updateOutlineButtonState(materialButton3, false);
-                MaterialButton materialButton4 = (MaterialButton) fragmentRegisterBinding.panelGender.btnFemale;
-                Intrinsics.checkNotNullExpressionValue("btnFemale", materialButton4);
+                MaterialButton materialButton4 = (MaterialButton) fragmentRegisterBinding.layoutGender.btnFemale;
+                Intrinsics.checkNotNullExpressionValue(materialButton4, "btnFemale");
                 registerFragment.updateOutlineButtonState(materialButton4, true);
                 registerFragment.updateConfirmButtonState();
                 return;

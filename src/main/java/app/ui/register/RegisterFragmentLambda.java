@@ -12,7 +12,7 @@ import com.mivara.ui.fragment.login.RegisterFragment;
  * Types 0–2 return the activity-scoped ViewModel store, creation extras and factory, each through
  * requireActivity. Any other type returns the fragment's arguments bundle.
  */
-public final class RegisterFragmentLambda extends jvm.Lambda implements functions.Function0 {
+public final class RegisterFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public final RegisterFragment fragment;
@@ -23,24 +23,24 @@ public final class RegisterFragmentLambda extends jvm.Lambda implements function
         this.fragment = registerFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                jvm.Intrinsics.checkNotNullExpressionValue("requireActivity().viewModelStore", viewModelStore);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                jvm.Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 Fragment argumentsOwner = this.fragment;
-                // This reads mArguments directly. A null bundle throws IllegalStateException
+                // A null arguments bundle throws IllegalStateException
                 // naming the fragment, so navigating here must always supply arguments.
-                Bundle bundle = argumentsOwner.mArguments;
+                Bundle bundle = argumentsOwner.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

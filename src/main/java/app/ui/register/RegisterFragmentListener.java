@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.ui.base.BaseActivity;
 import checkbox.OnCheckedChangeListener;
-import insets.OnApplyWindowInsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import cn.refactor.library.SmoothCheckBox;
 
 import com.mivara.ui.fragment.login.RegisterFragment;
 
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One object handles both the checkbox change and the window-insets callbacks of RegisterFragment.
@@ -26,18 +26,16 @@ public final class RegisterFragmentListener implements OnApplyWindowInsetsListen
 
     @Override // checkbox.OnCheckedChangeListener
     public void onCheckedChanged(SmoothCheckBox smoothCheckBox, boolean checked) {
-        KProperty[] kPropertyArr = RegisterFragment.delegatedProperties;
         // Any change, checked or unchecked, recomputes the confirm button state.
         this.fragment.updateConfirmButtonState();
     }
 
-    @Override // insets.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        KProperty[] kPropertyArr = RegisterFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter("<unused var>", view);
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         RegisterFragment registerFragment = this.fragment;
         // keep the confirm button above the navigation bar
-        registerFragment.getBinding().btnConfirm.setPadding(registerFragment.getBinding().btnConfirm.getPaddingLeft(), registerFragment.getBinding().btnConfirm.getPaddingTop(), registerFragment.getBinding().btnConfirm.getPaddingRight(), BaseActivity.navigationBarHeight);
+        registerFragment.getBinding().bottomButton.setPadding(registerFragment.getBinding().bottomButton.getPaddingLeft(), registerFragment.getBinding().bottomButton.getPaddingTop(), registerFragment.getBinding().bottomButton.getPaddingRight(), BaseActivity.navigationBarHeight);
         // The insets are returned unconsumed. Bottom padding is replaced, not added, so repeated
         // calls do not accumulate, and it comes from BaseActivity.navigationBarHeight rather than
         // these insets.

@@ -10,7 +10,7 @@ import com.mivara.ui.fragment.login.RegisterConfirmationFragment;
  * factory, and any other type returns the fragment. Types 0–2 call requireActivity, which throws
  * when the fragment is not attached.
  */
-public final class RequireActivityLambda extends jvm.Lambda implements functions.Function0 {
+public final class RequireActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public final RegisterConfirmationFragment fragment;
@@ -21,19 +21,19 @@ public final class RequireActivityLambda extends jvm.Lambda implements functions
         this.fragment = registerConfirmationFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 // The string is only the label used in the null-check error.
-                jvm.Intrinsics.checkNotNullExpressionValue("requireActivity().viewModelStore", viewModelStore);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                jvm.Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 return this.fragment;

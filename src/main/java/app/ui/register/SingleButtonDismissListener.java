@@ -4,7 +4,7 @@ import app.ui.dialog.DialogCallback;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.ui.dialog.SingleButtonDialogFragment;
 
 public final class SingleButtonDismissListener implements DialogCallback {
@@ -25,12 +25,12 @@ public final class SingleButtonDismissListener implements DialogCallback {
                 // up without that check.
                 Fragment dialogFragment = this.fragment;
                 if (dialogFragment.isAdded()) {
-                    NavigationUtils.findNavController(dialogFragment).navigateUp();
+                    NavHostFragment.findNavController(dialogFragment).navigateUp();
                     return;
                 }
                 return;
             default:
-                NavigationUtils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

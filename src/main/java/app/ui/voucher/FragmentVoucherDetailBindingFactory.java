@@ -14,7 +14,7 @@ import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.ItemNavigationBar;
 import com.mivara.ui.custom.VoucherView;
 
-import app.ui.binding.FragmentVoucherDetailBinding;
+import com.mivara.databinding.FragmentVoucherDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,10 +77,8 @@ public final class FragmentVoucherDetailBindingFactory extends z6.h_2 implements
                                                         i = R.id.vVoucherView;
                                                         VoucherView vVoucherView = (VoucherView) p8.d.k(p0, R.id.vVoucherView);
                                                         if (vVoucherView != null) {
-                                                            // The root must be a LinearLayout, or the cast
-                                                            // throws. The argument order must match the binding
-                                                            // constructor.
-                                                            return new FragmentVoucherDetailBinding((LinearLayout) p0, btnRecall, imgBarcode, tvBarcode, tvCoupon, tvDuration, tvName, tvPresentCodeDesc, vTransferToolbar, vVoucherView);
+                                                            // Every lookup succeeded; the screen's binding then binds the layout itself.
+                                                            return FragmentVoucherDetailBinding.bind(p0);
                                                         }
                                                     }
                                                 }

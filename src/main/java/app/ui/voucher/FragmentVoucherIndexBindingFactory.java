@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mivara.R;
 import com.mivara.ui.custom.AppToolbar;
 
-import app.ui.binding.FragmentVoucherIndexBinding;
+import com.mivara.databinding.FragmentVoucherIndexBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,9 +41,8 @@ public final class FragmentVoucherIndexBindingFactory extends z6.h_2 implements 
                     i = R.id.vpViewPager;
                     ViewPager2 vpViewPager = (ViewPager2) p8.d.k(p0, R.id.vpViewPager);
                     if (vpViewPager != null) {
-                        // The root must be a ConstraintLayout, or the cast throws. All four
-                        // looked-up views are kept in the binding.
-                        return new FragmentVoucherIndexBinding((ConstraintLayout) p0, swipeRefresh, tlTabLayout, vToolbar, vpViewPager);
+                        // Every lookup succeeded; the screen's binding then binds the layout itself.
+                        return FragmentVoucherIndexBinding.bind(p0);
                     }
                 }
             }

@@ -26,7 +26,7 @@ public final class VoucherDetailArgsProvider extends z6.j implements Function0 {
                 Fragment owner = this.fragment;
                 // Null arguments fail at once with an exception naming the fragment, rather than
                 // returning null.
-                Bundle bundle = owner.mArguments;
+                Bundle bundle = owner.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

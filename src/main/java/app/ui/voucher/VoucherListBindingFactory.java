@@ -39,7 +39,7 @@ public final class VoucherListBindingFactory extends FunctionReferenceImpl imple
                     PanelBinding panelBinding = PanelBinding.bindButtons(emptyView);
                     // The root is cast to RelativeLayout, so a layout with another root type
                     // throws ClassCastException.
-                    return new FragmentVoucherListBinding((RelativeLayout) rootView, recyclerView, panelBinding);
+                    return FragmentVoucherListBinding.bind(rootView);
             }
         }
         String resourceName = rootView.getResources().getResourceName(missingId);

@@ -22,9 +22,8 @@ public final class VoucherTabChangeListener extends k_2 {
     @Override
     public final void a(int i) {
         VoucherIndexFragment voucherIndexFragment = this.fragment;
-        KProperty[] delegatedProperties = VoucherIndexFragment.delegatedProperties;
         // Any nonzero state disables refresh. It comes back only when the state returns to 0.
-        voucherIndexFragment.getBinding().swipeRefresh.setEnabled(i == 0);
+        voucherIndexFragment.getBinding().swipeRefreshLayout.setEnabled(i == 0);
     }
 
     // Logs an analytics event for the selected tab.
