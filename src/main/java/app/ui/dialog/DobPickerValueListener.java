@@ -19,7 +19,6 @@ public final class DobPickerValueListener implements NumberPicker.OnValueChangeL
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        KProperty[] kPropertyArr = RegisterDobPickerDialogFragment.bindingProperties;
         this.fragment.populateDays(i2);
     }
 }

@@ -31,7 +31,7 @@ public final class LeftRightButtonAction implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                LeftRightButtonListener leftRightButtonListener = leftRightButtonDialogFragment.listener;
+                LeftRightButtonListener leftRightButtonListener = leftRightButtonDialogFragment.getListener();
                 if (leftRightButtonListener != null) {
                     leftRightButtonListener.onLeftClicked();
                 }
@@ -42,7 +42,7 @@ public final class LeftRightButtonAction implements Function0 {
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        LeftRightButtonListener leftRightButtonListener2 = leftRightButtonDialogFragment.listener;
+        LeftRightButtonListener leftRightButtonListener2 = leftRightButtonDialogFragment.getListener();
         if (leftRightButtonListener2 != null) {
             leftRightButtonListener2.onRightClicked();
         }

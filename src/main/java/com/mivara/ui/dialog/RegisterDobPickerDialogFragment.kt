@@ -89,7 +89,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
         }
     }
 
-    private fun populateDays(month: Int) {
+    fun populateDays(month: Int) {
         val monthInt = month  // 0-based month index
         val daysInt = mutableListOf<String>()
         // The year is fixed at 2020, a leap year, so February offers 29 days.
