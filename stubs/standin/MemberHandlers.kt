@@ -33,8 +33,9 @@ fun memberRoutes(r: Router, s: Store) {
         s.memberTokens.remove(old)
         data(obj("token" to s.issueMemberToken(m)))
     }
+    // Ends the token's session even when the account behind it is gone (the app logs out right
+    // after a deactivation, whose tokens are already dropped).
     r.post("/api/v1/member/logout") { c ->
-        s.memberOf(c)
         s.memberTokens.remove(c.header("Member-Token"))
         data(true)
     }
@@ -382,7 +383,7 @@ fun profile(c: Call, s: Store, m: Member): JsonObject {
             "currentScore" to m.score, "upgradeScore" to tier.int("upgradeScore"), "enabled" to true,
             "membershipStartDate" to m.membershipStartDate, "membershipEndDate" to m.membershipEndDate,
             "recordStartDate" to m.membershipStartDate, "recordEndDate" to m.membershipEndDate, "lastUpdateDate" to dateText(s.today()),
-            "cartPopupContent" to c.t(m.cartPopupContent)
+            "cartPopupContent" to c.t(m.cartPopupContent), "popup" to m.popup, "popupContent" to c.t(m.popupContent)
         )
     )
 }

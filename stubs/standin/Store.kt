@@ -31,6 +31,9 @@ class Member {
     var membershipStartDate: String? = null
     var membershipEndDate: String? = null
     var cartPopupContent: com.google.gson.JsonElement? = null
+    /** Membership popup the app shows once after a profile load: "upgrade" or "extend". */
+    var popup: String? = null
+    var popupContent: com.google.gson.JsonElement? = null
     var emailVerified = true
     var mobileVerified = true
     /** "pending" (registered, not activated), "active" or "deactivated". */
@@ -225,7 +228,9 @@ class Store(val seed: JsonObject) {
     fun token(prefix: String) = prefix + "_" + code(32, "abcdefghijklmnopqrstuvwxyz0123456789")
 
     fun otp(purpose: String, vararg identifiers: String?): String {
-        val c = code(6, "0123456789")
+        // Five digits: the app reads five characters after the SMS's colon (SMSLiveData) and sends a
+        // forgot-password reset once its code field holds five.
+        val c = code(5, "0123456789")
         identifiers.filterNotNull().filter { it.isNotEmpty() }.distinct().forEach {
             otps["$purpose:$it"] = c
             lastOtp[it] = c

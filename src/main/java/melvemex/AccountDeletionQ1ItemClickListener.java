@@ -20,7 +20,7 @@ import com.mivara.ui.dialog.ZoomImageDialogFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionQ1Fragment;
 
 import app.adapter.ProxyAdapter;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,6 @@ public final class AccountDeletionQ1ItemClickListener implements View.OnClickLis
         switch (kind) {
             case 0:
                 // static read that makes sure the fragment class is initialised
-                KProperty[] kPropertyArr = AccountDeletionQ1Fragment.propertyDelegates;
                 // target is a list of SmoothCheckBox. position must be a valid index into it, and
                 // the box there is flipped.
                 ArrayList list = (ArrayList) obj;

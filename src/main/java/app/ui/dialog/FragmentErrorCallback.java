@@ -1,7 +1,8 @@
 package app.ui.dialog;
 
 /**
- * Success action of an OtpVerificationDialog request; kind 4 is the phone number activation,
+ * Success action of an OtpVerificationDialog request; kind 3 is the code request, after which the
+ * code entry shows and confirm activates the typed code; kind 4 is the phone number activation,
  * after which the dialog is closed.
  */
 public final class FragmentErrorCallback implements y6.a_2 {
@@ -15,6 +16,11 @@ public final class FragmentErrorCallback implements y6.a_2 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 3) {
+            this.dialog.setOtpSent(true);
+            this.dialog.getBinding().containerOtp.clViewOtp.setVisibility(android.view.View.VISIBLE);
+            return kotlin.Unit.INSTANCE;
+        }
         this.dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -82,5 +82,10 @@ class ForgetPasswordMobileFragment : BaseFragment(R.layout.fragment_forget_passw
             viewLifecycleOwner,
             ObserverDispatcher(6, this)
         )
+        // The first code is sent on arrival as a resend sends it: the SMS listener, the countdown
+        // that keeps resend disabled, then the request.
+        smsLiveData.registerSMSListener()
+        toggleCountdownButton(binding.layoutResend.btnResend, true)
+        forgotPasswordViewModel.startSendForgotPasswordOtpRequest()
     }
 }

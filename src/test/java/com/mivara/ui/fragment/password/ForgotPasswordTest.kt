@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Forgot password from the login dialog: the stand-in checks which of Amy's contacts is verified. */
+/** Forgot password from the login dialog: the stand-in checks which of Amy's contacts is verified and sends the code. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
@@ -37,7 +37,7 @@ class ForgotPasswordTest {
     }
 
     @Test
-    fun forgotPasswordByMobileMovesToTheCodeScreen() {
+    fun forgotPasswordByMobileSetsANewPasswordToLogInWith() {
         Program.start()
         com.mivara.helper.NavigationManager.toLogin(com.mivara.data.model.enumeration.LoginSrc.LeftDrawer)
         Program.settle()
@@ -48,5 +48,15 @@ class ForgotPasswordTest {
         val check = Program.server.requests.last { it.path == "/api/v1/member/check-email-mobile-verified" }
         assertTrue(check.body, "91234567" in check.body)
         assertTrue(Program.fragments().any { it is ForgetPasswordMobileFragment })
+        // The code screen sends the first code; the code typed last sends the reset.
+        val code = Program.server.otpFor("91234567")!!
+        fill("inputNewPassword", "N3wPassw0rd")
+        fill("inputNewPasswordConfirmation", "N3wPassw0rd")
+        assertTrue(Program.type("otpView", code))
+        assertTrue(Program.texts().toString(), "Please check the code sent to your mobile number." in Program.texts())
+        // Got it leaves the forgot-password screens; the new password logs in.
+        tapLater("Got it")
+        Program.login("amy@example.com", "N3wPassw0rd")
+        assertTrue(Program.texts().toString(), AppPreferences.memberToken != null)
     }
 }

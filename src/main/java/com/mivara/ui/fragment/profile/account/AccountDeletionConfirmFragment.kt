@@ -11,17 +11,18 @@ import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.viewmodel.member.AccountDeletionModel
 import com.mivara.databinding.FragmentAccountDeletionConfirmBinding
 import com.mivara.helper.extension.viewBinding
+import melvemex.AccountDeletionConfirmClickListener
 
 class AccountDeletionConfirmFragment : BaseFragment(R.layout.fragment_account_deletion_confirm) {
 
     private val binding by viewBinding(FragmentAccountDeletionConfirmBinding::bind)
     val navViewModel: AccountDeletionConfirmFragmentArgs by navArgs()
     /**
-     * Owned two fragments up, the same owner every deletion step uses, so all steps share one
-     * model and its answers.
+     * Owned by this step, as by every deletion step: the answers travel on as navigation
+     * arguments.
      */
     private val viewModel: AccountDeletionModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun setupView() = Unit
@@ -31,12 +32,8 @@ class AccountDeletionConfirmFragment : BaseFragment(R.layout.fragment_account_de
 
         binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
-        // Yes only moves on to the message step and sends no request from here.
-        binding.btnYes.setOnClickListener {
-            findNavController().navigate(
-                AccountDeletionConfirmFragmentDirections.actionAccountDeletionConfirmFragmentToAccountDeletionMessageFragment()
-            )
-        }
+        // Yes only moves on to the message step, with the answers, and sends no request from here.
+        binding.btnYes.setOnClickListener(AccountDeletionConfirmClickListener(this, 1))
 
         // Tied to this fragment's lifecycle, so system back pops only this step while it is
         // active, like the toolbar back.

@@ -12,17 +12,19 @@ import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.viewmodel.member.AccountDeletionModel
 import com.mivara.databinding.FragmentAccountDeletionMessageBinding
 import com.mivara.helper.extension.viewBinding
+import melvemex.AccountDeletionMessageClickListener
+import app.ui.bindings.ObserverDispatcher
 
 class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_deletion_message) {
 
     val binding by viewBinding(FragmentAccountDeletionMessageBinding::bind)
     val navViewModel: AccountDeletionMessageFragmentArgs by navArgs()
     /**
-     * Same owner as the other deletion steps, so the deletion response is read from the shared
-     * model.
+     * Owned by this step, which sends the deletion with the answers of its arguments and reads
+     * the response.
      */
     val viewModel: AccountDeletionModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun setupView() = Unit
@@ -34,9 +36,8 @@ class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_de
 
         binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
-        binding.btnYes.setOnClickListener {
-            findNavController().navigate(AccountDeletionMessageFragmentDirections.actionGlobalAuthenticationFragment())
-        }
+        // Yes asks once more; its right button sends the deletion with the answers.
+        binding.btnYes.setOnClickListener(AccountDeletionMessageClickListener(this, 1))
 
         activity?.onBackPressedDispatcher?.addCallback(
             this,
@@ -49,11 +50,9 @@ class AccountDeletionMessageFragment : BaseFragment(R.layout.fragment_account_de
     }
 
     override fun setupListeners() {
-        // Any emission leads to authentication, the same target as Yes. The value is never
-        // inspected, and observing stops with the view.
-        viewModel.accountDeletionResponse.observable.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(AccountDeletionMessageFragmentDirections.actionGlobalAuthenticationFragment())
-        })
+        // A sent deletion shows the done message, whose button logs out; observing stops with the
+        // view.
+        viewModel.accountDeletionResponse.observable.observe(viewLifecycleOwner, ObserverDispatcher(9, this))
     }
 
     override fun shouldShowBottomNav(): Boolean = false

@@ -11,17 +11,18 @@ import com.mivara.databinding.FragmentAccountDeletionQ1Binding
 import com.mivara.helper.extension.disable
 import com.mivara.helper.extension.enable
 import com.mivara.helper.extension.viewBinding
+import melvemex.AccountDeletionQ1ClickListener
 
 class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletion_q1) {
 
     val binding by viewBinding(FragmentAccountDeletionQ1Binding::bind)
     val viewModel by viewModels<AccountDeletionModel>(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun setupView() {
         // Runs before any listener is attached, so the button first matches answers already held
-        // in the shared model.
+        // in the model.
         updateConfirmButton()
         val checkBoxes = arrayListOf(
             binding.checkboxQ1Option1,
@@ -66,8 +67,10 @@ class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletio
         etOtherReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            // Each edit of the other-reason text only refreshes the button state.
+            // Each edit of the other-reason text is kept for the request and refreshes the button
+            // state, as Q2's text is.
             override fun afterTextChanged(s: Editable?) {
+                viewModel.updateOtherReason(s?.toString() ?: "")
                 updateConfirmButton()
             }
         })
@@ -77,11 +80,8 @@ class AccountDeletionQ1Fragment : BaseFragment(R.layout.fragment_account_deletio
         // No leaves the flow by finishing the activity.
         binding.btnNo.setOnClickListener { activity?.finish() }
 
-        binding.btnConfirm.setOnClickListener {
-            findNavController().navigate(
-                AccountDeletionQ1FragmentDirections.actionAccountDeletionQ1FragmentToAccountDeletionQ2Fragment()
-            )
-        }
+        // Confirm carries the answers on to Q2 as arguments.
+        binding.btnConfirm.setOnClickListener(AccountDeletionQ1ClickListener(this, 1))
     }
 
     override fun setupListeners() {

@@ -15,17 +15,18 @@ import com.mivara.databinding.FragmentAccountDeletionQ2Binding
 import com.mivara.helper.extension.disable
 import com.mivara.helper.extension.enable
 import com.mivara.helper.extension.viewBinding
+import melvemex.AccountDeletionQ2ClickListener
 
 class AccountDeletionQ2Fragment : BaseFragment(R.layout.fragment_account_deletion_q2) {
 
     private val binding by viewBinding(FragmentAccountDeletionQ2Binding::bind)
-    private val navViewModel: AccountDeletionQ2Args by navArgs()
+    val navViewModel: AccountDeletionQ2Args by navArgs()
     val viewModel: AccountDeletionModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun setupView() {
-        // Reflects the answer already stored in the shared model whenever this view is created.
+        // Reflects the answer already stored in the model whenever this view is created.
         updateConfirmButton()
         val et = binding.etQ2
         et.addTextChangedListener(object : TextWatcher {
@@ -44,11 +45,7 @@ class AccountDeletionQ2Fragment : BaseFragment(R.layout.fragment_account_deletio
 
         binding.toolbar.setOnEventClick(AppToolbarEvent.BACK) { findNavController().navigateUp() }
 
-        binding.btnContinue.setOnClickListener {
-            findNavController().navigate(
-                AccountDeletionQ2FragmentDirections.actionAccountDeletionQ2FragmentToAccountDeletionConfirmFragment()
-            )
-        }
+        binding.btnContinue.setOnClickListener(AccountDeletionQ2ClickListener(this, 1))
 
         // Bound to this fragment's lifecycle, so system back returns to Q1 only while this step is
         // active.

@@ -35,6 +35,7 @@ import com.mivara.helper.extension.formatMonthAndDay
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.showWithTag
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
 import com.mivara.helper.extension.triggerCheckBoxOnClick
@@ -299,9 +300,10 @@ class EditMyAccountInfoFragment :
 
     override fun setupListeners() {
         binding.layoutInfo.btnVerify.setOnDebouncedClickListener {
-            // Leading and trailing spaces are removed before the OTP request.
+            // Leading and trailing spaces are removed before the OTP request, which the code dialog
+            // sends for this number (the number lives in OtpViewModel's shared state).
             otpViewModel.updateMobile(binding.layoutInfo.etMobile.text.toString().trim())
-            otpViewModel.startUpdatePhoneNumberOtpRequest()
+            OtpVerificationDialog().showWithTag(childFragmentManager)
         }
         binding.tvOptIn.triggerCheckBoxOnClick(binding.checkboxOptIn)
 

@@ -11,6 +11,7 @@ import com.mivara.data.viewmodel.profile.ShowProfileViewModel
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import databinding.FragmentMembershipPromoCodeBinding
+import melvemex.MembershipPromoCodeObserver
 
 class MembershipPromoCodeFragment :
     BaseFragment(R.layout.fragment_membership_promo_code) {
@@ -46,6 +47,8 @@ class MembershipPromoCodeFragment :
                     // whether it succeeded or failed.
                     binding.btnSubmit.hideLoading()
                 }
+                // An upgraded membership reloads the profile.
+                MembershipPromoCodeObserver(this, 1).invoke(response)
             }
 
         showProfileViewModel.profileResponse.observable
@@ -54,6 +57,8 @@ class MembershipPromoCodeFragment :
                     // A finished profile response also clears the submit button's loading state.
                     binding.btnSubmit.hideLoading()
                 }
+                // The reloaded profile is stored and the screen leaves for home.
+                MembershipPromoCodeObserver(this, 0).invoke(response)
             }
     }
 
