@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.profile.account
 import F.a_2
 import U.o_2
 import app.ui.action2.MultiTypeRowAdapter
+import forgetpassword.ActionDispatcher
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Parcelable
@@ -336,7 +337,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
     }
 
     override fun setupData() {
-        binding.tvMemberBenefits.setOnDebouncedClickListener { }
+        binding.tvMemberBenefits.setOnDebouncedClickListener(ActionDispatcher(7, this))
     }
 
     override fun setupListeners() {
