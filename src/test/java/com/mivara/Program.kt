@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.helper.AppPreferences
+import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.SplashActivity
 import com.mivara.ui.custom.AppTextInputView
@@ -146,6 +147,17 @@ object Program {
         field.setText(text)
         settle()
         return true
+    }
+
+    /** Back to a guest: a login and the stored accept links of an earlier test in this JVM stay in AppPreferences. */
+    fun asGuest() {
+        server.clearRequests()
+        AppRuntime.updateIsLogin(false)
+        AppPreferences.memberToken = null
+        AppPreferences.memberData = null
+        AppPreferences.dynamicLinkCouponBarCode = null
+        AppPreferences.dynamicLinkEStampNumber = null
+        AppPreferences.dynamicLinkAcceptTransferVoucher = null
     }
 
     /** Starts as a member who logged in earlier: the app finds the stored member token. */

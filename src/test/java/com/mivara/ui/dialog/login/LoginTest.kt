@@ -17,14 +17,9 @@ import org.robolectric.Shadows.shadowOf
 /** Login through the app's login dialog against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun clear() {
-        Program.server.clearRequests()
-        com.mivara.helper.AppRuntime.updateIsLogin(false)
-        AppPreferences.memberToken = null
-        AppPreferences.memberData = null
-    }
+    fun clear() = Program.asGuest()
 
     private fun field(id: String) = (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField)
 

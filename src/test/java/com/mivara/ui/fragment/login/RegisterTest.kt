@@ -17,14 +17,9 @@ import org.robolectric.Shadows.shadowOf
 /** Register from the login dialog, activate with the SMS code the stand-in sent. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
-    /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun clear() {
-        Program.server.clearRequests()
-        com.mivara.helper.AppRuntime.updateIsLogin(false)
-        AppPreferences.memberToken = null
-        AppPreferences.memberData = null
-    }
+    fun clear() = Program.asGuest()
 
     private fun fill(id: String, text: String) {
         (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField).setText(text)

@@ -16,14 +16,9 @@ import org.robolectric.Shadows.shadowOf
 /** Forgot password from the login dialog: the stand-in checks which of Amy's contacts is verified and sends the code. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
-    /** Starts as a guest: the login of an earlier test in this JVM stays in AppPreferences. */
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun clear() {
-        Program.server.clearRequests()
-        com.mivara.helper.AppRuntime.updateIsLogin(false)
-        AppPreferences.memberToken = null
-        AppPreferences.memberData = null
-    }
+    fun clear() = Program.asGuest()
 
     private fun fill(id: String, text: String) {
         (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField).setText(text)

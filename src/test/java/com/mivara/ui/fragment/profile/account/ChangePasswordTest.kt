@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.helper.AppPreferences
-import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.AppTextInputView
 import java.time.Duration
@@ -20,13 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /** Ben logs in, opens My account and changes his password there. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun clear() {
-        Program.server.clearRequests()
-        AppRuntime.updateIsLogin(false)
-        AppPreferences.memberToken = null
-        AppPreferences.memberData = null
-    }
+    fun clear() = Program.asGuest()
 
     private fun fill(id: String, text: String) {
         (Program.find(id) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)

@@ -27,13 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /** A member's own account jobs: edit, promo code and upgrade offer, refer a friend, account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun clear() {
-        Program.server.clearRequests()
-        AppRuntime.updateIsLogin(false)
-        AppPreferences.memberToken = null
-        AppPreferences.memberData = null
-    }
+    fun clear() = Program.asGuest()
 
     private fun fill(id: String, text: String) {
         (Program.find(id) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)

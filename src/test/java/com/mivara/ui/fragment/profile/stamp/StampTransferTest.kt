@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import com.mivara.Program
 import com.mivara.R
-import com.mivara.helper.AppPreferences
-import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.MainActivity
 import org.junit.Assert.assertTrue
@@ -20,14 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** E-stamps: member A transfers a stamp card from the e-stamp screen, member B accepts it from the link. */
 @RunWith(RobolectricTestRunner::class)
 class StampTransferTest {
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun loggedOut() {
-        Program.server.clearRequests()
-        AppRuntime.updateIsLogin(false)
-        AppPreferences.dynamicLinkCouponBarCode = null
-        AppPreferences.dynamicLinkEStampNumber = null
-        AppPreferences.dynamicLinkAcceptTransferVoucher = null
-    }
+    fun clear() = Program.asGuest()
 
     /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -8,7 +8,6 @@ import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.enumeration.VoucherTab
 import com.mivara.helper.AppPreferences
-import com.mivara.helper.AppRuntime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,14 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** Vouchers: member A transfers one from the voucher screen, member B accepts it from the link. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTransferTest {
+    /** Starts as a guest (Program.asGuest). */
     @Before
-    fun loggedOut() {
-        Program.server.clearRequests()
-        AppRuntime.updateIsLogin(false)
-        AppPreferences.dynamicLinkCouponBarCode = null
-        AppPreferences.dynamicLinkEStampNumber = null
-        AppPreferences.dynamicLinkAcceptTransferVoucher = null
-    }
+    fun clear() = Program.asGuest()
 
     /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
