@@ -167,12 +167,18 @@ object Program {
         return start(intent)
     }
 
+    /** Types into the field of an AppTextInputView, found by the input view's id name. */
+    fun fill(target: String, text: String) {
+        (find(target) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)
+        settle()
+    }
+
     /** Logs a member in through the app's login dialog (nav://login), as from the drawer. */
     fun login(email: String, password: String) {
         NavigationManager.toLogin(LoginSrc.LeftDrawer)
         settle()
-        (find("viewAuthEmail") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(email)
-        (find("viewAuthPassword") as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(password)
+        fill("viewAuthEmail", email)
+        fill("viewAuthPassword", password)
         tap("btnContinue")
     }
 

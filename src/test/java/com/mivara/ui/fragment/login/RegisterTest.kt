@@ -1,10 +1,8 @@
 package com.mivara.ui.fragment.login
 
 import android.os.Looper
-import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
-import com.mivara.ui.custom.AppTextInputView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +18,6 @@ class RegisterTest {
     /** Starts as a guest (Program.asGuest). */
     @Before
     fun clear() = Program.asGuest()
-
-    private fun fill(id: String, text: String) {
-        (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField).setText(text)
-        Program.settle()
-    }
 
     /** Opens the login dialog as the drawer's Log in row does. */
     private fun openLogin() {
@@ -42,12 +35,12 @@ class RegisterTest {
         Program.start()
         openLogin()
         tapLater("btnSignupNow")
-        fill("inputLastName", "Chan")
-        fill("inputFirstName", "Carl")
-        fill("inputMobile", mobile)
-        fill("inputEmail", email)
-        fill("inputPassword", "Carl1234!")
-        fill("inputPasswordConfirmation", "Carl1234!")
+        Program.fill("inputLastName", "Chan")
+        Program.fill("inputFirstName", "Carl")
+        Program.fill("inputMobile", mobile)
+        Program.fill("inputEmail", email)
+        Program.fill("inputPassword", "Carl1234!")
+        Program.fill("inputPasswordConfirmation", "Carl1234!")
         assertTrue(Program.tap("btnRight"))
         assertTrue(Program.tap("cbAgreePrivacy"))
         tapLater("button")

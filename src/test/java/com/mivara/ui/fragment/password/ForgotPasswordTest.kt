@@ -1,10 +1,8 @@
 package com.mivara.ui.fragment.password
 
 import android.os.Looper
-import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
-import com.mivara.ui.custom.AppTextInputView
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,11 +18,6 @@ class ForgotPasswordTest {
     @Before
     fun clear() = Program.asGuest()
 
-    private fun fill(id: String, text: String) {
-        (Program.find(id) as AppTextInputView).findViewById<EditText>(com.mivara.R.id.inputField).setText(text)
-        Program.settle()
-    }
-
     /** Buttons drop a tap within 600 ms of the clock's start or of the last tap (ActionDebouncer). */
     private fun tapLater(target: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -38,15 +31,15 @@ class ForgotPasswordTest {
         Program.settle()
         tapLater("Forgot password?")
         assertTrue(Program.fragments().any { it is ForgetPasswordEmailFragment })
-        fill("inputMobile", "91234567")
+        Program.fill("inputMobile", "91234567")
         tapLater("btnSubmit")
         val check = Program.server.requests.last { it.path == "/api/v1/member/check-email-mobile-verified" }
         assertTrue(check.body, "91234567" in check.body)
         assertTrue(Program.fragments().any { it is ForgetPasswordMobileFragment })
         // The code screen sends the first code; the code typed last sends the reset.
         val code = Program.server.otpFor("91234567")!!
-        fill("inputNewPassword", "N3wPassw0rd")
-        fill("inputNewPasswordConfirmation", "N3wPassw0rd")
+        Program.fill("inputNewPassword", "N3wPassw0rd")
+        Program.fill("inputNewPasswordConfirmation", "N3wPassw0rd")
         assertTrue(Program.type("otpView", code))
         assertTrue(Program.texts().toString(), "Please check the code sent to your mobile number." in Program.texts())
         // Got it leaves the forgot-password screens; the new password logs in.

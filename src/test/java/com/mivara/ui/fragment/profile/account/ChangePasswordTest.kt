@@ -1,12 +1,10 @@
 package com.mivara.ui.fragment.profile.account
 
 import android.os.Looper
-import android.widget.EditText
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
-import com.mivara.ui.custom.AppTextInputView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +20,6 @@ class ChangePasswordTest {
     /** Starts as a guest (Program.asGuest). */
     @Before
     fun clear() = Program.asGuest()
-
-    private fun fill(id: String, text: String) {
-        (Program.find(id) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)
-        Program.settle()
-    }
 
     /** Buttons drop a tap within 600 ms of the clock's start or of the last tap (ActionDebouncer). */
     private fun tapLater(target: String) {
@@ -47,9 +40,9 @@ class ChangePasswordTest {
             logInAndOpenMyAccount("ben@example.com", "Secret123")
             assertTrue(Program.texts().toString(), "Ben Lee" in Program.texts())
             tapLater("Change password")
-            fill("etCurrentPassword", "Secret123")
-            fill("etNewPassword", "Newer4567")
-            fill("etConfirmPassword", "Newer4567")
+            Program.fill("etCurrentPassword", "Secret123")
+            Program.fill("etNewPassword", "Newer4567")
+            Program.fill("etConfirmPassword", "Newer4567")
             tapLater("btnConfirm")
             assertTrue(Program.server.requests.any { it.path == "/api/v1/member/reset-password" && it.headers["Member-Token"] == AppPreferences.memberToken })
             assertEquals("Newer4567", Program.server.member("ben@example.com")!!.password)

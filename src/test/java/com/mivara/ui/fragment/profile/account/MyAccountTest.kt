@@ -3,7 +3,6 @@ package com.mivara.ui.fragment.profile.account
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import android.widget.EditText
 import androidx.navigation.fragment.findNavController
 import com.mivara.Program
 import com.mivara.R
@@ -13,7 +12,6 @@ import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.MainActivity
 import com.mivara.ui.dialog.MembershipUpgradeDialog
 import com.mivara.ui.custom.AppBottomButtonView
-import com.mivara.ui.custom.AppTextInputView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +28,6 @@ class MyAccountTest {
     /** Starts as a guest (Program.asGuest). */
     @Before
     fun clear() = Program.asGuest()
-
-    private fun fill(id: String, text: String) {
-        (Program.find(id) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)
-        Program.settle()
-    }
 
     /** Buttons drop a tap within 600 ms of the clock's start or of the last tap (ActionDebouncer). */
     private fun tapLater(target: String) {
@@ -69,7 +62,7 @@ class MyAccountTest {
         tapLater("btnConfirm")
         assertEquals("61112222", Program.server.member("amy@example.com")!!.mobile)
         assertTrue(Program.fragments().none { it is app.ui.dialog.OtpVerificationDialog })
-        fill("inputFirstName", "Amelia")
+        Program.fill("inputFirstName", "Amelia")
         press("btnSubmit")
         val update = Program.server.requests.last { it.path == "/api/v1/member/profile" && it.method == "PUT" }
         assertEquals(AppPreferences.memberToken, update.headers["Member-Token"])
@@ -80,7 +73,7 @@ class MyAccountTest {
     fun amyUpgradesWithAPromoCode() {
         openMyAccount("amy@example.com")
         tapLater("Promo code")
-        fill("inputPromoCode", "GOLDUP")
+        Program.fill("inputPromoCode", "GOLDUP")
         press("btnSubmit")
         assertEquals("3", Program.server.member("amy@example.com")!!.memberType)
         // The profile is read again and the app goes home.
