@@ -98,16 +98,21 @@ fun cartRoutes(r: Router, s: Store) {
     r.put("/api/v1/cart/contact") { c ->
         val owner = s.ownerOf(c)
         val b = c.body
+        // A member's checkout has no contact form: what the member leaves out is taken from the profile.
+        val m = s.memberOrNull(c)
+        val name = b.str("name") ?: m?.let { "${it.firstName} ${it.lastName}" }
+        val email = b.str("email") ?: m?.email
+        val phone = b.str("phone") ?: m?.mobile
         val errors = mutableMapOf<String, List<String>>()
-        if (b.str("name").isNullOrBlank()) errors["name"] = listOf("The name is required.")
-        if (b.str("email")?.contains("@") != true) errors["email"] = listOf("The email must be a valid email address.")
-        if (b.str("phone")?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) errors["phone"] = listOf("The phone number is not valid.")
+        if (name.isNullOrBlank()) errors["name"] = listOf("The name is required.")
+        if (email?.contains("@") != true) errors["email"] = listOf("The email must be a valid email address.")
+        if (phone?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) errors["phone"] = listOf("The phone number is not valid.")
         if (errors.isNotEmpty()) throw ApiError(422, errors.values.first().first(), errors)
         val cart = s.cartOf(owner)
-        cart.contact = obj("name" to b.str("name"), "email" to b.str("email"), "phone" to b.str("phone"),
+        cart.contact = obj("name" to name, "email" to email, "phone" to phone,
             "countryCode" to (b.str("countryCode") ?: "852"), "copyToReceiver" to (b.bool("copyToReceiver") ?: false))
         if (b.bool("copyToReceiver") == true)
-            cart.receiver = obj("name" to b.str("name"), "phone" to b.str("phone"), "countryCode" to (b.str("countryCode") ?: "852"), "sameAsContact" to true)
+            cart.receiver = obj("name" to name, "phone" to phone, "countryCode" to (b.str("countryCode") ?: "852"), "sameAsContact" to true)
         cartReply(c, s, owner)
     }
     r.put("/api/v1/cart/receiver") { c ->

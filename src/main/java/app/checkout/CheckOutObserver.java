@@ -414,7 +414,7 @@ public final class CheckOutObserver implements Observer {
                         if (Intrinsics.areEqual(pickupMethod, PickUpMethod.DELIVERY.getValue())) {
                             // The method is selected only when its button is not already selected,
                             // so an update for the same method does not run selection again.
-                            if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.fourthView).getBinding().methodLayout).isSelected()) {
+                            if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.thirdView).getBinding().methodLayout).isSelected()) {
                                 checkOutSelectAddressView.selectDelivery(true);
                             }
                             CartResponse.Data.Pickup.Delivery delivery = data6.getPickup().getDelivery();
@@ -470,7 +470,7 @@ public final class CheckOutObserver implements Observer {
                                     }
                                 }
                             } else {
-                                if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.thirdView).getBinding().methodLayout).isSelected()) {
+                                if (!((RelativeLayout) ((CheckOutMethodButton) checkOutSelectAddressBinding.fourthView).getBinding().methodLayout).isSelected()) {
                                     checkOutSelectAddressView.selectStorePickUp(true);
                                 }
                                 CartResponse.Data.Pickup pickup9;

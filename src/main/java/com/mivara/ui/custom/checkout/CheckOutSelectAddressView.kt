@@ -142,7 +142,7 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231997))
         val deliveryButton = d.k(root, 2131232068) as CheckOutMethodButton?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131232068))
-        binding = CardBinding(root as RelativeLayout, deliveryBinding, storeBinding, storeButton, deliveryButton, 3)
+        binding = CardBinding(root as RelativeLayout, deliveryBinding, storeBinding, deliveryButton, storeButton, 3)
 
         pickUpEvent = SingleLiveEvent()
         pickUpAdapter = StoreSelectAdapter(pickUpEvent)

@@ -15,7 +15,6 @@ import com.mivara.data.model.enumeration.PickUpMethod
 import com.mivara.data.viewmodel.CheckOutStoreViewModel
 import com.mivara.data.viewmodel.checkout.CartPickUpViewModel
 import com.mivara.data.viewmodel.checkout.CheckOutViewModel
-import com.mivara.data.model.OptionModel
 import com.mivara.databinding.DialogCheckoutPickupDateBinding
 import com.mivara.helper.DisableDayViewDecorator
 import com.mivara.helper.extension.initStyle
@@ -64,8 +63,9 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
             updateTimeSlots(date.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
         }
 
+        // The grid hands on the tapped option's data (ListenerDispatcher kind 2), the time slot.
         binding.rvTimeSlot.setListener { option, _ ->
-            selectedTimeslot = (option as OptionModel).data as? AvailableDatesResponse.Data.Timeslot
+            selectedTimeslot = option as? AvailableDatesResponse.Data.Timeslot
             updateSubmitEnabled()
         }
 

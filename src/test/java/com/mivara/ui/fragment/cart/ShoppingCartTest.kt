@@ -65,13 +65,13 @@ class ShoppingCartTest {
     }
 
     companion object {
-        /** Puts an item into the cart of the guest with [token], as the product page's add-to-cart does. */
-        fun addToCart(token: String, variantId: String, quantity: Int) {
+        /** Puts an item into the cart of the guest (or, by [header], member) with [token], as the product page's add-to-cart does. */
+        fun addToCart(token: String, variantId: String, quantity: Int, header: String = "Customer-Token") {
             val connection = URL(Program.server.url + "/api/v1/cart/items").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            connection.setRequestProperty("Customer-Token", token)
+            connection.setRequestProperty(header, token)
             connection.outputStream.use { it.write("""{"variantId":"$variantId","quantity":$quantity}""".toByteArray()) }
             assertTrue(connection.inputStream.readBytes().decodeToString(), connection.responseCode in 200..299)
         }

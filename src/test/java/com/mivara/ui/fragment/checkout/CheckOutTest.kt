@@ -1,11 +1,12 @@
 package com.mivara.ui.fragment.checkout
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.mivara.Program
 import com.mivara.R
-import com.mivara.data.model.OptionModel
 import com.mivara.data.model.PickUpStoreEvent
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
@@ -24,21 +25,25 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Checkout as a guest: pickup at a store on a date, contact and receiver, payment, result. */
+/**
+ * Checkout as a guest (pickup at a store or delivery to a looked-up address, a date, contact and
+ * receiver, payment by card or Google Pay, result) and as a member with a stored pickup and receiver.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutTest {
     /** Lets the clock pass the app's double-tap guard (ActionDebouncer) before the next tap. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** Starts as a guest: a member's login from an earlier test in this JVM stays in AppPreferences. */
     @Before
-    fun clear() = Program.server.clearRequests()
+    fun clear() = Program.asGuest()
 
     private fun fill(view: View, text: String) {
         view.findViewById<EditText>(R.id.inputField)!!.setText(text)
     }
 
-    /** Cart with two products, the checkout screen opened from it, a shop and a pickup date chosen. */
-    private fun checkoutWithShopAndDate(): CheckOutFragment {
+    /** Cart with two products and the checkout screen opened from it. */
+    private fun openCheckout(): CheckOutFragment {
         Program.start()
         synchronized(Program.server.store) { Program.server.store.carts.clear() }
         val token = AppPreferences.customerToken!!
@@ -48,35 +53,45 @@ class CheckOutTest {
         Program.settle()
         pause()
         Program.tap("Order as guest")
-        val checkout = Program.fragments().filterIsInstance<CheckOutFragment>().single()
+        return Program.fragments().filterIsInstance<CheckOutFragment>().single()
+    }
 
+    /** Cart with two products, the checkout screen opened from it, a shop and a pickup date chosen. */
+    private fun checkoutWithShopAndDate(): CheckOutFragment {
+        val checkout = openCheckout()
         // The shop list row's event, as a tap on the first shop sends it.
         val address = checkout.binding.viewPickUpSection.binding.iconView as CheckOutSelectAddressView
         val store = checkout.checkOutStoreViewModel.getAvailableStoreFilterResult(null, null).first()
         address.pickUpEvent.value = PickUpStoreEvent.SelectStoreEvent(store, true)
         Program.settle()
-
-        pause()
-        Program.tap("tv_date_picker")
-        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
-        // The earliest date is preselected; the first time slot is chosen as its row would.
-        val slot = dialog.selectedDeliveryDate!!.timeslots!!.first()!!
-        dialog.binding.rvTimeSlot.listener!!.accept(OptionModel(slot.title, slot), true)
-        pause()
-        dialog.binding.btnConfirm.binding.button.performClick()
-        Program.settle()
+        pickDate(checkout)
         return checkout
     }
 
-    @Test
-    fun guestPickupOrderIsPaidAndTheResultScreenShowsIt() {
-        val checkout = checkoutWithShopAndDate()
+    private fun pickDate(checkout: CheckOutFragment) {
+        pause()
+        Program.tap("tv_date_picker")
+        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        // The earliest date is preselected; its first time slot is tapped.
+        assertTrue(Program.tap(dialog.selectedDeliveryDate!!.timeslots!!.first()!!.title!!))
+        pause()
+        dialog.binding.btnConfirm.binding.button.performClick()
+        Program.settle()
+    }
+
+    private fun fillContactAndReceiver(checkout: CheckOutFragment) {
         val section = checkout.binding.viewCustomerReceiverSection.binding
         fill(section.etSenderName, "Carl Wong")
         fill(section.etSenderMobile, "61234567")
         fill(section.etSenderEmail, "carl@example.com")
         fill(section.etReceiverName, "Dora Wong")
         fill(section.etReceiverMobile, "62345678")
+    }
+
+    @Test
+    fun guestPickupOrderIsPaidAndTheResultScreenShowsIt() {
+        val checkout = checkoutWithShopAndDate()
+        fillContactAndReceiver(checkout)
         pause()
         Program.tap("cb_credit_card_check_box")
         assertTrue(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
@@ -121,5 +136,91 @@ class CheckOutTest {
         fill(section.etSenderName, "Carl Wong")
         Program.settle()
         assertTrue(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
+    }
+
+    @Test
+    fun guestDeliveryGoesToALookedUpAddress() {
+        val checkout = openCheckout()
+        assertTrue(Program.tap("Delivery"))
+        assertTrue(Program.type("actv_auto_complete_text", "LANTERN"))
+        // The lookup is answered off the main thread.
+        Program.settle(2000)
+        assertTrue(Program.server.requests.any { it.path == "/lookup?q=LANTERN" })
+        val address = checkout.binding.viewPickUpSection.binding.iconView as CheckOutSelectAddressView
+        val suggestion = address.addressAdapter.getItem(0).toString()
+        assertTrue(suggestion, "LANTERN COURT" in suggestion.uppercase())
+        // The suggestion's row tapped: the list puts its text into the field.
+        Program.type("actv_auto_complete_text", suggestion)
+        Program.type("et_address_line", "2")
+        pickDate(checkout)
+        fillContactAndReceiver(checkout)
+        pause()
+        Program.tap("cb_credit_card_check_box")
+
+        pause()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+
+        val order = Program.server.orders.last()
+        assertEquals("delivery", order.pickupMethod)
+        assertTrue(order.address, order.address!!.uppercase().contains(suggestion.uppercase()))
+    }
+
+    @Test
+    fun googlePayAnswersUnpaidAndATokenFromThePaymentSheetPays() {
+        val checkout = checkoutWithShopAndDate()
+        fillContactAndReceiver(checkout)
+        pause()
+        Program.tap("cb_google_pay_check_box")
+        pause()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+        val order = Program.server.orders.last()
+        assertEquals("mpgs_google_pay", order.paymentGateway)
+        val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
+        val paymentId = synchronized(Program.server.store) { Program.server.store.payments.values.single { it.orderId == order.id }.id }
+
+        // What the payment page's Google Pay button does; the wallet answers unpaid (cancelled).
+        PaymentWebViewFragment.PaymentInterface(payment).GooglePayProceedOrder(
+            """{"currency":"HKD","orderId":"${order.id}","paymentAmount":"${order.amount}","paymentId":"$paymentId"}""")
+        Program.settle()
+        val webView = shadowOf(payment.binding.appWebView.getWebView())
+        assertEquals("cancelUrl", webView.lastEvaluatedJavascript)
+        assertEquals("pending", Program.server.orders.last().status)
+
+        // A payment sheet that comes back with a token (only this test makes one): the token pays.
+        shadowOf(Program.top).callOnActivityResult(2000, Activity.RESULT_OK, Intent().putExtra(
+            "com.google.android.gms.wallet.PaymentData", """{"paymentMethodData":{"tokenizationData":{"token":"tok-1"}}}"""))
+        Program.settle()
+        assertTrue(Program.server.requests.any { it.path == "/api/v1/payments/$paymentId/mpgs-device-payment-tokens" && "tok-1" in it.body })
+        assertEquals("completed", Program.server.orders.last().status)
+        assertEquals("returnUrl", webView.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun memberOrdersForAStoredPickupAndReceiver() {
+        Program.startAs("amy@example.com")
+        val amy = Program.server.member("amy@example.com")!!
+        synchronized(Program.server.store) { Program.server.store.carts.clear() }
+        addToCart(AppPreferences.memberToken!!, "v5", 1, "Member-Token")
+        NavigationManager.toShoppingCart()
+        Program.settle()
+        Program.tap("Pay now")
+        val checkout = Program.fragments().filterIsInstance<CheckOutFragment>().single()
+
+        // Amy's stored shop pickup is tapped; her first stored receiver is already chosen.
+        assertTrue(Program.tap(checkout.storedPickupsViewModel.convertStoredPickUpToOptionModel().first().displayText!!))
+        pickDate(checkout)
+        pause()
+        Program.tap("cb_credit_card_check_box")
+        pause()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+
+        // The member's contact is her profile; the order goes to her stored shop and receiver.
+        val order = Program.server.orders.last()
+        assertEquals(listOf(amy.memberId, "store", "s2"), listOf(order.memberId, order.pickupMethod, order.storeId))
+        assertEquals("Amy Chan", order.receiver?.get("name")?.asString)
+        assertTrue(Program.fragments().any { it is PaymentWebViewFragment })
     }
 }
