@@ -212,14 +212,15 @@ class CheckOutTest {
         assertTrue(Program.tap(checkout.storedPickupsViewModel.convertStoredPickUpToOptionModel().first().displayText!!))
         pickDate(checkout)
         pause()
-        Program.tap("cb_credit_card_check_box")
+        // She pays with her first stored card.
+        assertTrue(Program.tap(checkout.paymentTokensViewModel.convertPaymentTokensToOptionModel(checkout.context).first().displayText!!))
         pause()
         checkout.binding.viewCheckOutButton.binding.button.performClick()
         Program.settle()
 
         // The member's contact is her profile; the order goes to her stored shop and receiver.
         val order = Program.server.orders.last()
-        assertEquals(listOf(amy.memberId, "store", "s2"), listOf(order.memberId, order.pickupMethod, order.storeId))
+        assertEquals(listOf(amy.memberId, "store", "s2", "payment_token"), listOf(order.memberId, order.pickupMethod, order.storeId, order.paymentGateway))
         assertEquals("Amy Chan", order.receiver?.get("name")?.asString)
         assertTrue(Program.fragments().any { it is PaymentWebViewFragment })
     }
