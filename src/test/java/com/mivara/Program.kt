@@ -126,12 +126,36 @@ object Program {
         return null
     }
 
+    /** A second passes, as between a person's taps (the app's debouncer drops a tap within 600 ms). */
+    fun later(): Program {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return this
+    }
+
+    /** The requests the server saw, as "METHOD /path". */
+    fun paths(): List<String> = server.requests.map { "${it.method} ${it.path}" }
+
+    /** The screen for a failing assertion's message: its fragments and texts. */
+    fun screen(): String = "fragments=${fragments().map { it.javaClass.simpleName }} texts=${texts()}"
+
+    /** The link in the text the app last shared through the share sheet. */
+    fun sharedLink(): String {
+        val texts = outside.mapNotNull { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        val text = texts.lastOrNull() ?: throw AssertionError("nothing shared; outside=${outside.map { "$it ${it.extras?.keySet()}" }} requests=${paths()} ${screen()}")
+        return Regex("https://[^\\s)]+").find(text)!!.value
+    }
+
+    /** The shown views with this id under root, outermost first. */
+    fun shown(root: View, id: Int): List<View> =
+        if (root.id == id && root.isShown) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList()
+
     /** Taps the view or, for a text inside a row, its nearest clickable parent. */
     fun tap(target: String): Boolean {
         var view: View? = find(target) ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        later()
         // Pressed during the click, as under a finger (some listeners act only on a pressed view).
         view ?: return false
         view.isPressed = true

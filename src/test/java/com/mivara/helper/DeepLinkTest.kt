@@ -20,14 +20,12 @@ class DeepLinkTest {
     /** SplashActivity's flag for the lucky-draw link, which it hands to MainActivity. */
     private fun luckyDrawAsked() = com.mivara.ui.activity.SplashActivity::class.java.getDeclaredField("redirectToLuckyDraw")
         .apply { isAccessible = true }.getBoolean(Program.activities.first())
-    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
-
     @Test
     fun productLinkOpensItsDetail() {
         Program.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/product/mango-fruit-tart")))
 
         assertTrue(Program.fragments().map { it.javaClass.simpleName }.toString(), shown("ProductDetailFragment"))
-        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/products/mango-fruit-tart") })
+        assertTrue(Program.paths().toString(), Program.paths().any { it.startsWith("GET /api/v1/products/mango-fruit-tart") })
     }
 
     @Test
@@ -36,7 +34,7 @@ class DeepLinkTest {
 
         assertTrue(Program.fragments().map { it.javaClass.simpleName }.toString(), shown("HomeFragment"))
         assertFalse(shown("ProductDetailFragment"))
-        assertFalse(paths().toString(), paths().any { it.contains("mango-fruit-tart") })
+        assertFalse(Program.paths().toString(), Program.paths().any { it.contains("mango-fruit-tart") })
     }
 
     @Test
@@ -44,7 +42,7 @@ class DeepLinkTest {
         Program.start(Intent(Intent.ACTION_MAIN).putExtra("redirect_url", "https://www.bakery.example/app/en/news/baking-class"))
 
         assertTrue(Program.fragments().map { it.javaClass.simpleName }.toString(), shown("NewsDetailFragment"))
-        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/newses/baking-class") })
+        assertTrue(Program.paths().toString(), Program.paths().any { it.startsWith("GET /api/v1/newses/baking-class") })
     }
 
     @Test
@@ -59,14 +57,14 @@ class DeepLinkTest {
     @Test
     fun shortLinkAndClipboardLinkGoThroughTheResolver() {
         Program.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/luckydraw")))
-        assertTrue(paths().toString(), "GET /prod/links/luckydraw" in paths())
+        assertTrue(Program.paths().toString(), "GET /prod/links/luckydraw" in Program.paths())
         assertTrue(luckyDrawAsked())
 
         Program.server.clearRequests()
         val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "https://links.example/luckydraw"))
         Program.start()
-        assertTrue(paths().toString(), "GET /prod/links/luckydraw" in paths())
+        assertTrue(Program.paths().toString(), "GET /prod/links/luckydraw" in Program.paths())
         assertTrue(luckyDrawAsked())
         // A resolved clipboard link is used once.
         assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())

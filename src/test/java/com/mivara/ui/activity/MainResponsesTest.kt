@@ -3,7 +3,6 @@ package com.mivara.ui.activity
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,28 +17,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainResponsesTest {
     @Before
-    fun clear() = Program.server.clearRequests()
-
-    @After
-    fun loggedOut() {
-        AppPreferences.memberToken = null
-        AppRuntime.updateIsLogin(false)
-    }
-
-    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
+    fun clear() = Program.asGuest()
 
     @Test
     fun popupsShowOnceADay() {
         // Not opened today yet (the preferences outlive a test in this JVM).
         AppPreferences.popUpLastOpenTime = 0
         Program.start()
-        assertTrue(paths().toString(), "GET /api/v1/popups" in paths())
+        assertTrue(Program.paths().toString(), "GET /api/v1/popups" in Program.paths())
         assertTrue(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
 
         Program.server.clearRequests()
         Program.start()
 
-        assertFalse(paths().toString(), "GET /api/v1/popups" in paths())
+        assertFalse(Program.paths().toString(), "GET /api/v1/popups" in Program.paths())
         assertFalse(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
     }
 
@@ -59,8 +50,8 @@ class MainResponsesTest {
 
         assertTrue(Program.texts().toString(), Program.tap("Log out"))
 
-        assertTrue(paths().toString(), paths().first().startsWith("POST /api/v1/member/logout"))
-        assertTrue(paths().toString(), "POST /api/v1/customers" in paths())
+        assertTrue(Program.paths().toString(), Program.paths().first().startsWith("POST /api/v1/member/logout"))
+        assertTrue(Program.paths().toString(), "POST /api/v1/customers" in Program.paths())
         assertTrue(first.isFinishing && Program.top is MainActivity)
         assertNull(AppPreferences.memberToken)
         assertNotNull(AppPreferences.customerToken)

@@ -24,18 +24,6 @@ class ShoppingCartTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
-    /** Starts the program with the guest's cart holding a tart and two packs of buns, and opens the cart. */
-    private fun cartWithTwoProducts(): String {
-        Program.start()
-        synchronized(Program.server.store) { Program.server.store.carts.clear() }
-        val token = AppPreferences.customerToken!!
-        addToCart(token, "v5", 1)
-        addToCart(token, "v6", 2)
-        NavigationManager.toShoppingCart()
-        Program.settle()
-        return token
-    }
-
     @Test
     fun twoProductsAndAPromoCodeChangeTheTotal() {
         val token = cartWithTwoProducts()
@@ -65,6 +53,18 @@ class ShoppingCartTest {
     }
 
     companion object {
+        /** Starts the program with the guest's cart holding a tart and two packs of buns, and opens the cart. */
+        fun cartWithTwoProducts(): String {
+            Program.start()
+            synchronized(Program.server.store) { Program.server.store.carts.clear() }
+            val token = AppPreferences.customerToken!!
+            addToCart(token, "v5", 1)
+            addToCart(token, "v6", 2)
+            NavigationManager.toShoppingCart()
+            Program.settle()
+            return token
+        }
+
         /** Puts an item into the cart of the guest (or, by [header], member) with [token], as the product page's add-to-cart does. */
         fun addToCart(token: String, variantId: String, quantity: Int, header: String = "Customer-Token") {
             val connection = URL(Program.server.url + "/api/v1/cart/items").openConnection() as HttpURLConnection

@@ -2,7 +2,6 @@ package com.mivara.ui.fragment.checkout
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.mivara.Program
@@ -13,6 +12,7 @@ import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView
 import com.mivara.ui.dialog.checkout.CheckOutPickUpDateDialogFragment
 import com.mivara.ui.fragment.cart.ShoppingCartTest.Companion.addToCart
+import com.mivara.ui.fragment.cart.ShoppingCartTest.Companion.cartWithTwoProducts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * Checkout as a guest (pickup at a store or delivery to a looked-up address, a date, contact and
@@ -31,9 +30,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutTest {
-    /** Lets the clock pass the app's double-tap guard (ActionDebouncer) before the next tap. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     /** Starts as a guest: a member's login from an earlier test in this JVM stays in AppPreferences. */
     @Before
     fun clear() = Program.asGuest()
@@ -44,14 +40,8 @@ class CheckOutTest {
 
     /** Cart with two products and the checkout screen opened from it. */
     private fun openCheckout(): CheckOutFragment {
-        Program.start()
-        synchronized(Program.server.store) { Program.server.store.carts.clear() }
-        val token = AppPreferences.customerToken!!
-        addToCart(token, "v5", 1)
-        addToCart(token, "v6", 2)
-        NavigationManager.toShoppingCart()
-        Program.settle()
-        pause()
+        cartWithTwoProducts()
+        Program.later()
         Program.tap("Order as guest")
         return Program.fragments().filterIsInstance<CheckOutFragment>().single()
     }
@@ -69,12 +59,12 @@ class CheckOutTest {
     }
 
     private fun pickDate(checkout: CheckOutFragment) {
-        pause()
+        Program.later()
         Program.tap("tv_date_picker")
         val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
         // The earliest date is preselected; its first time slot is tapped.
         assertTrue(Program.tap(dialog.selectedDeliveryDate!!.timeslots!!.first()!!.title!!))
-        pause()
+        Program.later()
         dialog.binding.btnConfirm.binding.button.performClick()
         Program.settle()
     }
@@ -92,11 +82,11 @@ class CheckOutTest {
     fun guestPickupOrderIsPaidAndTheResultScreenShowsIt() {
         val checkout = checkoutWithShopAndDate()
         fillContactAndReceiver(checkout)
-        pause()
+        Program.later()
         Program.tap("cb_credit_card_check_box")
         assertTrue(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
 
-        pause()
+        Program.later()
         checkout.binding.viewCheckOutButton.binding.button.performClick()
         Program.settle()
 
@@ -128,7 +118,7 @@ class CheckOutTest {
         fill(section.etSenderEmail, "carl@example.com")
         fill(section.etReceiverName, "Dora Wong")
         fill(section.etReceiverMobile, "62345678")
-        pause()
+        Program.later()
         Program.tap("cb_credit_card_check_box")
         // Everything but the contact name is given: the button stays disabled, so it can't be tapped.
         assertFalse(checkout.binding.viewCheckOutButton.binding.button.isEnabled)
@@ -154,10 +144,10 @@ class CheckOutTest {
         Program.type("et_address_line", "2")
         pickDate(checkout)
         fillContactAndReceiver(checkout)
-        pause()
+        Program.later()
         Program.tap("cb_credit_card_check_box")
 
-        pause()
+        Program.later()
         checkout.binding.viewCheckOutButton.binding.button.performClick()
         Program.settle()
 
@@ -170,9 +160,9 @@ class CheckOutTest {
     fun googlePayAnswersUnpaidAndATokenFromThePaymentSheetPays() {
         val checkout = checkoutWithShopAndDate()
         fillContactAndReceiver(checkout)
-        pause()
+        Program.later()
         Program.tap("cb_google_pay_check_box")
-        pause()
+        Program.later()
         checkout.binding.viewCheckOutButton.binding.button.performClick()
         Program.settle()
         val order = Program.server.orders.last()
@@ -211,10 +201,10 @@ class CheckOutTest {
         // Amy's stored shop pickup is tapped; her first stored receiver is already chosen.
         assertTrue(Program.tap(checkout.storedPickupsViewModel.convertStoredPickUpToOptionModel().first().displayText!!))
         pickDate(checkout)
-        pause()
+        Program.later()
         // She pays with her first stored card.
         assertTrue(Program.tap(checkout.paymentTokensViewModel.convertPaymentTokensToOptionModel(checkout.context).first().displayText!!))
-        pause()
+        Program.later()
         checkout.binding.viewCheckOutButton.binding.button.performClick()
         Program.settle()
 

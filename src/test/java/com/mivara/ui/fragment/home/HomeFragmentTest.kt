@@ -8,9 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** Home: the stand-in's banners, categories, recommended products, news and announcement; a category opens its products. */
@@ -37,7 +34,7 @@ class HomeFragmentTest {
         assertTrue(paths.toString(), "/api/v1/products?section=home_recommended_products" in paths)
 
         Program.server.clearRequests()
-        assertTrue(later().tap("Bread"))
+        assertTrue(Program.later().tap("Bread"))
 
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is ProductCategoryFragment && it.isVisible })
         assertTrue(Program.server.requests.map { it.path }.toString(), Program.server.requests.any { it.path.startsWith("/api/v1/products?") && "categoryAlias=bread" in it.path })
@@ -47,9 +44,4 @@ class HomeFragmentTest {
         assertTrue(shown.toString(), "2 products" in shown)
     }
 
-    /** Lets the paused clock pass the app's 600 ms click debounce before a tap. */
-    private fun later(): Program {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return Program
-    }
 }

@@ -3,9 +3,7 @@ package com.mivara.ui.fragment.inbox
 import android.content.Intent
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
-import com.mivara.helper.AppRuntime
 import com.mivara.ui.activity.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,17 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     @Before
-    fun clear() = Program.server.clearRequests()
-
-    @After
-    fun loggedOut() {
-        AppPreferences.memberToken = null
-        AppRuntime.updateIsLogin(false)
-    }
+    fun clear() = Program.asGuest()
 
     private fun badge() = (Program.top as MainActivity).binding.bottomNavView.getBadge(com.mivara.R.id.nav_graph_inboxUi)?.number ?: 0
-    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
-
     @Test
     fun readingAMessageLowersTheBadge() {
         Program.startAs("amy@example.com")
@@ -40,7 +30,7 @@ class InboxTest {
         // The row's content opens the message; its title line marks it read in place.
         Program.tap(Program.texts().first { it == "A \$20 coupon has been added to your account." || it == "\$20優惠券已存入你的帳戶。" })
 
-        assertTrue(paths().toString(), "POST /api/v1/accounts/100001/inbox-messages/msg-3/reads" in paths())
+        assertTrue(Program.paths().toString(), "POST /api/v1/accounts/100001/inbox-messages/msg-3/reads" in Program.paths())
         Program.back()
         assertEquals(unread - 1, badge())
     }
@@ -50,7 +40,7 @@ class InboxTest {
         Program.start()
         Program.tap("nav_graph_inboxUi")
 
-        assertTrue(paths().toString(), paths().any { it.startsWith("GET /api/v1/devices/") && it.contains("/inbox-messages") })
+        assertTrue(Program.paths().toString(), Program.paths().any { it.startsWith("GET /api/v1/devices/") && it.contains("/inbox-messages") })
         val texts = Program.texts()
         assertTrue(texts.toString(), "Join us and save" in texts || "立即登記享優惠" in texts)
         assertTrue(texts.toString(), "Double points week" !in texts && "雙倍積分週" !in texts)
@@ -63,6 +53,6 @@ class InboxTest {
         Program.start(Intent(Intent.ACTION_MAIN).putExtra("inbox_message_id", "msg-2"))
 
         assertTrue(Program.fragments().map { it.javaClass.simpleName }.toString(), Program.fragments().any { it is InboxDetailFragment && it.isVisible })
-        assertTrue(paths().toString(), "POST /api/v1/accounts/100001/inbox-messages/msg-2/reads" in paths())
+        assertTrue(Program.paths().toString(), "POST /api/v1/accounts/100001/inbox-messages/msg-2/reads" in Program.paths())
     }
 }

@@ -1,17 +1,12 @@
 package com.mivara.ui.fragment.product
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
-import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.AppBottomButtonView
 import com.mivara.ui.dialog.ZoomImageDialogFragment
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,15 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @Before
-    fun clear() = Program.server.clearRequests()
-
-    @After
-    fun loggedOut() {
-        AppPreferences.memberToken = null
-        AppRuntime.updateIsLogin(false)
-    }
-
-    private fun paths() = Program.server.requests.map { "${it.method} ${it.path}" }
+    fun clear() = Program.asGuest()
 
     private fun open(alias: String) {
         Program.start()
@@ -40,11 +27,8 @@ class ProductDetailTest {
         Program.settle()
     }
 
-    /** Lets the debounce interval of the app's buttons (600 ms on the looper's clock) pass. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun buy() {
-        later()
+        Program.later()
         val button = Program.find("addToCartButton") as AppBottomButtonView
         button.binding.button.performClick()
         Program.settle()
@@ -59,7 +43,7 @@ class ProductDetailTest {
     @Test
     fun pickVariantAndAccessoryThenAddToCart() {
         open("dark-chocolate-cake")
-        assertTrue(paths().toString(), "GET /api/v1/products/dark-chocolate-cake?withVariantGreetingPlates=true" in paths())
+        assertTrue(Program.paths().toString(), "GET /api/v1/products/dark-chocolate-cake?withVariantGreetingPlates=true" in Program.paths())
         assertTrue(Program.fragments().any { it is ProductDetailFragment && it.isVisible })
         // The first variant is picked for the user; the price follows the variant tapped.
         assertTrue(Program.texts().toString(), Program.texts().any { it.contains("288") })
@@ -67,16 +51,16 @@ class ProductDetailTest {
         assertTrue(Program.texts().toString(), Program.texts().any { it.contains("418") })
 
         buy()
-        later()
+        Program.later()
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is CakeAccessoriesDialogFragment })
         // The accessories tab, then "+" on its first accessory (the number candle).
         assertTrue(Program.texts().toString(), Program.tap("Accessories"))
-        later()
+        Program.later()
         assertTrue(Program.texts().toString(), Program.tap("btn_plus"))
-        later()
+        Program.later()
         assertTrue(Program.tap("btnAddToCart"))
 
-        assertTrue(paths().toString(), "POST /api/v1/cart/items" in paths())
+        assertTrue(Program.paths().toString(), "POST /api/v1/cart/items" in Program.paths())
         // The guest's cart may hold items of the earlier tests.
         val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v4" }
         assertEquals(listOf("acc-candle-num" to 1), item.accessories)
@@ -105,7 +89,7 @@ class ProductDetailTest {
     @Test
     fun contentImageOpensZoomed() {
         open("velvet-rose-cake")
-        later()
+        Program.later()
         // The image among the product's content items.
         assertTrue(Program.tap("iv_0239"))
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is ZoomImageDialogFragment })
@@ -119,15 +103,15 @@ class ProductDetailTest {
         AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }
         open("mango-fruit-tart")
 
-        later()
+        Program.later()
         assertTrue(Program.tap("animationView"))
-        assertTrue(paths().toString(), "POST /api/v1/products/mango-fruit-tart/favourites" in paths())
+        assertTrue(Program.paths().toString(), "POST /api/v1/products/mango-fruit-tart/favourites" in Program.paths())
         assertTrue(server.member("amy@example.com")!!.favourites.contains("mango-fruit-tart"))
         assertTrue(Program.texts().toString(), "Remove from favourites" in Program.texts())
 
-        later()
+        Program.later()
         assertTrue(Program.tap("animationView"))
-        assertTrue(paths().toString(), "DELETE /api/v1/products/mango-fruit-tart/favourites" in paths())
+        assertTrue(Program.paths().toString(), "DELETE /api/v1/products/mango-fruit-tart/favourites" in Program.paths())
         assertFalse(server.member("amy@example.com")!!.favourites.contains("mango-fruit-tart"))
     }
 
@@ -139,15 +123,15 @@ class ProductDetailTest {
         NavigationManager.toFavouriteList()
         Program.settle()
 
-        assertTrue(paths().toString(), "GET /api/v1/favourite-products" in paths())
+        assertTrue(Program.paths().toString(), "GET /api/v1/favourite-products" in Program.paths())
         assertTrue(Program.fragments().any { it is com.mivara.ui.fragment.FavouriteListFragment && it.isVisible })
         assertTrue(Program.texts().toString(), "Dark Chocolate Cake" in Program.texts() || "黑朱古力蛋糕" in Program.texts())
 
-        later()
+        Program.later()
         assertTrue(Program.tap("ivFavourite"))
-        assertTrue(paths().toString(), "DELETE /api/v1/products/dark-chocolate-cake/favourites" in paths())
+        assertTrue(Program.paths().toString(), "DELETE /api/v1/products/dark-chocolate-cake/favourites" in Program.paths())
         assertFalse(server.member("amy@example.com")!!.favourites.contains("dark-chocolate-cake"))
-        later()
+        Program.later()
         assertTrue(Program.tap("ivFavourite"))
         assertTrue(server.member("amy@example.com")!!.favourites.contains("dark-chocolate-cake"))
     }
@@ -156,7 +140,7 @@ class ProductDetailTest {
     fun cakeDesignMustBeFilledBeforeGoingOn() {
         open("strawberry-cream-cake")
         buy()
-        later()
+        Program.later()
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is com.mivara.ui.dialog.product.ValbeFenDialogFragment })
         val next = (Program.find("bottomButton") as AppBottomButtonView).binding.button
         // The design option has no text yet, so the dialog refuses to go on.
@@ -164,11 +148,11 @@ class ProductDetailTest {
 
         assertTrue(Program.texts().toString(), Program.type("et_txt_name", "Happy 8"))
         assertTrue(next.isEnabled)
-        later()
+        Program.later()
         next.performClick()
         Program.settle()
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is CakeAccessoriesDialogFragment })
-        later()
+        Program.later()
         assertTrue(Program.texts().toString(), Program.tap("btnAddToCart"))
 
         val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v1" }

@@ -9,12 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
 import android.widget.TextView
 import com.mivara.ui.dialog.SubCategoryDialogFragment
 import java.time.LocalDate
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -36,10 +33,10 @@ class ProductListFragmentTest {
         // Sub-categories count for their root: birthday and fruit cakes.
         assertEquals(Program.texts().toString(), cakes, Program.texts().filter { it in cakes })
 
-        assertTrue(later().tap("tvSorting"))
-        assertTrue(Program.texts().toString(), later().tap("Price: low to high"))
+        assertTrue(Program.later().tap("tvSorting"))
+        assertTrue(Program.texts().toString(), Program.later().tap("Price: low to high"))
         // The apply button of the dialog's button row (binding name btnRight).
-        assertTrue(later().tap("tv_date_picker"))
+        assertTrue(Program.later().tap("tv_date_picker"))
 
         assertEquals(Program.texts().toString(), listOf("Mango Fruit Tart", "Strawberry Cream Cake", "Dark Chocolate Cake"), Program.texts().filter { it in cakes })
     }
@@ -48,7 +45,7 @@ class ProductListFragmentTest {
     fun premiumCakePageShowsTheThemeBlocks() {
         Program.start()
         // A themed category without a first-grid link opens its premium cake page.
-        assertTrue(Program.texts().toString(), later().tap("Premium cakes"))
+        assertTrue(Program.texts().toString(), Program.later().tap("Premium cakes"))
 
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is PremiumCakeFragment && it.isVisible })
         assertTrue(Program.server.requests.map { it.path }.toString(), "/api/v1/category-themes/premium-cakes" in Program.server.requests.map { it.path })
@@ -85,8 +82,8 @@ class ProductListFragmentTest {
     fun subCategoryPickedInItsDialogNarrowsTheCategory() {
         Program.start()
         assertTrue(Program.tap("Products"))
-        assertTrue(Program.texts().toString(), later().tap("Cakes"))
-        assertTrue(Program.texts().toString(), later().tap("chipAction"))
+        assertTrue(Program.texts().toString(), Program.later().tap("Cakes"))
+        assertTrue(Program.texts().toString(), Program.later().tap("chipAction"))
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is SubCategoryDialogFragment })
 
         // The chip reacts to a finger on it (pressed), as the app's listener asks.
@@ -97,9 +94,4 @@ class ProductListFragmentTest {
         assertEquals(Program.texts().toString(), listOf("Mango Fruit Tart"), Program.texts().filter { it in cakes })
     }
 
-    /** Lets the paused clock pass the app's 600 ms click debounce before a tap. */
-    private fun later(): Program {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return Program
-    }
 }

@@ -8,9 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** Search from the product tab: an empty search stays put, a keyword lists only matching products. */
@@ -33,12 +30,12 @@ class SearchProductFragmentTest {
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is SearchProductFragment && it.isVisible })
 
         Program.server.clearRequests()
-        assertTrue(later().tap("tvSearch"))
+        assertTrue(Program.later().tap("tvSearch"))
         assertTrue(Program.fragments().any { it is SearchProductFragment && it.isVisible })
         assertFalse(Program.server.requests.toString(), Program.server.requests.any { it.path.startsWith("/api/v1/products") })
 
         assertTrue(Program.type("etSearch", "chocolate"))
-        assertTrue(later().tap("tvSearch"))
+        assertTrue(Program.later().tap("tvSearch"))
 
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is ProductListFragment && it.isVisible })
         assertTrue(Program.server.requests.toString(), Program.server.requests.any { it.path.startsWith("/api/v1/products?") && "keywords=chocolate" in it.path })
@@ -48,9 +45,4 @@ class SearchProductFragmentTest {
         assertFalse(texts.toString(), "Strawberry Cream Cake" in texts)
     }
 
-    /** Lets the paused clock pass the app's 600 ms click debounce before a tap. */
-    private fun later(): Program {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return Program
-    }
 }

@@ -3,7 +3,6 @@ package com.mivara.ui.fragment.profile.voucher
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.enumeration.VoucherTab
@@ -14,10 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Vouchers: member A transfers one from the voucher screen, member B accepts it from the link. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,33 +22,17 @@ class VoucherTransferTest {
     @Before
     fun clear() = Program.asGuest()
 
-    /** A second passes, as between a person's taps (the app's buttons drop taps within 600 ms). */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun screen() = "fragments=${Program.fragments().map { it.javaClass.simpleName }} texts=${Program.texts()}"
-
-    private fun actionButtons(root: View): List<View> =
-        if (root.id == R.id.btn_action_button_00c4 && root.isShown) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { actionButtons(g.getChildAt(it)) } } ?: emptyList()
-
-    /** The link in the text the app last shared through the share sheet. */
-    private fun sharedLink(): String {
-        val texts = Program.outside.mapNotNull { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
-        val text = texts.lastOrNull() ?: throw AssertionError("nothing shared; outside=${Program.outside.map { "$it ${it.extras?.keySet()}" }} requests=${Program.server.requests.map { "${it.method} ${it.path}" }} ${screen()}")
-        return Regex("https://[^\\s)]+").find(text)!!.value
-    }
-
     @Test
     fun transferredVoucherMovesToTheMemberWhoAcceptsItsLink() {
         Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
-        assertTrue(screen(), "$50 cash voucher" in Program.texts())
+        assertTrue(Program.screen(), "$50 cash voucher" in Program.texts())
 
         val available = Program.fragments().filterIsInstance<VoucherListFragment>().first { it.tabViewModel.voucherTab == VoucherTab.Available }
-        actionButtons(available.requireView()).first().also { later() }.performClick()
+        Program.shown(available.requireView(), R.id.btn_action_button_00c4).first().also { Program.later() }.performClick()
         Program.settle()
-        later()
-        assertTrue(screen(), Program.tap("Confirm"))
-        val link = sharedLink()
+        Program.later()
+        assertTrue(Program.screen(), Program.tap("Confirm"))
+        val link = Program.sharedLink()
         assertEquals("transferring", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
 
         Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -66,10 +46,10 @@ class VoucherTransferTest {
 
     /** Taps a voucher's action button in the tab's list and confirms its dialog. */
     private fun confirmAction(tab: VoucherTab) {
-        actionButtons(list(tab).requireView()).first().also { later() }.performClick()
+        Program.shown(list(tab).requireView(), R.id.btn_action_button_00c4).first().also { Program.later() }.performClick()
         Program.settle()
-        later()
-        assertTrue(screen(), Program.tap("Confirm"))
+        Program.later()
+        assertTrue(Program.screen(), Program.tap("Confirm"))
     }
 
     @Test
@@ -78,14 +58,14 @@ class VoucherTransferTest {
         synchronized(Program.server.store) { Program.server.member("amy@example.com")!!.vouchers.forEach { it.state = "available"; it.batchId = null } }
         Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
         // Both $50 vouchers are sent, one transfer each.
-        repeat(2) { confirmAction(VoucherTab.Available); sharedLink(); later() }
+        repeat(2) { confirmAction(VoucherTab.Available); Program.sharedLink(); Program.later() }
         // The tabs are titled with the tab values.
-        assertTrue(screen(), Program.tap("transferred"))
+        assertTrue(Program.screen(), Program.tap("transferred"))
 
         // The transferred $50 vouchers are two, so the confirmed action opens their detail.
         confirmAction(VoucherTab.Transferred)
-        assertTrue(screen(), Program.fragments().any { it is VoucherDetailFragment } && "$50 cash voucher" in Program.texts())
-        assertTrue(screen(), Program.tap("btnRecall"))
+        assertTrue(Program.screen(), Program.fragments().any { it is VoucherDetailFragment } && "$50 cash voucher" in Program.texts())
+        assertTrue(Program.screen(), Program.tap("btnRecall"))
         assertTrue(Program.server.requests.any { it.path.endsWith("recall-transferring-voucher") })
         assertEquals("available", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
     }
