@@ -2,6 +2,10 @@ package com.mivara
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -13,7 +17,8 @@ import java.io.File
  * The README's start command (`mvn -q test-compile exec:java`): starts the stand-in server and the
  * app from SplashActivity under Robolectric, then reads one command a line from standard input and
  * prints what the screen shows after each:
- *   tap <id name or text> | type <id name> <text> | back | show | png <file> | quit
+ *   tap <id name or text> | press <id name or text> (long) | type <id name> <text> | back | show |
+ *   png <file> (the screen with its dialogs) | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,12 +34,17 @@ class Driver {
             val words = line.split(" ", limit = 3)
             when (words[0]) {
                 "tap" -> if (!Program.tap(line.substringAfter(" "))) println("no such view")
+                "press" -> if (!Program.press(line.substringAfter(" "))) println("no such view")
                 "type" -> if (words.size < 3 || !Program.type(words[1], words[2])) println("no such field")
                 "back" -> Program.back()
                 "png" -> png(File(words.getOrElse(1) { "screen.png" }))
                 "show", "" -> {}
                 "quit" -> break
-                else -> println("commands: tap <id|text>, type <id> <text>, back, show, png <file>, quit")
+                else -> println("commands: tap <id|text>, press <id|text>, type <id> <text>, back, show, png <file>, quit")
+            }
+            if (!Program.running) {
+                println("the app has ended")
+                break
             }
             show()
         }
@@ -45,10 +55,23 @@ class Driver {
         Program.texts().forEach { println("  $it") }
     }
 
+    /** The activity's window, and each shown dialog's window over it where the window's gravity puts it. */
     private fun png(file: File) {
         val view = Program.top.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (dialog in Program.dialogs()) {
+            val window = dialog.window!!
+            val attributes = window.attributes
+            if (attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect()
+            Gravity.apply(attributes.gravity, window.decorView.width, window.decorView.height, Rect(0, 0, bitmap.width, bitmap.height), attributes.x, attributes.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.decorView.draw(canvas)
+            canvas.restore()
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
     }

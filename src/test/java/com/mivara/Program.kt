@@ -3,15 +3,20 @@ package com.mivara
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
@@ -84,23 +89,39 @@ object Program {
         }
     }
 
-    /** The shown dialogs' views on top of the activity's view. */
-    fun windows(): List<View> {
-        val views = arrayListOf(top.window.decorView)
+    /** The shown dialogs, bottom first. */
+    fun dialogs(): List<Dialog> {
+        val dialogs = ArrayList<Dialog>()
         fun collect(manager: FragmentManager) {
             for (fragment in manager.fragments) {
-                if (fragment is DialogFragment) fragment.dialog?.takeIf(Dialog::isShowing)?.let { views += it.window!!.decorView }
+                if (fragment is DialogFragment) fragment.dialog?.takeIf(Dialog::isShowing)?.let { dialogs += it }
                 if (fragment.isAdded) collect(fragment.childFragmentManager)
             }
         }
         (top as? FragmentActivity)?.let { collect(it.supportFragmentManager) }
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
-            if (it.window!!.decorView !in views) views += it.window!!.decorView
-        }
-        return views
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it !in dialogs }.forEach { dialogs += it }
+        return dialogs
     }
 
-    private fun visible(view: View): Boolean = view.isShown
+    /** The shown dialogs' views on top of the activity's view. */
+    fun windows(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
+
+    /**
+     * What a person sees: a shown view laid out with a size, inside its window, or inside the content
+     * of a scrolling parent that lies inside the window (what a person scrolls to).
+     */
+    private fun visible(view: View): Boolean {
+        if (!view.isShown || view.width <= 0 || view.height <= 0) return false
+        val rect = Rect(0, 0, view.width, view.height)
+        var child = view
+        while (true) {
+            val parent = child.parent as? ViewGroup ?: return true
+            rect.offset(child.left - parent.scrollX, child.top - parent.scrollY)
+            if (parent is ScrollView || parent is NestedScrollView || parent is HorizontalScrollView || parent is RecyclerView) rect.set(0, 0, parent.width, parent.height)
+            else if (!rect.intersect(0, 0, parent.width, parent.height)) return false
+            child = parent
+        }
+    }
 
     private fun all(root: View): Sequence<View> = sequence {
         yield(root)
@@ -165,8 +186,20 @@ object Program {
         return true
     }
 
+    /** Long-presses the view or its nearest long-clickable parent. */
+    fun press(target: String): Boolean {
+        var view: View? = find(target) ?: return false
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        later()
+        view?.performLongClick() ?: return false
+        settle()
+        return true
+    }
+
+    /** Types into a field, or into the field of an app input view (AppTextInputView), by id name. */
     fun type(target: String, text: String): Boolean {
-        val field = find(target) as? EditText ?: return false
+        val view = find(target)
+        val field = (view as? AppTextInputView)?.findViewById(R.id.inputField) ?: view as? EditText ?: return false
         field.requestFocus()
         field.setText(text)
         settle()
@@ -192,10 +225,7 @@ object Program {
     }
 
     /** Types into the field of an AppTextInputView, found by the input view's id name. */
-    fun fill(target: String, text: String) {
-        (find(target) as AppTextInputView).findViewById<EditText>(R.id.inputField).setText(text)
-        settle()
-    }
+    fun fill(target: String, text: String) = check(type(target, text)) { "no field $target: ${screen()}" }
 
     /** Logs a member in through the app's login dialog (nav://login), as from the drawer. */
     fun login(email: String, password: String) {
@@ -206,10 +236,14 @@ object Program {
         tap("btnContinue")
     }
 
+    /** Back, as a device's key: it closes the top dialog, if one shows, else goes to the activity. */
     fun back() {
-        top.onBackPressed()
+        dialogs().lastOrNull()?.onBackPressed() ?: top.onBackPressed()
         settle()
     }
+
+    /** Whether an activity of the app is still running. */
+    val running: Boolean get() = activities.any { !it.isFinishing && !it.isDestroyed }
 
     /** The fragments shown in the top activity, innermost last (for tests that check the screen). */
     fun fragments(): List<Fragment> {
