@@ -36,7 +36,7 @@ class ClickableItemHolder : RecyclerView.Adapter<ClickableItemHolder.ViewHolder>
         val icon = ImageView(context).apply { layoutParams = LinearLayout.LayoutParams(size, size) }
         val title = TextView(context).apply { gravity = Gravity.CENTER }
         root.addView(icon)
-        root.addView(title)
+        root.addView(title, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         return ViewHolder(root, icon, title)
     }
 
