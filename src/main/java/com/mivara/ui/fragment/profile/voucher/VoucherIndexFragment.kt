@@ -29,7 +29,7 @@ class VoucherIndexFragment : BaseFragment(R.layout.fragment_voucher_index) {
      * One title per VoucherTab constant, in declaration order.
      */
     private val tabTitles: List<String> by lazy {
-        listOf(VoucherTab.Available, VoucherTab.Transferred, VoucherTab.UsedExpired).map { it.value }
+        listOf(R.string.voucher_tab_available, R.string.voucher_tab_transferred, R.string.voucher_tab_used_expired).map { getString(it) }
     }
 
     override fun setupView() {

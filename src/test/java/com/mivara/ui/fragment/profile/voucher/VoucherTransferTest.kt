@@ -59,8 +59,8 @@ class VoucherTransferTest {
         Program.startAs("amy@example.com", Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bakery.example/app/en/member/e-voucher")))
         // Both $50 vouchers are sent, one transfer each.
         repeat(2) { confirmAction(VoucherTab.Available); Program.sharedLink(); Program.later() }
-        // The tabs are titled with the tab values.
-        assertTrue(Program.screen(), Program.tap("transferred"))
+        // The tabs are titled with the voucher tab strings.
+        assertTrue(Program.screen(), Program.tap("Transferred"))
 
         // The transferred $50 vouchers are two, so the confirmed action opens their detail.
         confirmAction(VoucherTab.Transferred)
