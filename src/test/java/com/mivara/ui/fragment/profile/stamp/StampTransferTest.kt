@@ -24,6 +24,8 @@ class StampTransferTest {
         Program.startAs("amy@example.com")
         Program.settle()
         assertTrue(Program.screen(), Program.top is MainActivity)
+        // The day's popup shows over the home page first; a person closes it before going on.
+        Program.back()
         // As the profile dialog's e-stamp icon does.
         NavigationManager.toProfileDestination(R.id.myAccountEStampFragment)
         Program.settle()
