@@ -1,20 +1,21 @@
 package app.ui.bindings;
 
 import android.content.Context;
+import android.view.View;
 
 import com.mivara.data.model.enumeration.fa.FirebaseEvent;
 import com.mivara.helper.NavigationManager;
 import com.mivara.helper.extension.ExtensionsKt;
-import com.mivara.ui.custom.AppToolbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolbarActionTask implements Function0 {
     public final int actionId;
-    public final AppToolbar toolbar;
+    public final View toolbar;
 
-    public ToolbarActionTask(AppToolbar appToolbar, int i) {
+    public ToolbarActionTask(View appToolbar, int i) {
         this.actionId = i;
         this.toolbar = appToolbar;
     }
@@ -22,7 +23,7 @@ public final class ToolbarActionTask implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppToolbar appToolbar = this.toolbar;
+        View appToolbar = this.toolbar;
         switch (this.actionId) {
             case 0:
                 ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.ShoppingCart.INSTANCE);
@@ -39,18 +40,18 @@ public final class ToolbarActionTask implements Function0 {
             case 3:
                 Context context = appToolbar.getContext();
                 z6.i_2.e("getContext(...)", context);
-                ExtensionsKt.runAsMainActivity(context, new MainActivityAction(1));
+                ExtensionsKt.runAsMainActivity(context, (Function1) new ThemeChangeObserver(1));
                 return unit;
             case 4:
                 ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.Menu.INSTANCE);
                 Context context2 = appToolbar.getContext();
                 z6.i_2.e("getContext(...)", context2);
-                ExtensionsKt.runAsMainActivity(context2, new MainActivityAction(2));
+                ExtensionsKt.runAsMainActivity(context2, (Function1) new ThemeChangeObserver(2));
                 return unit;
             default:
                 Context context3 = appToolbar.getContext();
                 z6.i_2.e("getContext(...)", context3);
-                ExtensionsKt.runAsMainActivity(context3, new MainActivityAction(0));
+                ExtensionsKt.runAsMainActivity(context3, (Function1) new ThemeChangeObserver(0));
                 return unit;
         }
     }

@@ -23,6 +23,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import bindings.CenterTitleType
 import bindings.LeftIconType
 import bindings.ToolbarLayoutListener
+import app.ui.bindings.ToolbarActionTask
 import app.ui.bindings.ToolbarMode
 import app.ui.binding.ToolbarBinding
 
@@ -102,13 +103,13 @@ class AppToolbar @JvmOverloads constructor(
             when (it) {
                 LeftIconType.MENU ->{
                     setIconResource(binding.leftIcon, R.drawable.ic_menu)
-                    // No-op placeholder; callers attach the real action later through
+                    // Opens the drawer; callers may attach another action later through
                     // setOnEventClick.
-                    setOnEventClick(AppToolbarEvent.MENU) {}
+                    setOnEventClick(AppToolbarEvent.MENU, ToolbarActionTask(this, 4)::invoke)
                 }
                 LeftIconType.BACK -> {
                     setIconResource(binding.leftIcon, R.drawable.ic_back)
-                    setOnEventClick(AppToolbarEvent.BACK) {}
+                    setOnEventClick(AppToolbarEvent.BACK, ToolbarActionTask(this, 3)::invoke)
                 }
                 LeftIconType.BLANK -> {
                     // The menu icon is loaded before being hidden with toInVisible, while NONE
@@ -170,7 +171,7 @@ class AppToolbar @JvmOverloads constructor(
                 }
                 ToolbarMode.CART -> {
                     setIconResource(binding.rightIcon, R.drawable.ic_cart)
-                    setOnEventClick(AppToolbarEvent.CART) {}
+                    setOnEventClick(AppToolbarEvent.CART, ToolbarActionTask(this, 0)::invoke)
                 }
                 ToolbarMode.NORMAL, ToolbarMode.HOME_AND_CART -> {
                     // In this mode the cartIcon slot holds the home icon, which is why HOME clicks
@@ -178,7 +179,7 @@ class AppToolbar @JvmOverloads constructor(
                     setIconResource(binding.cartIcon, R.drawable.ic_home_page)
                     setOnEventClick(AppToolbarEvent.HOME) {}
                     setIconResource(binding.rightIcon, R.drawable.ic_cart)
-                    setOnEventClick(AppToolbarEvent.CART) {}
+                    setOnEventClick(AppToolbarEvent.CART, ToolbarActionTask(this, 0)::invoke)
                 }
                 ToolbarMode.CLOSE -> {
                     setIconResource(binding.rightIcon, R.drawable.ic_close)

@@ -23,6 +23,7 @@ import com.mivara.data.model.enumeration.fa.FirebaseScreen
 import app.productlist.CategoryProductAdapter
 import app.model.params.ResponseAction
 import app.ui.bindings.ActionLambda
+import app.ui.bindings.ToolbarActionTask
 import app.ui.bindings.TouchActionHandler
 
 /**
@@ -43,7 +44,7 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
 
     override fun setupView() {
         binding.actionButton.setOnDebouncedClickListener { }
-        binding.menuButton.setOnDebouncedClickListener { }
+        binding.menuButton.setOnDebouncedClickListener(ToolbarActionTask(binding.menuButton, 4)::invoke)
         // Returning false leaves the touch to the search field's default handling.
         binding.searchLayout.etSearch.setOnTouchListener(TouchActionHandler(3, this))
         binding.listItemCategory.addItemDecoration(
