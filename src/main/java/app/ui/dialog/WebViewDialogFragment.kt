@@ -14,7 +14,7 @@ class WebViewDialogFragment: BaseWindowDialogFragment(2131427385) {
         super.x(savedInstanceState)
         // The web view gets this dialog's arguments.
         val fragment = WebViewFragment().apply {
-            Z(this@WebViewDialogFragment.v)
+            arguments = this@WebViewDialogFragment.v
             // The web view's toolbar close button is routed to this dialog.
             toolbarListener = { ActionLambda(8, this@WebViewDialogFragment).invoke() }
         }
