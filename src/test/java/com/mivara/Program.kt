@@ -2,6 +2,8 @@ package com.mivara
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
@@ -99,9 +101,13 @@ object Program {
             }
         }
         (top as? FragmentActivity)?.let { collect(it.supportFragmentManager) }
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it !in dialogs }.forEach { dialogs += it }
+        // Other dialogs of the top activity (those of an activity below it are not on the screen).
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it !in dialogs && activityOf(it.context) == top }.forEach { dialogs += it }
         return dialogs
     }
+
+    private fun activityOf(context: Context): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
 
     /** The shown dialogs' views on top of the activity's view. */
     fun windows(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
