@@ -30,6 +30,11 @@ class CartItemAdapter(val holder: CartFragmentHolder) :
     fun setIcons(ids: IntArray) = addChildClickViewIds(*ids, R.id.like_layout)
 
     override fun convert(holder: BaseViewHolder, item: CartResponse.Data.Item) {
+        // The row layout is shared with the products index (category title and product list,
+        // shown there): a cart row shows its own part and leaves those out.
+        holder.setGone(R.id.cart_item_row, false)
+        holder.setGone(R.id.product_custom_option_click, true)
+        holder.setGone(R.id.productList, true)
         holder.getViewOrNull<ImageView>(R.id.iv_thumbnail)?.loadImage(item.thumbnail)
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvQuantity, item.quantity?.toString())
