@@ -143,14 +143,13 @@ object Program {
     }
 
     /** A shown view by id name (e.g. btn_login) or by its text, searched from the top window down. */
-    fun find(target: String): View? {
-        val res = RuntimeEnvironment.getApplication().resources
-        val id = res.getIdentifier(target, "id", "com.mivara")
-        for (window in windows().reversed()) {
-            all(window).firstOrNull { visible(it) && ((id != 0 && it.id == id) || (it is TextView && it.text.toString() == target)) }
-                ?.let { return it }
+    fun find(target: String): View? = matches(target).firstOrNull()
+
+    private fun matches(target: String): Sequence<View> {
+        val id = RuntimeEnvironment.getApplication().resources.getIdentifier(target, "id", "com.mivara")
+        return windows().reversed().asSequence().flatMap { window ->
+            all(window).filter { visible(it) && ((id != 0 && it.id == id) || (it is TextView && it.text.toString() == target)) }
         }
-        return null
     }
 
     /** A second passes, as between a person's taps (the app's debouncer drops a tap within 600 ms). */
@@ -177,14 +176,12 @@ object Program {
         if (root.id == id && root.isShown) listOf(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList()
 
-    /** Taps the view or, for a text inside a row, its nearest clickable parent. */
+    /** Taps the view or, for a text inside a row, its nearest clickable parent (a text on a button before a plain one). */
     fun tap(target: String): Boolean {
-        var view: View? = find(target) ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
+        val view = matches(target).mapNotNull { generateSequence(it) { it.parent as? View }.firstOrNull(View::isClickable) }.firstOrNull() ?: return false
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
         later()
         // Pressed during the click, as under a finger (some listeners act only on a pressed view).
-        view ?: return false
         view.isPressed = true
         view.performClick()
         view.isPressed = false
@@ -194,10 +191,9 @@ object Program {
 
     /** Long-presses the view or its nearest long-clickable parent. */
     fun press(target: String): Boolean {
-        var view: View? = find(target) ?: return false
-        while (view != null && !view.isLongClickable) view = view.parent as? View
+        val view = matches(target).mapNotNull { generateSequence(it) { it.parent as? View }.firstOrNull(View::isLongClickable) }.firstOrNull() ?: return false
         later()
-        view?.performLongClick() ?: return false
+        view.performLongClick()
         settle()
         return true
     }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,6 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /** The lucky draw of a logged-in member, opened by the app's lucky-draw link. */
 @RunWith(RobolectricTestRunner::class)
+// AnimatedImages shadows the legacy graphics' decoder.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [AnimatedImages.Decoder::class, AnimatedImages.Drawable::class])
 class LuckyDrawTest {
     @Before
@@ -54,6 +57,8 @@ class LuckyDrawTest {
 
     private fun openLuckyDraw() {
         Program.start()
+        // The day's popup shows over the home page first (once a day); a person closes it.
+        Program.tap("ivClose")
         // What the home screen's lucky-draw entry does for a member who has seen the intro.
         NavigationManager.toLuckyDrawStart()
         frames()
