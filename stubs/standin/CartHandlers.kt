@@ -215,6 +215,13 @@ fun cartRoutes(r: Router, s: Store) {
         if (result != null && payment.status == "pending") finishPayment(s, payment, result)
         resultPage(payment)
     }
+    // The gateway's cancel page, which the payment screen's close icon loads: cancels a still
+    // pending payment, then hands the outcome to the app's bridge.
+    r.get("/payment-pages/{paymentId}/processed/cancel") { c ->
+        val payment = s.payments[c.param("paymentId")] ?: notFound("Payment")
+        if (payment.status == "pending") finishPayment(s, payment, "cancelled")
+        resultPage(payment)
+    }
 }
 
 // ---- cart items ------------------------------------------------------------------------------

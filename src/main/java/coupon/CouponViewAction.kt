@@ -5,9 +5,9 @@ import com.mivara.helper.extension.toVisible
 import com.mivara.ui.custom.cart.CartDiscountCouponView
 
 /**
- * Button and keyboard actions of [view]: [kind] 0 (select button) opens or closes the coupon
- * list, 1 (cancel button) removes the applied discount, 2 (done on the code field) applies the
- * typed code when there is one.
+ * Button and keyboard actions of [view]: [kind] 0 (select button) opens (loading the member's
+ * coupons) or closes the coupon list, 1 (cancel button) removes the applied discount, 2 (done on
+ * the code field) applies the typed code when there is one.
  */
 class CouponViewAction(private val view: CartDiscountCouponView, private val kind: Int) : () -> Unit {
 
@@ -15,7 +15,12 @@ class CouponViewAction(private val view: CartDiscountCouponView, private val kin
         when (kind) {
             0 -> {
                 val list = view.binding.rvCoupon
-                if (list.visibility == android.view.View.VISIBLE) list.toGone() else list.toVisible()
+                if (list.visibility == android.view.View.VISIBLE) list.toGone() else {
+                    // The member's coupons are loaded each time the list opens, as what they allow
+                    // follows the cart.
+                    view.listener.startGetAvailableCoupons()
+                    list.toVisible()
+                }
             }
             1 -> view.listener.removeDiscount(view.appliedDiscount?.id)
             else -> {

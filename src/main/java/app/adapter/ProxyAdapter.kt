@@ -16,4 +16,8 @@ class ProxyAdapter(val kind: Int, @JvmField val value: Any?) : CouponListener {
     override fun removeDiscount(discountId: String?) {
         (value as ShoppingCartFragment).cartViewModel.startDeleteDiscountRequest(discountId)
     }
+
+    override fun startGetAvailableCoupons() {
+        (value as ShoppingCartFragment).cartViewModel.startGetAvailableCoupons()
+    }
 }

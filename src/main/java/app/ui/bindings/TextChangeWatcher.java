@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import callbacks.NoArgCallback;
 import checks.NullChecks;
 
 import com.mivara.helper.extension.ViewExtensionsKt;
 import com.mivara.ui.custom.AppTextInputView;
 import com.mivara.ui.fragment.product.SearchProductFragment;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Text watcher that validates an {@link AppTextInputView} or toggles the clear button of
@@ -73,7 +74,7 @@ public final class TextChangeWatcher implements TextWatcher {
         View view = this.view;
         switch (mode) {
             case 0:
-                // Mode 0: target must be a NoArgCallback. It runs after every change, once isValid
+                // Mode 0: target must be a Function0. It runs after every change, once isValid
                 // is updated.
                 AppTextInputView appTextInputView = (AppTextInputView) view;
                 CharSequence ruleResponse = null;
@@ -84,7 +85,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 appTextInputView.isValid = (ruleResponse == null) || (ruleResponse.length() == 0);
                 // Set even when valid, so an empty response clears an earlier message.
                 appTextInputView.binding.errorText.setText(ruleResponse);
-                ((NoArgCallback) target).invoke();
+                ((Function0) target).invoke();
                 break;
             default:
                 Editable s = ((AppCompatEditText) view).getText();
@@ -93,14 +94,14 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (s != null) {
                     String query = s.toString();
                     if (query != null && query.length() > 0) {
-                        TextView textView = (TextView) fragment.getBinding43().searchBar.tvClear;
+                        TextView textView = (TextView) fragment.getBinding().layoutSearchBar.tvClear;
                         NullChecks.checkNotNullExpression("tvClear", textView);
                         ViewExtensionsKt.toVisible(textView);
                         // Leaves the switch so the hide step below is skipped.
                         break;
                     }
                 }
-                TextView textView = (TextView) fragment.getBinding43().searchBar.tvClear;
+                TextView textView = (TextView) fragment.getBinding().layoutSearchBar.tvClear;
                 NullChecks.checkNotNullExpression("tvClear", textView);
                 ViewExtensionsKt.toGone(textView);
         }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.mivara.data.api.APIWrapper;
 import com.mivara.data.api.Resources;
-import com.mivara.data.viewmodel.checkout.CartPickUpViewModel;
 import com.mivara.data.viewmodel.checkout.CheckOutViewModel;
 import com.mivara.ui.dialog.checkout.CheckOutPickUpDateDialogFragment;
 
@@ -39,13 +38,13 @@ public final class PickUpDateObserver implements Observer {
           i_2.c(it);
           CheckOutPickUpDateDialogFragment fragment = this.fragment;
           fragment.updateLoadingState(it);
-          CheckOutViewModel checkOutViewModel = fragment.checkOutViewModel;
+          CheckOutViewModel checkOutViewModel = fragment.getCheckOutViewModel();
           if (checkOutViewModel != null) {
             instance = checkOutViewModel.getAvailableDeliveryDatesResponse();
           }
           // Each branch passes its own callback tag: 1 for delivery dates here, 2 for store dates
           // below.
-          BaseDialogFragment.handleResponse$default(fragment, it, null, instance, null, null, new PickUpDateResponseCallback(fragment, 1), 58);
+          BaseDialogFragment.handleResponse(fragment, it, null, instance, null, null, new PickUpDateResponseCallback(fragment, 1), 58);
           return;
         }
       // Unlike the other two branches, this one does not call updateLoadingState.
@@ -54,11 +53,11 @@ public final class PickUpDateObserver implements Observer {
           Resources it = (Resources) p0;
           i_2.c(it);
           CheckOutPickUpDateDialogFragment fragment = this.fragment;
-          CheckOutViewModel checkOutViewModel = fragment.checkOutViewModel;
+          CheckOutViewModel checkOutViewModel = fragment.getCheckOutViewModel();
           if (checkOutViewModel != null) {
             instance = checkOutViewModel.getAvailableStoreDatesResponse();
           }
-          BaseDialogFragment.handleResponse$default(fragment, it, null, instance, null, null, new PickUpDateResponseCallback(fragment, 2), 58);
+          BaseDialogFragment.handleResponse(fragment, it, null, instance, null, null, new PickUpDateResponseCallback(fragment, 2), 58);
           return;
         }
       default:
@@ -69,7 +68,7 @@ public final class PickUpDateObserver implements Observer {
           fragment.updateLoadingState(it);
           // The cart branch reads the response from cartPickUpViewModel, not checkOutViewModel,
           // and also passes the resource to ActionTask.
-          BaseDialogFragment.handleResponse$default(fragment, it, null, ((CartPickUpViewModel) fragment.cartPickUpViewModel.getValue()).getUpdateCartPickUpResponse(), null, null, new ActionTask(fragment, 8, it), 58);
+          BaseDialogFragment.handleResponse(fragment, it, null, fragment.getCartPickUpViewModel().getUpdateCartPickUpResponse(), null, null, new ActionTask(fragment, 8, it), 58);
           return;
         }
     }

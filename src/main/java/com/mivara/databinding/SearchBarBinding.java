@@ -20,11 +20,15 @@ public final class SearchBarBinding implements ViewBinding {
   public final EditText etSearch;
 
   @NonNull
+  public final TextView tvClear;
+
+  @NonNull
   public final TextView tvSearch;
 
-  private SearchBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull TextView tvSearch) {
+  private SearchBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull TextView tvClear, @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.etSearch = etSearch;
+    this.tvClear = tvClear;
     this.tvSearch = tvSearch;
   }
 
@@ -61,13 +65,19 @@ public final class SearchBarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvClear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
       id = R.id.tvSearch;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      return new SearchBarBinding((LinearLayout) rootView, etSearch, tvSearch);
+      return new SearchBarBinding((LinearLayout) rootView, etSearch, tvClear, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

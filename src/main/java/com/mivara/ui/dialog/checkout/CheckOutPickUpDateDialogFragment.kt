@@ -1,6 +1,6 @@
 package com.mivara.ui.dialog.checkout
 
-import app.ui.action.ActionTask
+import app.ui.checkout.PickUpDateObserver
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseDialogFragment
@@ -69,25 +69,11 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
             updateSubmitEnabled()
         }
 
-        // Store and delivery date responses feed one spinner, and both rebuild the calendar on
-        // success.
-        checkOutViewModel?.availableStoreDatesResponse?.observable?.observe(viewLifecycleOwner) { resources ->
-            updateLoadingState(resources)
-            if (resources.status == Status.SUCCESS) {
-                updateCalendar()
-            }
-        }
-        checkOutViewModel?.availableDeliveryDatesResponse?.observable?.observe(viewLifecycleOwner) { resources ->
-            updateLoadingState(resources)
-            if (resources.status == Status.SUCCESS) {
-                updateCalendar()
-            }
-        }
-        cartPickUpViewModel.updateCartPickUpResponse.observable.observe(viewLifecycleOwner) { resources ->
-            updateLoadingState(resources)
-            // The saved pick-up is in the cart: ActionTask 8 then asks for the method's dates.
-            if (resources.status == Status.SUCCESS) ActionTask(this, 8, resources).invoke()
-        }
+        // Store and delivery date responses rebuild the calendar on success; the cart pick-up
+        // response goes on to ActionTask 8 (PickUpDateObserver kinds 1, 0 and 2).
+        checkOutViewModel?.availableStoreDatesResponse?.observable?.observe(viewLifecycleOwner, PickUpDateObserver(this, 1))
+        checkOutViewModel?.availableDeliveryDatesResponse?.observable?.observe(viewLifecycleOwner, PickUpDateObserver(this, 0))
+        cartPickUpViewModel.updateCartPickUpResponse.observable.observe(viewLifecycleOwner, PickUpDateObserver(this, 2))
 
         // Requests cart pick-up data during setup; the request may be null when dataModel is.
         cartPickUpViewModel.startCartPickUpRequest(checkOutViewModel?.dataModel?.createCartPickUpRequest(), false)
@@ -95,11 +81,12 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
 
     override fun onAfterShow() {
         // Values reach dataModel only on confirm. Closing from the toolbar keeps the earlier date
-        // and timeslot.
+        // and timeslot. The cart takes them with validation; its answer closes the dialog
+        // (ActionTask 8) and the checkout shows the cart's date and slot.
         binding.btnConfirm.setOnClickAction {
             checkOutViewModel?.dataModel?.pickUpDate = selectedDeliveryDate?.value
             checkOutViewModel?.dataModel?.pickUpTimeSlot = selectedTimeslot?.value
-            dismiss()
+            cartPickUpViewModel.startCartPickUpRequest(checkOutViewModel?.dataModel?.createCartPickUpRequest(), true)
         }
     }
 
@@ -200,8 +187,8 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
     }
 
     fun updateLoadingState(resources: Resources<*>) {
-        // Any status other than LOADING hides the spinner. Three sources share it, so the latest
-        // emission decides.
+        // Any status other than LOADING hides the spinner. The delivery-date and cart pick-up
+        // responses share it (PickUpDateObserver), so the latest emission decides.
         if (resources.status == Status.LOADING) {
             binding.pgLoading.toVisible()
         } else {

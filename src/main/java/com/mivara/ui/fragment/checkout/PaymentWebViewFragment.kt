@@ -14,6 +14,7 @@ import app.checkout.PaymentResultHandler
 import app.checkout.PaymentScriptCallback
 import app.checkout.PaymentWebViewClient
 import app.checkout.PaymentWebViewFragmentArgs
+import app.ui.action2.ActionLambda
 import clicks.ClickAction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -71,6 +72,9 @@ class PaymentWebViewFragment : WebViewFragment() {
     }
 
     override fun setupView() {
+        // Back does nothing here; the toolbar's close icon, which super.setupView wires to this
+        // listener, cancels the payment through the gateway's cancel page.
+        toolbarListener = { ActionLambda(18, this@PaymentWebViewFragment).invoke() }
         super.setupView()
 
         paymentsClient = googlePayViewModel.createPaymentsClient(requireActivity())

@@ -1,8 +1,6 @@
 package com.mivara.ui.fragment.product
 
 import app.ui.action.CategoryAdapter
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -16,6 +14,8 @@ import com.mivara.helper.extension.viewBinding
 import databinding.FragmentSearchProductBinding
 import app.ui.bindings.ObserverDispatcher
 import app.model.params.ResponseAction
+import app.model.params.SearchProductActions
+import app.ui.bindings.TextChangeWatcher
 
 class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     /**
@@ -52,19 +52,15 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
                 isFocusableInTouchMode = true
                 setHint(R.string.search)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-                addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-                    override fun afterTextChanged(s: Editable?) = Unit
-                })
+                // The clear button shows while the field holds text; a tap on it empties the field.
+                addTextChangedListener(TextChangeWatcher(1, this, this@SearchProductFragment))
                 doOnActionDone {
                     clearFocus()
                     BaseFragment.hideKeyboard(this@SearchProductFragment)
                     ResponseAction(binding.layoutSearchBar.etSearch, 1, this@SearchProductFragment).invoke()
                 }
             }
+            binding.layoutSearchBar.tvClear.setOnDebouncedClickListener(SearchProductActions(this@SearchProductFragment, 1)::invoke)
             binding.layoutSearchBar.tvSearch.setOnDebouncedClickListener {
                 BaseFragment.hideKeyboard(this@SearchProductFragment)
                 ResponseAction(binding.layoutSearchBar.etSearch, 1, this@SearchProductFragment).invoke()

@@ -21,8 +21,9 @@ import java.time.Duration
 /** The cart tab: items the guest put into the cart, a promo code, removing an item. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartTest {
+    /** Starts as a guest: a member's login from an earlier test in this JVM stays in AppPreferences. */
     @Before
-    fun clear() = Program.server.clearRequests()
+    fun clear() = Program.asGuest()
 
     @Test
     fun twoProductsAndAPromoCodeChangeTheTotal() {
@@ -50,6 +51,27 @@ class ShoppingCartTest {
         assertEquals(listOf("v6"), Program.server.cartItemsOf(token).map { it.variantId })
         assertFalse(Program.texts().toString(), "Mango Fruit Tart" in Program.texts())
         assertTrue("Milk Buns (6 pcs)" in Program.texts())
+    }
+
+    @Test
+    fun myCouponsListsTheMembersCouponsAndATapAppliesOne() {
+        Program.startAs("amy@example.com")
+        synchronized(Program.server.store) { Program.server.store.carts.clear() }
+        addToCart(AppPreferences.memberToken!!, "v5", 1, "Member-Token")
+        NavigationManager.toShoppingCart()
+        Program.settle()
+
+        assertTrue(Program.tap("My coupons"))
+        assertTrue(Program.paths().toString(), "GET /api/v1/cart/available-coupons" in Program.paths())
+        // The $168 tart meets the $20 coupon's minimum spend, not the 10% coupon's.
+        assertTrue(Program.texts().toString(), Program.texts().containsAll(listOf("\$20 off any order", "Minimum spend \$300")))
+
+        // A tap on the coupon it can't use sends nothing; a tap on the other applies it.
+        assertTrue(Program.tap("Minimum spend \$300"))
+        assertFalse(Program.server.requests.any { it.path == "/api/v1/cart/discounts" })
+        assertTrue(Program.tap("\$20 off any order"))
+        assertTrue(Program.server.requests.any { it.method == "POST" && it.path == "/api/v1/cart/discounts" && "CPN-A-0001" in it.body })
+        assertTrue(Program.texts().toString(), Program.texts().containsAll(listOf("-\$20", "\$140")))
     }
 
     companion object {

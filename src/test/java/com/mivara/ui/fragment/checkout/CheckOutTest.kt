@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.PickUpStoreEvent
@@ -108,6 +109,54 @@ class CheckOutTest {
         assertTrue(Program.fragments().any { it is PaymentCompleteFragment })
         assertTrue(Program.server.requests.any { it.method == "GET" && it.path == "/api/v1/orders/${order.id}" })
         assertTrue(Program.texts().toString(), Program.texts().any { order.id in it })
+    }
+
+    @Test
+    fun theChosenDateAndSlotGoToTheCartAndShowInTheDateField() {
+        val checkout = openCheckout()
+        assertTrue(Program.tap("Delivery"))
+        Program.type("actv_auto_complete_text", "LANTERN")
+        Program.later()
+        Program.tap("tv_date_picker")
+        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        val date = dialog.selectedDeliveryDate!!
+        val (first, second) = date.timeslots!!.take(2).map { it!!.title!! }
+        // A second tap moves the one tick: the grid holds a single slot.
+        assertTrue(Program.tap(first))
+        assertTrue(Program.tap(second))
+        assertEquals(listOf(second), dialog.binding.rvTimeSlot.getCheckDataList().map { it.displayText })
+
+        Program.server.clearRequests()
+        Program.later()
+        dialog.binding.btnConfirm.binding.button.performClick()
+        Program.settle()
+
+        val put = Program.server.requests.single { it.method == "PUT" && it.path.startsWith("/api/v1/cart/pickup") }
+        assertTrue(put.path, "withValidation=true" in put.path)
+        assertTrue(put.body, date.value!! in put.body && "\"timeslot\":\"${date.timeslots!![1]!!.value}\"" in put.body)
+        assertFalse(dialog.isAdded)
+        val shown = (Program.find("tv_date_picker") as TextView).text.toString()
+        assertTrue(shown, date.value!! in shown && second in shown)
+    }
+
+    @Test
+    fun closeIconOfThePaymentPageLoadsTheCancelPage() {
+        val checkout = checkoutWithShopAndDate()
+        fillContactAndReceiver(checkout)
+        Program.later()
+        Program.tap("cb_credit_card_check_box")
+        Program.later()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+        val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
+        val webView = shadowOf(payment.binding.appWebView.getWebView())
+
+        assertTrue(Program.tap("rightIcon"))
+
+        assertEquals("${payment.args.url}/processed/cancel", webView.lastLoadedUrl)
+        // What the gateway does with that page: the still pending payment ends cancelled.
+        URL(webView.lastLoadedUrl).openConnection().getInputStream().use { it.readBytes() }
+        assertEquals("cancelled", Program.server.orders.last().status)
     }
 
     @Test

@@ -45,4 +45,20 @@ class SearchProductFragmentTest {
         assertFalse(texts.toString(), "Strawberry Cream Cake" in texts)
     }
 
+    @Test
+    fun clearShowsWhileTheFieldHoldsTextAndEmptiesIt() {
+        Program.start()
+        NavigationManager.toProductIndex()
+        Program.settle()
+        Program.find("etSearch")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Program.settle()
+        assertFalse(Program.texts().toString(), "Clear" in Program.texts())
+
+        assertTrue(Program.type("etSearch", "tart"))
+        assertTrue(Program.texts().toString(), "Clear" in Program.texts())
+        assertTrue(Program.tap("Clear"))
+
+        assertTrue(Program.texts().toString(), "[Search]" in Program.texts())
+        assertFalse(Program.texts().toString(), "Clear" in Program.texts())
+    }
 }
