@@ -7,7 +7,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.HorizontalScrollView
@@ -176,24 +179,30 @@ object Program {
         if (root.id == id && root.isShown) listOf(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList()
 
-    /** Taps the view or, for a text inside a row, its nearest clickable parent (a text on a button before a plain one). */
-    fun tap(target: String): Boolean {
-        val view = matches(target).mapNotNull { generateSequence(it) { it.parent as? View }.firstOrNull(View::isClickable) }.firstOrNull() ?: return false
+    /** A finger's tap on the view: on a text on a button before a plain one of the same words. */
+    fun tap(target: String): Boolean = touch(target, 50)
+
+    /** A finger held on the view for a long press (a coupon's detail). */
+    fun press(target: String): Boolean = touch(target, ViewConfiguration.getLongPressTimeout() + 100L)
+
+    /**
+     * Scrolls the view into its window as a person would, then touches its middle through the window
+     * for [holdMillis]: whatever lies on top there gets the touch, as on a device.
+     */
+    private fun touch(target: String, holdMillis: Long): Boolean {
+        val view = matches(target).firstOrNull { v -> generateSequence(v) { it.parent as? View }.any(View::isClickable) } ?: find(target) ?: return false
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
         later()
-        // Pressed during the click, as under a finger (some listeners act only on a pressed view).
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        settle()
-        return true
-    }
-
-    /** Long-presses the view or its nearest long-clickable parent. */
-    fun press(target: String): Boolean {
-        val view = matches(target).mapNotNull { generateSequence(it) { it.parent as? View }.firstOrNull(View::isLongClickable) }.firstOrNull() ?: return false
-        later()
-        view.performLongClick()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        // What the tap starts moves for a moment (a drawer slides open) before a person looks.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         settle()
         return true
     }
