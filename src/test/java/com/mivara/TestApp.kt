@@ -34,9 +34,10 @@ class TestApp : App() {
         super.attachBaseContext(base)
     }
 
-    /** A device has an ANDROID_ID; Robolectric's settings start without one. */
+    /** A device has an ANDROID_ID and a screen brightness; Robolectric's settings start without them. */
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
         // On a device an uncaught exception ends the app's process; here that process is the test
         // run, so it is printed instead (Crashlytics hands on to this handler rather than exiting).
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {

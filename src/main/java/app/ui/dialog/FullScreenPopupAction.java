@@ -5,9 +5,8 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.ui.dialog.FullScreenPopupsDialogFragment;
 
 import adapters.FullScreenPopupState;
-import F6.KProperty;
-import o6.Unit;
-import y6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 logs the close event and calls d0; any other kind returns a FullScreenPopupState.
@@ -26,14 +25,13 @@ public final class FullScreenPopupAction implements Function0 {
         switch (kind) {
             case 0: {
                 FullScreenPopupsDialogFragment fullScreenPopupsDialogFragment = fragment;
-                KProperty[] kPropertyArr = FullScreenPopupsDialogFragment.bindingProperties;
                 ExtensionsKt.logFAEvent(fullScreenPopupsDialogFragment, FirebaseEvent.HomePopupClose.INSTANCE);
                 fullScreenPopupsDialogFragment.d0();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Each call builds a new state object from the current adapter; nothing is cached between
         // calls.
-        return new FullScreenPopupState(fragment.adapter, fragment);
+        return new FullScreenPopupState(fragment.getAdapter().items, fragment, fragment.getMainActivityRef());
     }
 }

@@ -74,6 +74,7 @@ import app.ui.binding.MainActivityBinding
 import app.drawer.MenuAdapter
 import app.main.DrawerMenuHandler
 import app.main.MainActivityWrapper
+import app.main.MainActivityRef
 import app.main.MainResponseHandler
 import com.mivara.data.model.CustomerTokenEvent
 import app.ui.dialog.DialogCallback
@@ -508,6 +509,7 @@ class MainActivity : BaseActivity() {
                 fragment.listener = {
                     isPopupVisible = false
                 }
+                fragment.mainActivityRef = MainActivityRef(this)
             }
 
             is ProfileDialogFragment -> {

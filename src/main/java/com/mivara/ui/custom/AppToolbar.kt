@@ -177,13 +177,13 @@ class AppToolbar @JvmOverloads constructor(
                     // In this mode the cartIcon slot holds the home icon, which is why HOME clicks
                     // are routed to cartIcon.
                     setIconResource(binding.cartIcon, R.drawable.ic_home_page)
-                    setOnEventClick(AppToolbarEvent.HOME) {}
+                    setOnEventClick(AppToolbarEvent.HOME, ToolbarActionTask(this, 1)::invoke)
                     setIconResource(binding.rightIcon, R.drawable.ic_cart)
-                    setOnEventClick(AppToolbarEvent.CART, ToolbarActionTask(this, 0)::invoke)
+                    setOnEventClick(AppToolbarEvent.CART, ToolbarActionTask(this, 2)::invoke)
                 }
                 ToolbarMode.CLOSE -> {
                     setIconResource(binding.rightIcon, R.drawable.ic_close)
-                    setOnEventClick(AppToolbarEvent.CLOSE) {}
+                    setOnEventClick(AppToolbarEvent.CLOSE, ToolbarActionTask(this, 5)::invoke)
                 }
                 ToolbarMode.NONE -> {
                     // setIconResource makes the view visible, so hiding and disabling must come

@@ -10,6 +10,7 @@ import com.mivara.databinding.DialogFullScreenBannerBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.activity.MainActivity
+import app.ui.dialog.FullScreenPopupAction
 import app.ui.dialog.FullScreenPopupsDialogFragmentArgs
 import app.main.MainActivityRef
 
@@ -22,10 +23,11 @@ class FullScreenPopupsDialogFragment : BaseDialogFragment(R.layout.dialog_full_s
     private val binding by viewBinding(DialogFullScreenBannerBinding::bind)
     private val args by navArgs<FullScreenPopupsDialogFragmentArgs>()
     /**
-     * Built once from the nav args. onBeforeShow refills its items from the same args, so the
-     * initial list is always replaced.
+     * Built once from the nav args, with this dialog and the activity so that a tap on a page
+     * follows its link. onBeforeShow refills its items from the same args, so the initial list is
+     * always replaced.
      */
-    private val adapter by lazy { FullScreenPopupState(list = args.dataList.toMutableList()) }
+    val adapter by lazy { FullScreenPopupState(args.dataList.toMutableList(), this, mainActivityRef) }
 
     /**
      * The popup flag is reset here as well as in onDismiss, so leaving by either path clears it.
@@ -47,9 +49,7 @@ class FullScreenPopupsDialogFragment : BaseDialogFragment(R.layout.dialog_full_s
     }
 
     override fun onAfterShow() {
-        binding.ivClose.setOnDebouncedClickListener {
-            dismissSelf()
-        }
+        binding.ivClose.setOnDebouncedClickListener(FullScreenPopupAction(this, 0)::invoke)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

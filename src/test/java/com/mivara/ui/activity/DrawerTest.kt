@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The drawer's entries, opened as the toolbar's menu icon does. */
+/** The toolbar's icons (menu, cart, home) and the drawer's entries. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @Before
@@ -41,6 +41,39 @@ class DrawerTest {
         Program.tap("Settings")
         (Program.find("rv_036a") as androidx.recyclerview.widget.RecyclerView).scrollToPosition((Program.top as MainActivity).menuAdapter.items.size - 1)
         frames()
+    }
+
+    /**
+     * Runs the drawer's slide, which steps each time the window is drawn: Robolectric draws only
+     * when asked, so the window is drawn on a canvas of its size while the clock moves.
+     */
+    private fun slide() {
+        val window = Program.top.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(30) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            window.draw(canvas)
+        }
+    }
+
+    @Test
+    fun toolbarIconsOpenTheDrawerTheCartAndHome() {
+        Program.start()
+        val drawer = (Program.top as MainActivity).binding.drawerLayout
+        assertTrue(Program.tap("leftIcon"))
+        slide()
+        assertTrue(drawer.isDrawerOpen(androidx.core.view.GravityCompat.START))
+        assertTrue(Program.tap("ivCloseDrawer"))
+        slide()
+
+        assertTrue(Program.tap("rightIcon"))
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.cart.ShoppingCartFragment && it.isVisible })
+
+        // Product detail shows home beside the cart.
+        com.mivara.helper.NavigationManager.toProductDetail("milk-bun-pack")
+        Program.settle()
+        assertTrue(Program.tap("cartIcon"))
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.home.HomeFragment && it.isVisible })
     }
 
     @Test

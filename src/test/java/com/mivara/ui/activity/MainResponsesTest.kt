@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** MainActivity's responses handled by app.main.MainResponseHandler: popups and the guest token after logout. */
+/** MainActivity's responses handled by app.main.MainResponseHandler: popups (and a tap on one) and the guest token after logout. */
 @RunWith(RobolectricTestRunner::class)
 class MainResponsesTest {
     @Before
@@ -32,6 +32,24 @@ class MainResponsesTest {
 
         assertFalse(Program.paths().toString(), "GET /api/v1/popups" in Program.paths())
         assertFalse(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
+    }
+
+    @Test
+    fun popupPageFollowsItsLinkAndCloseDismisses() {
+        AppPreferences.popUpLastOpenTime = 0
+        Program.start()
+        // The seed's popup opens the lucky draw page in the app.
+        assertTrue(Program.screen(), Program.tap("bivBanner"))
+
+        assertFalse(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
+        val page = Program.fragments().filterIsInstance<com.mivara.ui.fragment.WebViewFragment>().single { it.isVisible }
+        assertEquals("https://www.bakery.example/app/luckydraw", org.robolectric.Shadows.shadowOf(page.binding.appWebView.getWebView()).lastLoadedUrl)
+
+        AppPreferences.popUpLastOpenTime = 0
+        Program.start()
+        assertTrue(Program.tap("ivClose"))
+        assertFalse(Program.fragments().any { it.javaClass.simpleName == "FullScreenPopupsDialogFragment" })
+        assertTrue(Program.fragments().any { it.javaClass.simpleName == "HomeFragment" && it.isVisible })
     }
 
     @Test
