@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -201,8 +203,14 @@ object Program {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        // What the tap starts moves for a moment (a drawer slides open) before a person looks.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        // What the tap starts moves for a moment (a drawer slides open) before a person looks; the
+        // screen is drawn frame by frame meanwhile, as a device draws it (a drawer steps its slide
+        // when drawn).
+        val screen = Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888))
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
+            windows().forEach { it.draw(screen) }
+        }
         settle()
         return true
     }

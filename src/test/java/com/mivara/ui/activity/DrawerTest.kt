@@ -19,13 +19,9 @@ class DrawerTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
-    /**
-     * Opens the drawer as the menu action (ThemeChangeObserver 2) does, but without its slide:
-     * the slide steps on draw, which Robolectric never does, so the drawer would stay hidden.
-     */
+    /** Opens the drawer by the toolbar's menu icon, as a person does. */
     private fun openDrawer() {
-        (Program.top as MainActivity).binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
-        frames()
+        Program.tap("leftIcon")
     }
 
     /** Runs the layout passes, which wait on frames that need the clock to move. */
@@ -43,28 +39,13 @@ class DrawerTest {
         frames()
     }
 
-    /**
-     * Runs the drawer's slide, which steps each time the window is drawn: Robolectric draws only
-     * when asked, so the window is drawn on a canvas of its size while the clock moves.
-     */
-    private fun slide() {
-        val window = Program.top.window.decorView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(30) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            window.draw(canvas)
-        }
-    }
-
     @Test
     fun toolbarIconsOpenTheDrawerTheCartAndHome() {
         Program.start()
         val drawer = (Program.top as MainActivity).binding.drawerLayout
         assertTrue(Program.tap("leftIcon"))
-        slide()
         assertTrue(drawer.isDrawerOpen(androidx.core.view.GravityCompat.START))
         assertTrue(Program.tap("ivCloseDrawer"))
-        slide()
 
         assertTrue(Program.tap("rightIcon"))
         assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.cart.ShoppingCartFragment && it.isVisible })
