@@ -138,7 +138,7 @@ public final class UiAction implements y6.a_2 {
                     } else {
                         selectedItems.add(data);
                     }
-                    final Group group = (Group) baseViewHolder.getView(R.id.detailsGroup);
+                    final Group group = (Group) baseViewHolder.getView(R.id.groupMore);
                     // Visibility follows the selection state after the toggle.
                     if (selectedItems.contains(data)) {
                         ViewExtensionsKt.toVisible(group);

@@ -10,11 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.mivara.R;
 
 public final class DialogLuckyDrawFlipCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnLuckyDrawBack;
+
+  @NonNull
+  public final MaterialButton btnLuckyDrawHistory;
 
   @NonNull
   public final Group groupResultActions;
@@ -43,8 +50,10 @@ public final class DialogLuckyDrawFlipCardBinding implements ViewBinding {
   @NonNull
   public final ImageView tvResult;
 
-  private DialogLuckyDrawFlipCardBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupResultActions, @NonNull Group groupResultInfo, @NonNull ImageView ivCardContent, @NonNull ImageView ivCardEnlarge, @NonNull ImageView ivFlipCard, @NonNull ImageView ivPrize, @NonNull ImageView ivResult, @NonNull View tapArea, @NonNull ImageView tvResult) {
+  private DialogLuckyDrawFlipCardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnLuckyDrawBack, @NonNull MaterialButton btnLuckyDrawHistory, @NonNull Group groupResultActions, @NonNull Group groupResultInfo, @NonNull ImageView ivCardContent, @NonNull ImageView ivCardEnlarge, @NonNull ImageView ivFlipCard, @NonNull ImageView ivPrize, @NonNull ImageView ivResult, @NonNull View tapArea, @NonNull ImageView tvResult) {
     this.rootView = rootView;
+    this.btnLuckyDrawBack = btnLuckyDrawBack;
+    this.btnLuckyDrawHistory = btnLuckyDrawHistory;
     this.groupResultActions = groupResultActions;
     this.groupResultInfo = groupResultInfo;
     this.ivCardContent = ivCardContent;
@@ -83,6 +92,18 @@ public final class DialogLuckyDrawFlipCardBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.btnLuckyDrawBack;
+      MaterialButton btnLuckyDrawBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnLuckyDrawBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnLuckyDrawHistory;
+      MaterialButton btnLuckyDrawHistory = ViewBindings.findChildViewById(rootView, id);
+      if (btnLuckyDrawHistory == null) {
+        break missingId;
+      }
+
       id = R.id.groupResultActions;
       Group groupResultActions = ViewBindings.findChildViewById(rootView, id);
       if (groupResultActions == null) {
@@ -137,7 +158,7 @@ public final class DialogLuckyDrawFlipCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogLuckyDrawFlipCardBinding((ConstraintLayout) rootView, groupResultActions, groupResultInfo, ivCardContent, ivCardEnlarge, ivFlipCard, ivPrize, ivResult, tapArea, tvResult);
+      return new DialogLuckyDrawFlipCardBinding((ConstraintLayout) rootView, btnLuckyDrawBack, btnLuckyDrawHistory, groupResultActions, groupResultInfo, ivCardContent, ivCardEnlarge, ivFlipCard, ivPrize, ivResult, tapArea, tvResult);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

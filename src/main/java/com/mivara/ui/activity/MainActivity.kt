@@ -271,8 +271,8 @@ class MainActivity : BaseActivity() {
             AppRuntime.updateInboxCount(it.response)
         }
 
-        // Both a fresh registration and a patched one lead to linking the device, but only for a
-        // logged-in member.
+        // Both a fresh registration and a patched one store the server's push state, and both lead
+        // to linking the device, but only for a logged-in member.
         pushViewModel.registerDeviceResponse.observable.observe(this) {
             if (it.response != null) MainResponseHandler(it, this, 0).invoke()
             if (it.response != null && AppRuntime.getIsLogin()) {
@@ -281,6 +281,7 @@ class MainActivity : BaseActivity() {
         }
 
         pushViewModel.patchRegisterDeviceResponse.observable.observe(this) {
+            if (it.response != null) MainResponseHandler(it, this, 0).invoke()
             if (it.response != null && AppRuntime.getIsLogin()) {
                 pushViewModel.startConnectDeviceToAccountRequest()
             }

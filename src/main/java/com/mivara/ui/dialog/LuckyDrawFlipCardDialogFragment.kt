@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.action2.ActionLambda
 import app.ui.base.BaseDialogFragment
 import app.ui.dialog.FlipCardResultAction
+import app.ui.dialog.LuckyDrawClickListener
 import com.mivara.R
 import com.mivara.data.viewmodel.luckydraw.LuckyDrawFlipCardViewModel
 import com.mivara.databinding.DialogLuckyDrawFlipCardBinding
@@ -40,5 +41,8 @@ class LuckyDrawFlipCardDialogFragment: BaseDialogFragment(R.layout.dialog_lucky_
         // A tap closes the dialog before the animation has finished.
         binding.ivFlipCard.setOnClickListener { dismissSelf() }
         binding.tapArea.setOnClickListener { dismissSelf() }
+        // The result's ways on: back to the cards, or on to the draw history.
+        binding.btnLuckyDrawBack.setOnClickListener(LuckyDrawClickListener(this, 0))
+        binding.btnLuckyDrawHistory.setOnClickListener(LuckyDrawClickListener(this, 1))
     }
 }

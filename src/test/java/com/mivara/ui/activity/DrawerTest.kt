@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import app.ui.bindings.ThemeChangeObserver
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,12 @@ import org.robolectric.shadows.ShadowDialog
 class DrawerTest {
     @Before
     fun clear() = Program.server.clearRequests()
+
+    /** The preferences outlive a test in this JVM: push is on again, as on a new device. */
+    @After
+    fun pushOn() {
+        AppPreferences.pushIsOn = true
+    }
 
     /**
      * Opens the drawer as the menu action (ThemeChangeObserver 2) does, but without its slide:
@@ -71,6 +79,18 @@ class DrawerTest {
 
         val device = synchronized(Program.server.store) { Program.server.store.devices[AppPreferences.uuid] }
         assertTrue(Program.server.requests.map { "${it.method} ${it.path}" }.toString(), device != null && !device.pushAllowed)
+    }
+
+    @Test
+    fun pushSwitchedOffStaysOffAfterARestart() {
+        Program.start()
+        openSettings()
+        assertTrue(Program.texts().toString(), Program.tap("sw_0388"))
+
+        // The app keeps the state the host answered: the next start shows the switch off.
+        Program.start()
+        openSettings()
+        assertFalse((Program.find("sw_0388") as android.widget.CompoundButton).isChecked)
     }
 
     @Test

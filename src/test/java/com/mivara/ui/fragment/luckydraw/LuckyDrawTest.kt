@@ -3,10 +3,8 @@ package com.mivara.ui.fragment.luckydraw
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
-import androidx.navigation.fragment.findNavController
 import com.mivara.AnimatedImages
 import com.mivara.Program
-import com.mivara.R
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment
@@ -73,6 +71,16 @@ class LuckyDrawTest {
         frames()
     }
 
+    /** Once the pick animation ends, the member touches the top-left card: it enlarges, flips and shows the prize. */
+    private fun pick(): LuckyDrawFlipCardDialogFragment {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val card = Program.fragments().filterIsInstance<LuckyDrawPickCardFragment>().last().binding.mGif
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.width / 4f, card.height / 4f, 0))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        frames()
+        return Program.fragments().filterIsInstance<LuckyDrawFlipCardDialogFragment>().single()
+    }
+
     @Test
     fun memberDrawsTwiceAndHistoryListsBothPrizes() {
         loggedIn("amy@example.com", "Passw0rd!")
@@ -82,14 +90,7 @@ class LuckyDrawTest {
 
         draw()
         assertTrue(shown("LuckyDrawPickCardFragment"))
-        // Once the pick animation ends, the member touches the top-left card: it enlarges, flips
-        // and shows the prize.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val card = Program.fragments().filterIsInstance<LuckyDrawPickCardFragment>().last().binding.mGif
-        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.width / 4f, card.height / 4f, 0))
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        frames()
-        val flip = Program.fragments().filterIsInstance<LuckyDrawFlipCardDialogFragment>().single()
+        val flip = pick()
         assertTrue(flip.binding.tvResult.drawable != null && flip.binding.groupResultInfo.isShown)
         assertTrue(Program.tap("tapArea"))
         Program.back()
@@ -106,14 +107,29 @@ class LuckyDrawTest {
         val won = synchronized(Program.server.store) { Program.server.store.drawHistory.filter { it.memberId == "100001" }.map { it } }
         assertEquals(2, won.size)
 
-        val pick = Program.fragments().last { it is LuckyDrawPickCardFragment }
-        pick.findNavController().navigate(R.id.luckyDrawHistoryFragment)
+        // The second result's way on to the history.
+        pick()
+        assertTrue(Program.texts().toString(), Program.tap("Draw history"))
         frames()
         assertTrue(shown("LuckyDrawHistoryFragment"))
         for (record in won) {
             assertTrue(Program.texts().toString(), names[record.prizeId] in Program.texts())
             assertTrue(Program.texts().toString(), record.drawCode in Program.texts())
         }
+    }
+
+    @Test
+    fun resultBackReturnsToTheCards() {
+        // A chance of her own, so that the other draws' counts stay as seeded.
+        Program.server.member("cat@example.com")!!.drawChance = 1
+        loggedIn("cat@example.com", "Kitten123")
+        openLuckyDraw()
+        draw()
+        pick()
+        assertTrue(Program.texts().toString(), Program.tap("Back"))
+        frames()
+        assertTrue(Program.fragments().none { it is LuckyDrawFlipCardDialogFragment })
+        assertTrue(shown("LuckyDrawPickCardFragment"))
     }
 
     @Test

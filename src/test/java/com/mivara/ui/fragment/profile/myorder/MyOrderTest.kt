@@ -19,8 +19,8 @@ class MyOrderTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
-    @Test
-    fun paidOrderShowsOnTheProcessingTab() {
+    /** The guest's paid Mango Fruit Tart for a coming date, then My orders. */
+    private fun openWithPaidOrder() {
         Program.start()
         val token = AppPreferences.customerToken!!
         val orderId = "ORD-G-" + System.nanoTime() % 100000
@@ -41,8 +41,22 @@ class MyOrderTest {
 
         NavigationManager.toProfileDestination(R.id.myOrderFragment)
         Program.settle()
+    }
 
+    @Test
+    fun paidOrderShowsOnTheProcessingTab() {
+        openWithPaidOrder()
         assertTrue(Program.server.requests.any { it.method == "GET" && it.path.startsWith("/api/v1/orders?") })
         assertTrue(Program.texts().toString(), Program.texts().any { "Central Shop" in it })
+    }
+
+    @Test
+    fun orderDetailsOpensAndClosesTheOrdersItems() {
+        openWithPaidOrder()
+        assertTrue(Program.texts().toString(), Program.texts().none { "Mango Fruit Tart" in it })
+        assertTrue(Program.tap("Order details"))
+        assertTrue(Program.texts().toString(), Program.texts().any { "Mango Fruit Tart" in it })
+        assertTrue(Program.tap("Order details"))
+        assertTrue(Program.texts().toString(), Program.texts().none { "Mango Fruit Tart" in it })
     }
 }
