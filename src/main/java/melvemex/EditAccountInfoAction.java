@@ -20,7 +20,6 @@ import app.ui.dialog.OtpVerificationDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Screen actions chosen by index: 0 shows the OTP dialog, 1 saves the profile, and 2 to 4 remove a
@@ -41,17 +40,15 @@ public final class EditAccountInfoAction implements Function0 {
         EditMyAccountInfoFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                KProperty<Object>[] kPropertyArr = EditMyAccountInfoFragment.propertyDelegates;
                 OtpVerificationDialog otpVerificationDialog = new OtpVerificationDialog();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 ViewExtensionsKt.showWithTag(otpVerificationDialog, childFragmentManager);
                 return unit;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = EditMyAccountInfoFragment.propertyDelegates;
                 // Logged before the save request, whatever its outcome.
                 ExtensionsKt.logFAEvent(fragment, FirebaseEvent.UpdateProfileSave.INSTANCE);
-                String regionCode = P7.k_2.r0(fragment.selectedMobileRegionCode, "+");
-                o6.h_2 date = fragment.getBinding().profileSection.birthDayPicker.getDate();
+                String regionCode = P7.k_2.r0(fragment.getSelectedMobileRegionCode(), "+");
+                kotlin.Pair date = fragment.getBinding().layoutInfo.inputBirthday.monthDay;
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 // A stored birthday with both day and month wins over the picker's value
                 ShowProfileResponse.Data memberData = preferences.getMemberData();
@@ -67,7 +64,7 @@ public final class EditAccountInfoAction implements Function0 {
                 } else {
                     // With no picker date and no complete stored birthday, an empty string is
                     // sent.
-                    birthDay = date != null ? Integer.valueOf(((Number) date.r).intValue()).toString() : "";
+                    birthDay = date != null ? Integer.valueOf(((Number) date.getSecond()).intValue()).toString() : "";
                 }
                 ShowProfileResponse.Data memberData2 = preferences.getMemberData();
                 ShowProfileResponse.Data monthCheckData = null;
@@ -79,57 +76,57 @@ public final class EditAccountInfoAction implements Function0 {
                     Integer storedMonth = storedMonthData != null ? storedMonthData.getBirthMonth() : null;
                     birthMonth = storedMonth != null ? storedMonth.toString() : null;
                 } else {
-                    birthMonth = date != null ? Integer.valueOf(((Number) date.q).intValue()).toString() : "";
+                    birthMonth = date != null ? Integer.valueOf(((Number) date.getFirst()).intValue()).toString() : "";
                 }
-                UpdateProfileViewModel updateProfileViewModel = (UpdateProfileViewModel) fragment.updateProfileViewModel.getValue();
-                String lastName = fragment.getBinding().profileSection.lastNameInput.getText();
-                String firstName = fragment.getBinding().profileSection.firstNameInput.getText();
+                UpdateProfileViewModel updateProfileViewModel = fragment.getUpdateProfileViewModel();
+                String lastName = fragment.getBinding().layoutInfo.inputLastName.getText();
+                String firstName = fragment.getBinding().layoutInfo.inputFirstName.getText();
                 String gender;
                 // secondOption is checked first, so if both flags are set, "M" wins. With neither
                 // set, the stored gender is sent, which may be null.
-                if (((MaterialButton) fragment.getBinding().profileSection.optionSection.secondOption).C) {
+                if (((MaterialButton) fragment.getBinding().layoutInfo.layoutGender.btnMale).isChecked()) {
                     gender = "M";
-                } else if (((MaterialButton) fragment.getBinding().profileSection.optionSection.firstOption).C) {
+                } else if (((MaterialButton) fragment.getBinding().layoutInfo.layoutGender.btnFemale).isChecked()) {
                     gender = "F";
                 } else {
                     ShowProfileResponse.Data genderData = preferences.getMemberData();
                     gender = genderData != null ? genderData.getGender() : null;
                 }
-                String phone = fragment.getBinding().profileSection.phoneInput.getText().toString();
+                String phone = fragment.getBinding().layoutInfo.etMobile.getText().toString();
                 // The argument order must match startUpdateProfileRequest: last name, first name,
                 // gender, email, phone, option text, member code, region code, day, month.
-                updateProfileViewModel.startUpdateProfileRequest(lastName, firstName, gender, fragment.getBinding().profileSection.emailInput.getText(), phone, ((EditText) fragment.getBinding().optionSection.firstOption).getText().toString(), fragment.getBinding().memberCodeInput.memberCode, regionCode, birthDay, birthMonth);
+                updateProfileViewModel.startUpdateProfileRequest(lastName, firstName, gender, fragment.getBinding().layoutInfo.inputEmail.getText(), phone, ((EditText) fragment.getBinding().layoutOctopus.etOctopus).getText().toString(), fragment.getBinding().checkboxOptIn.isChecked(), regionCode, birthDay, birthMonth);
                 return unit;
             case 2:
                 // Drop the deleted item from its list, if one was chosen
-                StoredReceiverAdapter receiversAdapter = fragment.receiversAdapter;
+                StoredReceiverAdapter receiversAdapter = fragment.getReceiversAdapter();
                 int i = receiversAdapter.position;
                 // A negative position means no row was chosen; it is set by
                 // EditAccountInfoCallback cases 0 to 2.
                 if (i >= 0) {
-                    receiversAdapter.items.remove(i);
-                    receiversAdapter.f(receiversAdapter.position);
+                    receiversAdapter.getData().remove(i);
+                    receiversAdapter.notifyItemRemoved(receiversAdapter.position);
                 }
                 // Visibility is refreshed even when nothing was removed.
-                fragment.updateReceiversVisibility();
+                fragment.updateStoredReceiversVisibility();
                 return unit;
             case 3:
-                PaymentTokenAdapter paymentTokensAdapter = fragment.paymentTokensAdapter;
+                PaymentTokenAdapter paymentTokensAdapter = fragment.getPaymentTokensAdapter();
                 int i2 = paymentTokensAdapter.position;
                 if (i2 >= 0) {
-                    paymentTokensAdapter.items.remove(i2);
-                    paymentTokensAdapter.f(paymentTokensAdapter.position);
+                    paymentTokensAdapter.getData().remove(i2);
+                    paymentTokensAdapter.notifyItemRemoved(paymentTokensAdapter.position);
                 }
                 fragment.updatePaymentTokensVisibility();
                 return unit;
             default:
-                StoredPickupAdapter pickupsAdapter = fragment.pickupsAdapter;
+                StoredPickupAdapter pickupsAdapter = fragment.getPickupsAdapter();
                 int i3 = pickupsAdapter.position;
                 if (i3 >= 0) {
-                    pickupsAdapter.items.remove(i3);
-                    pickupsAdapter.f(pickupsAdapter.position);
+                    pickupsAdapter.getData().remove(i3);
+                    pickupsAdapter.notifyItemRemoved(pickupsAdapter.position);
                 }
-                fragment.updatePickupsVisibility();
+                fragment.updateStoredPickupsVisibility();
                 return unit;
         }
     }

@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Result callbacks for the edit-account screen, chosen by index. Cases 0 to 2 take an Integer row
@@ -42,25 +41,24 @@ public final class EditAccountInfoCallback implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // The position is saved on the adapter before the delete request.
                 // EditAccountInfoAction reads it to drop the same row afterwards.
-                fragment.receiversAdapter.position = intValue;
-                fragment.getStoredReceiversViewModel().startDeleteStoredReceiversRequest(((ListStoredReceiversResponse.Data) fragment.receiversAdapter.items.get(intValue)).getId());
+                fragment.getReceiversAdapter().position = intValue;
+                fragment.getStoredReceiversViewModel().startDeleteStoredReceiversRequest(((ListStoredReceiversResponse.Data) fragment.getReceiversAdapter().getData().get(intValue)).getId());
                 return unit;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
                 // Same contract as the receivers case, for payment tokens.
-                fragment.paymentTokensAdapter.position = intValue2;
-                fragment.getPaymentTokensViewModel().startDeletePaymentTokensRequest(((ListPaymentTokenResponse.Data) fragment.paymentTokensAdapter.items.get(intValue2)).getId());
+                fragment.getPaymentTokensAdapter().position = intValue2;
+                fragment.getPaymentTokensViewModel().startDeletePaymentTokensRequest(((ListPaymentTokenResponse.Data) fragment.getPaymentTokensAdapter().getData().get(intValue2)).getId());
                 return unit;
             case 2:
                 int intValue3 = ((Integer) obj).intValue();
                 // Same contract as the receivers case, for stored pickups.
-                fragment.pickupsAdapter.position = intValue3;
-                fragment.getStoredPickupsViewModel().startDeleteStoredPickupsRequest(((ListStoredPickupsResponse.Data) fragment.pickupsAdapter.items.get(intValue3)).getId());
+                fragment.getPickupsAdapter().position = intValue3;
+                fragment.getStoredPickupsViewModel().startDeleteStoredPickupsRequest(((ListStoredPickupsResponse.Data) fragment.getPickupsAdapter().getData().get(intValue3)).getId());
                 return unit;
             case 3:
                 // Show the validation errors returned by the server on the matching fields
                 BaseErrorResponse baseErrorResponse = (BaseErrorResponse) obj;
-                KProperty<Object>[] kPropertyArr4 = EditMyAccountInfoFragment.propertyDelegates;
                 // The errors object is converted to JSON and back to read it as a
                 // CommonErrorModel. Null errors serialize to "null", which parses back to null.
                 Gson gson = new Gson();
@@ -73,45 +71,45 @@ public final class EditAccountInfoCallback implements Function1 {
                     // The phone error text is shown only when d0 gives a non-null message, and
                     // hidden otherwise, so a stale message never stays.
                     if (mobile != null && (phoneError = (String) p6.k_2.d0(mobile)) != null) {
-                        fragment.getBinding().profileSection.phoneErrorText.setText(phoneError);
-                        TextView phoneErrorText = fragment.getBinding().profileSection.phoneErrorText;
+                        fragment.getBinding().layoutInfo.tvMobileError.setText(phoneError);
+                        TextView phoneErrorText = fragment.getBinding().layoutInfo.tvMobileError;
                         ViewExtensionsKt.toVisible(phoneErrorText);
                     } else {
-                        TextView phoneErrorText = fragment.getBinding().profileSection.phoneErrorText;
+                        TextView phoneErrorText = fragment.getBinding().layoutInfo.tvMobileError;
                         ViewExtensionsKt.toGone(phoneErrorText);
                     }
-                    AppTextInputView lastNameInput = fragment.getBinding().profileSection.lastNameInput;
+                    AppTextInputView lastNameInput = fragment.getBinding().layoutInfo.inputLastName;
                     List<String> lastName = commonErrorModel.getLastName();
                     // setError is called for every field, with null where the response carries no
                     // message for it.
                     lastNameInput.setError(lastName != null ? (String) p6.k_2.d0(lastName) : null, true);
-                    AppTextInputView firstNameInput = fragment.getBinding().profileSection.firstNameInput;
+                    AppTextInputView firstNameInput = fragment.getBinding().layoutInfo.inputFirstName;
                     List<String> firstName = commonErrorModel.getFirstName();
                     firstNameInput.setError(firstName != null ? (String) p6.k_2.d0(firstName) : null, true);
                     List<String> mobile1 = commonErrorModel.getMobile();
                     // Phone focus moves only when a mobile message exists.
                     if (mobile1 != null && (String) p6.k_2.d0(mobile1) != null) {
-                        fragment.getBinding().profileSection.phoneInput.clearFocus();
-                        fragment.getBinding().profileSection.phoneInput.requestFocus();
+                        fragment.getBinding().layoutInfo.etMobile.clearFocus();
+                        fragment.getBinding().layoutInfo.etMobile.requestFocus();
                     }
-                    AppTextInputView appTextInputView = fragment.getBinding().profileSection.emailInput;
+                    AppTextInputView appTextInputView = fragment.getBinding().layoutInfo.inputEmail;
                     List<String> email = commonErrorModel.getEmail();
                     appTextInputView.setError(email != null ? (String) p6.k_2.d0(email) : str, true);
                     List<String> octopus = commonErrorModel.getOctopus();
                     if (octopus != null) {
                         String octopusError = (String) p6.k_2.d0(octopus);
                         if (octopusError != null) {
-                            ((EditText) fragment.getBinding().optionSection.firstOption).clearFocus();
-                            ((EditText) fragment.getBinding().optionSection.firstOption).requestFocus();
-                            TextView octopusErrorText = (TextView) fragment.getBinding().optionSection.secondOption;
+                            ((EditText) fragment.getBinding().layoutOctopus.etOctopus).clearFocus();
+                            ((EditText) fragment.getBinding().layoutOctopus.etOctopus).requestFocus();
+                            TextView octopusErrorText = (TextView) fragment.getBinding().layoutOctopus.tvOctopusError;
                             ViewExtensionsKt.toVisible(octopusErrorText);
-                            ((TextView) fragment.getBinding().optionSection.secondOption).setText(octopusError);
+                            ((TextView) fragment.getBinding().layoutOctopus.tvOctopusError).setText(octopusError);
                             // The early return skips the hide below, leaving the octopus message
                             // visible.
                             return unit;
                         }
                     }
-                    TextView octopusErrorText = (TextView) fragment.getBinding().optionSection.secondOption;
+                    TextView octopusErrorText = (TextView) fragment.getBinding().layoutOctopus.tvOctopusError;
                     ViewExtensionsKt.toGone(octopusErrorText);
                 } else {
                     // With no parsable error model, nothing is touched and null is returned
@@ -121,10 +119,9 @@ public final class EditAccountInfoCallback implements Function1 {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr5 = EditMyAccountInfoFragment.propertyDelegates;
                 // true disables the input and false enables it; a null Boolean would throw when
                 // unboxed.
-                fragment.getBinding().toggleInput.setInputEnabled(!bool.booleanValue());
+                fragment.getBinding().btnSubmit.setDisabledState(bool.booleanValue());
                 return unit;
         }
     }

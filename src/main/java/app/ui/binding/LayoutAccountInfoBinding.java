@@ -50,12 +50,15 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
   public final TextView tvEmailVerified;
 
   @NonNull
+  public final TextView tvMobileError;
+
+  @NonNull
   public final TextView tvMobileVerified;
 
   @NonNull
   public final TextView tvRegionCode;
 
-  private LayoutAccountInfoBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnVerify, @NonNull EditText etMobile, @NonNull AppTextInputView inputBirthday, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull ImageView ivRegionFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull LinearLayout layoutRegion, @NonNull TextView tvEmailVerified, @NonNull TextView tvMobileVerified, @NonNull TextView tvRegionCode) {
+  private LayoutAccountInfoBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnVerify, @NonNull EditText etMobile, @NonNull AppTextInputView inputBirthday, @NonNull AppTextInputView inputEmail, @NonNull AppTextInputView inputFirstName, @NonNull AppTextInputView inputLastName, @NonNull ImageView ivRegionFlag, @NonNull LayoutGenderBinding layoutGender, @NonNull LinearLayout layoutRegion, @NonNull TextView tvEmailVerified, @NonNull TextView tvMobileError, @NonNull TextView tvMobileVerified, @NonNull TextView tvRegionCode) {
     this.rootView = rootView;
     this.btnVerify = btnVerify;
     this.etMobile = etMobile;
@@ -67,6 +70,7 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
     this.layoutGender = layoutGender;
     this.layoutRegion = layoutRegion;
     this.tvEmailVerified = tvEmailVerified;
+    this.tvMobileError = tvMobileError;
     this.tvMobileVerified = tvMobileVerified;
     this.tvRegionCode = tvRegionCode;
   }
@@ -159,6 +163,12 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvMobileError;
+      TextView tvMobileError = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobileError == null) {
+        break missingId;
+      }
+
       id = R.id.tvMobileVerified;
       TextView tvMobileVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileVerified == null) {
@@ -171,7 +181,7 @@ public final class LayoutAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutAccountInfoBinding((LinearLayout) rootView, btnVerify, etMobile, inputBirthday, inputEmail, inputFirstName, inputLastName, ivRegionFlag, binding_layoutGender, layoutRegion, tvEmailVerified, tvMobileVerified, tvRegionCode);
+      return new LayoutAccountInfoBinding((LinearLayout) rootView, btnVerify, etMobile, inputBirthday, inputEmail, inputFirstName, inputLastName, ivRegionFlag, binding_layoutGender, layoutRegion, tvEmailVerified, tvMobileError, tvMobileVerified, tvRegionCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

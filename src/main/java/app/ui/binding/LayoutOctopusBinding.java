@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +19,14 @@ public final class LayoutOctopusBinding implements ViewBinding {
   @NonNull
   public final EditText etOctopus;
 
-  private LayoutOctopusBinding(@NonNull LinearLayout rootView, @NonNull EditText etOctopus) {
+  @NonNull
+  public final TextView tvOctopusError;
+
+  private LayoutOctopusBinding(@NonNull LinearLayout rootView, @NonNull EditText etOctopus,
+      @NonNull TextView tvOctopusError) {
     this.rootView = rootView;
     this.etOctopus = etOctopus;
+    this.tvOctopusError = tvOctopusError;
   }
 
   @Override
@@ -56,7 +62,13 @@ public final class LayoutOctopusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutOctopusBinding((LinearLayout) rootView, etOctopus);
+      id = R.id.tvOctopusError;
+      TextView tvOctopusError = ViewBindings.findChildViewById(rootView, id);
+      if (tvOctopusError == null) {
+        break missingId;
+      }
+
+      return new LayoutOctopusBinding((LinearLayout) rootView, etOctopus, tvOctopusError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,9 +1,5 @@
 package com.mivara.ui.fragment.profile.account
 
-import com.mivara.data.api.Status
-import com.mivara.data.api.response.ListPaymentTokenResponse
-import com.mivara.data.api.response.ListStoredPickupsResponse
-import com.mivara.data.api.response.ListStoredReceiversResponse
 import app.list.PaymentTokenAdapter
 import app.list.StoredPickupAdapter
 import app.list.StoredReceiverAdapter
@@ -43,7 +39,10 @@ import com.mivara.helper.extension.viewBinding
 import app.ui.binding.FragmentEditMyAccountInfoBinding
 import app.ui.dialog.OtpVerificationDialog
 import app.drawer.ClickListener
+import melvemex.EditAccountInfoAction
+import melvemex.EditAccountInfoCallback
 import melvemex.MobileInputWatcher
+import melvemex.ResponseObserver
 import adapters.ReceiverOption
 import G1.e_2
 
@@ -270,20 +269,20 @@ class EditMyAccountInfoFragment :
 
         (binding.layoutOctopus.etOctopus as EditText).setText(AppPreferences.memberData?.octopus as? String ?: "")
 
-        // Tapping an item's tracked child view deletes that item. The delete observer then fetches
-        // the list again.
+        // Tapping an item's tracked child view deletes that item. The delete observer then drops
+        // its row.
         setupRecyclerView(binding.layoutStoredPickups.rvItems, pickupsAdapter) { position ->
-            storedPickupsViewModel.startDeleteStoredPickupsRequest((pickupsAdapter.getItem(position) as ListStoredPickupsResponse.Data).id)
+            EditAccountInfoCallback(this, 2).invoke(position)
         }
         storedPickupsViewModel.startGetListStoredPickupsRequest()
 
         setupRecyclerView(binding.layoutStoredReceivers.rvItems, receiversAdapter) { position ->
-            storedReceiversViewModel.startDeleteStoredReceiversRequest((receiversAdapter.getItem(position) as ListStoredReceiversResponse.Data).id)
+            EditAccountInfoCallback(this, 0).invoke(position)
         }
         storedReceiversViewModel.startGetListStoredReceiversRequest()
 
         setupRecyclerView(binding.layoutPaymentTokens.rvItems, paymentTokensAdapter) { position ->
-            paymentTokensViewModel.startDeletePaymentTokensRequest((paymentTokensAdapter.getItem(position) as ListPaymentTokenResponse.Data).id)
+            EditAccountInfoCallback(this, 1).invoke(position)
         }
         paymentTokensViewModel.startGetListPaymentTokensRequest()
 
@@ -306,58 +305,38 @@ class EditMyAccountInfoFragment :
             OtpVerificationDialog().showWithTag(childFragmentManager)
         }
         binding.tvOptIn.triggerCheckBoxOnClick(binding.checkboxOptIn)
+        // The birthday field opens the month-and-day picker (while it is still editable).
+        (binding.layoutInfo.inputBirthday.binding.inputField as EditText).apply {
+            isFocusable = false
+            setOnClickListener(ClickListener(binding.layoutInfo.inputBirthday, 4, binding.layoutInfo.inputBirthday.binding))
+        }
 
         // Submit Button
-        binding.btnSubmit.setOnClickAction {
-            // Text fields are trimmed so surrounding spaces never reach the update request.
-            updateProfileViewModel.startUpdateProfileRequest(
-                firstName = binding.layoutInfo.inputFirstName.getText().trim(),
-                lastName = binding.layoutInfo.inputLastName.getText().trim(),
-                email = binding.layoutInfo.inputEmail.getText().trim(),
-                receivePromo = binding.checkboxOptIn.isChecked
-            )
-        }
+        binding.btnSubmit.setOnClickAction { EditAccountInfoAction(this, 1).invoke() }
     }
 
     override fun observeData() {
         // Observe update profile response
-        updateProfileViewModel.updateProfileResponse.observable.observe(viewLifecycleOwner) { response ->
-            if (response.status != Status.LOADING) {
-                binding.btnSubmit.hideLoading()
-            }
-        }
+        updateProfileViewModel.updateProfileResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 0))
 
         // Observe payment tokens list
-        paymentTokensViewModel.listPaymentTokensResponse.observable.observe(this) {
-            updatePaymentTokensVisibility()
-        }
+        paymentTokensViewModel.listPaymentTokensResponse.observable.observe(this, ResponseObserver(this, 1))
 
         // Observe payment token delete
-        paymentTokensViewModel.deletePaymentTokensResponse.observable.observe(this) {
-            // A finished delete fetches the list again, and the list observer then updates the
-            // section's visibility.
-            paymentTokensViewModel.startGetListPaymentTokensRequest()
-        }
+        // A finished delete drops the row and updates the section's visibility.
+        paymentTokensViewModel.deletePaymentTokensResponse.observable.observe(this, ResponseObserver(this, 2))
 
         // Observe stored pickups list
-        storedPickupsViewModel.listStoredPickupsResponse.observable.observe(this) {
-            updateStoredPickupsVisibility()
-        }
+        storedPickupsViewModel.listStoredPickupsResponse.observable.observe(this, ResponseObserver(this, 3))
 
         // Observe stored pickup delete
-        storedPickupsViewModel.deleteStoredPickupsResponse.observable.observe(this) {
-            storedPickupsViewModel.startGetListStoredPickupsRequest()
-        }
+        storedPickupsViewModel.deleteStoredPickupsResponse.observable.observe(this, ResponseObserver(this, 4))
 
         // Observe stored receivers list
-        storedReceiversViewModel.listStoredReceiversResponse.observable.observe(this) {
-            updateStoredReceiversVisibility()
-        }
+        storedReceiversViewModel.listStoredReceiversResponse.observable.observe(this, ResponseObserver(this, 5))
 
         // Observe stored receiver delete
-        storedReceiversViewModel.deleteStoredReceiversResponse.observable.observe(this) {
-            storedReceiversViewModel.startGetListStoredReceiversRequest()
-        }
+        storedReceiversViewModel.deleteStoredReceiversResponse.observable.observe(this, ResponseObserver(this, 6))
 
         // Once allowEdit is true, the verified label replaces the verify button, matching how the
         // stored verified flag is shown at load.
