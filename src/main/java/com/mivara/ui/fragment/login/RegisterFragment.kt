@@ -18,7 +18,6 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.bumptech.glide.c_2
 import com.mivara.R
-import com.mivara.data.api.Status
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.viewmodel.member.MemberRegisterViewModel
 import app.ui.binding.FragmentRegisterBinding
@@ -28,6 +27,8 @@ import com.mivara.helper.extension.triggerCheckBoxOnClick
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.activity.MainActivity
 import com.mivara.ui.custom.AppTextInputView
+import app.drawer.ClickListener
+import app.ui.bindings.ActionLambda
 import app.ui.register.ClickableLinkSpan
 import app.ui.register.RegisterFragmentArgs
 import adapters.ReceiverOption
@@ -245,17 +246,20 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         binding.tvReceivePromo.apply {
             triggerCheckBoxOnClick(binding.cbReceivePromo)
         }
+        // The birthday field opens the month-and-day picker.
+        (binding.inputBirthday.binding.inputField as EditText).apply {
+            isFocusable = false
+            setOnClickListener(ClickListener(binding.inputBirthday, 4, binding.inputBirthday.binding))
+        }
     }
 
     override fun setupListeners() {
         val navigator = findNavController()
-        // SUCCESS also opens the confirmation screen. Any other status shows the error message.
+        // SUCCESS opens the confirmation screen; the server's field errors show under their fields.
         memberRegisterViewModel.response.observable.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS) {
+            BaseFragment.handleResponse(this, it, null, memberRegisterViewModel.response, ActionLambda(7, this), null, {
                 navigator.navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterConfirmationFragment())
-            } else {
-                showToast(it.error?.message.toString())
-            }
+            }, 42)
         }
 
     }
