@@ -92,7 +92,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
 
     override fun setupListeners() {
         binding.apply {
-            btnSubmit.setOnDebouncedClickListener(ActionTask(this@ForgetPasswordEmailFragment, 26, this)::invoke)
+            btnSubmit.setOnClickAction { ActionTask(this@ForgetPasswordEmailFragment, 26, this).invoke() }
         }
     }
 
@@ -105,17 +105,7 @@ class ForgetPasswordEmailFragment : BaseFragment(R.layout.fragment_forget_passwo
 
     // Passing true dims and disables the submit button.
     fun setSubmitEnabled(enabled: Boolean) {
-        if (enabled) {
-            binding.btnSubmit.apply {
-                alpha = 0.5f
-                isEnabled = false
-            }
-        } else {
-            binding.btnSubmit.apply {
-                alpha = 1.0f
-                isEnabled = true
-            }
-        }
+        binding.btnSubmit.setDisabledState(enabled)
     }
 
     fun setCountryCode(code: ReceiverOption) {
