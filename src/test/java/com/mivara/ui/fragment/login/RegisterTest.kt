@@ -1,7 +1,10 @@
 package com.mivara.ui.fragment.login
 
 import android.os.Looper
+import android.view.View
+import android.widget.NumberPicker
 import com.mivara.Program
+import com.mivara.R
 import com.mivara.helper.AppPreferences
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -41,6 +44,12 @@ class RegisterTest {
         Program.fill("inputEmail", email)
         Program.fill("inputPassword", "Carl1234!")
         Program.fill("inputPasswordConfirmation", "Carl1234!")
+        // A finger on the birthday field opens the picker: 25 December.
+        Program.find("inputBirthday")!!.findViewById<View>(R.id.inputField).performClick()
+        Program.settle()
+        (Program.find("pickerMonth") as NumberPicker).value = 11
+        (Program.find("pickerDate") as NumberPicker).value = 24
+        tapLater("tvConfirm")
         assertTrue(Program.tap("btnRight"))
         assertTrue(Program.tap("cbAgreePrivacy"))
         tapLater("button")
@@ -53,6 +62,8 @@ class RegisterTest {
         assertTrue(Program.type("etOtp", otp))
         tapLater("btnRight")
         assertEquals("active", Program.server.member("carl@example.com")!!.status)
+        assertEquals(12, Program.server.member("carl@example.com")!!.birthMonth)
+        assertEquals(25, Program.server.member("carl@example.com")!!.birthDay)
         assertTrue(Program.fragments().any { it is RegisterSuccessFragment })
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
@@ -68,5 +79,6 @@ class RegisterTest {
         assertEquals(null, Program.server.otpFor("61239999"))
         assertTrue(Program.fragments().any { it is RegisterFragment })
         assertTrue(Program.fragments().none { it is RegisterConfirmationFragment })
+        assertTrue(Program.texts().toString(), "The email must be a valid email address." in Program.texts())
     }
 }

@@ -31,8 +31,11 @@ class ForgotPasswordTest {
         Program.settle()
         tapLater("Forgot password?")
         assertTrue(Program.fragments().any { it is ForgetPasswordEmailFragment })
+        // Submit takes a tap on its button (where a finger lands) once a number is typed.
+        assertTrue(!Program.find("Submit")!!.isEnabled)
         Program.fill("inputMobile", "91234567")
-        tapLater("btnSubmit")
+        assertTrue(Program.find("Submit")!!.isEnabled)
+        tapLater("Submit")
         val check = Program.server.requests.last { it.path == "/api/v1/member/check-email-mobile-verified" }
         assertTrue(check.body, "91234567" in check.body)
         assertTrue(Program.fragments().any { it is ForgetPasswordMobileFragment })

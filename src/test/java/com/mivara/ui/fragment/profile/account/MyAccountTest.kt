@@ -70,6 +70,30 @@ class MyAccountTest {
     }
 
     @Test
+    fun amySeesHerStoredReceiversAndCardsAndDeletesOne() {
+        openMyAccount("amy@example.com")
+        tapLater("Edit account info")
+        assertTrue(Program.texts().toString(), "Tom Chan (+852 62345678)" in Program.texts() && "555555xxxxxx4444" in Program.texts())
+        tapLater("Tom Chan (+852 62345678)")
+        assertTrue(Program.paths().toString(), "DELETE /api/v1/stored-receivers/sr-a-2" in Program.paths())
+        assertTrue(Program.texts().toString(), "Tom Chan (+852 62345678)" !in Program.texts() && "Amy Chan (+852 91234567)" in Program.texts())
+    }
+
+    @Test
+    fun amysTakenEmailShowsUnderItAndHerSaveIsConfirmed() {
+        openMyAccount("amy@example.com")
+        tapLater("Edit account info")
+        Program.fill("inputEmail", "ben@example.com")
+        press("btnSubmit")
+        assertTrue(Program.texts().toString(), "The email has already been taken." in Program.texts())
+        Program.fill("inputEmail", "amy@example.com")
+        tapLater("btnMale")
+        press("btnSubmit")
+        assertEquals("M", Program.server.member("amy@example.com")!!.gender)
+        assertTrue(Program.texts().toString(), "Your profile has been updated." in Program.texts())
+    }
+
+    @Test
     fun amyUpgradesWithAPromoCode() {
         openMyAccount("amy@example.com")
         tapLater("Promo code")
