@@ -82,7 +82,7 @@ public final class EditAccountInfoAction implements Function0 {
                 String lastName = fragment.getBinding().layoutInfo.inputLastName.getText();
                 String firstName = fragment.getBinding().layoutInfo.inputFirstName.getText();
                 String gender;
-                // secondOption is checked first, so if both flags are set, "M" wins. With neither
+                // btnMale is checked first, so if both are checked, "M" wins. With neither
                 // set, the stored gender is sent, which may be null.
                 if (((MaterialButton) fragment.getBinding().layoutInfo.layoutGender.btnMale).isChecked()) {
                     gender = "M";

@@ -11,9 +11,9 @@ import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
 import kotlin.reflect.KProperty;
 
 /**
- * Keeps the two gender buttons exclusive. Index 0 marks secondOption and unmarks firstOption, and
- * any other index does the reverse. EditAccountInfoAction reads secondOption as "M" and
- * firstOption as "F".
+ * Keeps the two gender buttons exclusive. Index 0 marks btnMale and unmarks btnFemale, and
+ * any other index does the reverse. EditAccountInfoAction reads btnMale as "M" and
+ * btnFemale as "F".
  */
 public final class GenderToggleListener implements View.OnClickListener {
     public final int index;
