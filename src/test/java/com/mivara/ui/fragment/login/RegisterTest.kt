@@ -1,10 +1,8 @@
 package com.mivara.ui.fragment.login
 
 import android.os.Looper
-import android.view.View
 import android.widget.NumberPicker
 import com.mivara.Program
-import com.mivara.R
 import com.mivara.helper.AppPreferences
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,8 +43,7 @@ class RegisterTest {
         Program.fill("inputPassword", "Carl1234!")
         Program.fill("inputPasswordConfirmation", "Carl1234!")
         // A finger on the birthday field opens the picker: 25 December.
-        Program.find("inputBirthday")!!.findViewById<View>(R.id.inputField).performClick()
-        Program.settle()
+        tapLater("inputBirthday")
         (Program.find("pickerMonth") as NumberPicker).value = 11
         (Program.find("pickerDate") as NumberPicker).value = 24
         tapLater("tvConfirm")
