@@ -209,7 +209,8 @@ object Program {
         val screen = Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888))
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-            windows().forEach { it.draw(screen) }
+            // An activity that finished waits for settle() to start the next one.
+            if (running) windows().forEach { it.draw(screen) }
         }
         settle()
         return true
