@@ -1,6 +1,6 @@
 package com.mivara;
 
-import android.content.res.AssetManager.AssetInputStream;
+import android.content.res.Resources;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -10,24 +10,30 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDrawable;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
- * The host's animated images. Robolectric's legacy ImageDecoder decodes every image to a still
- * bitmap, so an animated GIF never becomes an AnimatedImageDrawable and its end is never told.
- * These shadows keep Robolectric's decoding, mark a GIF of more than one frame animated, and play
- * it on the main looper's clock: started, it ends after the sum of its frame delays, once per
- * repeat (never with an infinite repeat), if it is still shown then. Nothing is drawn. Tests name
- * them in @Config(shadows).
+ * The host's animated images. Robolectric's native graphics make an AnimatedImageDrawable of an
+ * animated GIF but have no native code to play it, so it never ends and the app, waiting for its
+ * end (the lucky draw's cards), stays where it is. These shadows play a GIF of more than one frame,
+ * read from the resource that it was decoded from, on the main looper's clock: started, it ends
+ * after the sum of its frame delays, once per repeat (never with an infinite repeat), if it is
+ * still shown then. Nothing is drawn. The driver and the lucky draw's test name both shadows in
+ * @Config(shadows).
  */
 public final class AnimatedImages {
     private AnimatedImages() {}
@@ -35,24 +41,29 @@ public final class AnimatedImages {
     /** Play time of one loop, in ms, by the native decoder's id, for the drawable made from it. */
     private static final Map<Long, Long> loopMillisByDecoder = new HashMap<>();
 
-    @Implements(ImageDecoder.class)
-    public static class Decoder extends ShadowImageDecoder {
+    @Implements(className = "android.graphics.ImageDecoder$ResourceSource")
+    public static class Decoder {
+        @RealObject private ImageDecoder.Source source;
+
+        /** Robolectric's decoder of the resource; the time of a GIF read from the resource again. */
         @Implementation
-        protected static ImageDecoder createFromAsset(AssetInputStream stream, boolean preferAnimation, ImageDecoder.Source source)
-                throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            stream.close();
-            byte[] bytes = out.toByteArray();
-            ImageDecoder decoder = ImageDecoder_nCreateByteArray(bytes, 0, bytes.length, source);
-            long loopMillis = gifLoopMillis(bytes);
-            if (preferAnimation && loopMillis >= 0) {
-                ReflectionHelpers.setField(decoder, "mAnimated", true);
-                loopMillisByDecoder.put(ReflectionHelpers.<Long>getField(decoder, "mNativePtr"), loopMillis);
+        protected ImageDecoder createImageDecoder(boolean preferAnimation) throws IOException {
+            ImageDecoder decoder = reflector(SourceReflector.class, source).createImageDecoder(preferAnimation);
+            Resources resources = ReflectionHelpers.getField(source, "mResources");
+            try (InputStream in = resources.openRawResource(ReflectionHelpers.<Integer>getField(source, "mResId"))) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                loopMillisByDecoder.put(ReflectionHelpers.<Long>getField(decoder, "mNativePtr"), gifLoopMillis(out.toByteArray()));
             }
             return decoder;
         }
+    }
+
+    @ForType(className = "android.graphics.ImageDecoder$ResourceSource")
+    interface SourceReflector {
+        @Direct
+        ImageDecoder createImageDecoder(boolean preferAnimation) throws IOException;
     }
 
     /** Sum of the frame delays of a GIF of more than one frame; -1 for anything else. */
@@ -100,7 +111,7 @@ public final class AnimatedImages {
                                       boolean extended, Rect crop) {
             Playing p = new Playing();
             Long loopMillis = loopMillisByDecoder.remove(decoder);
-            p.loopMillis = loopMillis == null ? 0 : loopMillis;
+            p.loopMillis = loopMillis == null ? 0 : Math.max(0, loopMillis);
             long id = nextId++;
             playing.put(id, p);
             return id;

@@ -1,15 +1,18 @@
 package com.mivara
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.view.Gravity
 import android.view.WindowManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -18,10 +21,11 @@ import java.io.File
  * app from SplashActivity under Robolectric, then reads one command a line from standard input and
  * prints what the screen shows after each:
  *   tap <id name or text> | press <id name or text> (long) | type <id name> <text> | back | show |
- *   png <file> (the screen with its dialogs) | quit
+ *   png <file> (the screen with its dialogs) | open <link> (a link tapped in another app) | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [AnimatedImages.Decoder::class, AnimatedImages.Drawable::class])
 class Driver {
     @Test
     fun run() {
@@ -37,10 +41,11 @@ class Driver {
                 "press" -> if (!Program.press(line.substringAfter(" "))) println("no such view")
                 "type" -> if (words.size < 3 || !Program.type(words[1], words[2])) println("no such field")
                 "back" -> Program.back()
+                "open" -> Program.start(Intent(Intent.ACTION_VIEW, Uri.parse(line.substringAfter(" "))))
                 "png" -> png(File(words.getOrElse(1) { "screen.png" }))
                 "show", "" -> {}
                 "quit" -> break
-                else -> println("commands: tap <id|text>, press <id|text>, type <id> <text>, back, show, png <file>, quit")
+                else -> println("commands: tap <id|text>, press <id|text>, type <id> <text>, back, show, png <file>, open <link>, quit")
             }
             if (!Program.running) {
                 println("the app has ended")

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,8 +23,6 @@ import java.util.concurrent.TimeUnit
 
 /** The lucky draw of a logged-in member, opened by the app's lucky-draw link. */
 @RunWith(RobolectricTestRunner::class)
-// AnimatedImages shadows the legacy graphics' decoder.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [AnimatedImages.Decoder::class, AnimatedImages.Drawable::class])
 class LuckyDrawTest {
     @Before
