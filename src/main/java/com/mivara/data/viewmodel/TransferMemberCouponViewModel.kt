@@ -15,7 +15,7 @@ import com.mivara.data.api.response.TransferCouponResponse
 import com.mivara.helper.extension.nextDay
 
 class TransferMemberCouponViewModel : BaseViewModel() {
-    var transferMemberCouponResponse = APIWrapper<TransferCouponResponse>(APITag.TransferMemberCoupon, viewModelScope, false, showError = true)
+    var transferMemberCouponResponse = APIWrapper<TransferCouponResponse>(APITag.TransferMemberCoupon, viewModelScope, false, isSingleLiveEvent = true, showError = true)
     var acceptTransferMemberCouponResponse = APIWrapper<BooleanResponse>(APITag.AcceptTransferMemberCoupon, viewModelScope, false, showError = true)
     /**
      * Each call keeps its own wrapper and tag, so the results of transfer, accept and recall are

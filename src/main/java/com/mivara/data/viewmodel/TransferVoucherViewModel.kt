@@ -19,7 +19,7 @@ class TransferVoucherViewModel : BaseViewModel() {
      * Each wrapper is tied to viewModelScope, so its request is cancelled when this view model is
      * cleared.
      */
-    var transferVoucherResponse = APIWrapper<TransferVoucherResponse>(APITag.TransferVoucher, viewModelScope, false, customErrorHandling = true)
+    var transferVoucherResponse = APIWrapper<TransferVoucherResponse>(APITag.TransferVoucher, viewModelScope, false, isSingleLiveEvent = true, customErrorHandling = true)
     var recallVoucherResponse = APIWrapper<BooleanResponse>(APITag.RecallVouchers, viewModelScope, false, customErrorHandling = true)
     var acceptTransferVouchersResponse = APIWrapper<AcceptTransferVouchersResponse>(APITag.AcceptTransferVouchers, viewModelScope, false, customErrorHandling = true)
 

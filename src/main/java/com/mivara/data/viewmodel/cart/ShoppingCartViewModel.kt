@@ -32,7 +32,7 @@ class ShoppingCartViewModel: BaseViewModel() {
         createDiscountResponse = APIWrapper(apiTag = APITag.CreateDiscount, viewModelScope, false, showErrorDialog = true)
         deleteDiscountResponse = APIWrapper(apiTag = APITag.DeleteDiscount, viewModelScope, false, showErrorDialog = true)
         availableCoupons = APIWrapper(apiTag = APITag.AvailableCoupons, viewModelScope, false, showErrorDialog = true)
-        checkOutAbleResponse = APIWrapper(apiTag = APITag.CheckOutAble, viewModelScope, false, showErrorDialog = true)
+        checkOutAbleResponse = APIWrapper(apiTag = APITag.CheckOutAble, viewModelScope, false, isSingleLiveEvent = true, showErrorDialog = true)
     }
 
     /**

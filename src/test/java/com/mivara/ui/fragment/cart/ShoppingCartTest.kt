@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
+import com.mivara.ui.fragment.checkout.CheckOutFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +52,20 @@ class ShoppingCartTest {
         assertEquals(listOf("v6"), Program.server.cartItemsOf(token).map { it.variantId })
         assertFalse(Program.texts().toString(), "Mango Fruit Tart" in Program.texts())
         assertTrue("Milk Buns (6 pcs)" in Program.texts())
+    }
+
+    @Test
+    fun backFromCheckoutShowsTheCartAgain() {
+        cartWithTwoProducts()
+        Program.later()
+        assertTrue(Program.tap("Order as guest"))
+        assertTrue(Program.screen(), Program.fragments().any { it is CheckOutFragment })
+
+        Program.later()
+        Program.back()
+        // The cart opens as the cart, not with the last checkout's answer again.
+        assertFalse(Program.screen(), Program.fragments().any { it is CheckOutFragment })
+        assertTrue(Program.screen(), Program.fragments().any { it is ShoppingCartFragment && it.isVisible } && "Mango Fruit Tart" in Program.texts())
     }
 
     @Test

@@ -76,6 +76,9 @@ class ProductDetailTest {
         buy()
         val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }
         assertEquals(1, item.quantity)
+        // A second add sends the item again.
+        buy()
+        assertEquals(2, Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }.quantity)
     }
 
     @Test

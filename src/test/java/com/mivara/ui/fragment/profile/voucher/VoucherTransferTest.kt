@@ -65,8 +65,11 @@ class VoucherTransferTest {
         // The transferred $50 vouchers are two, so the confirmed action opens their detail.
         confirmAction(VoucherTab.Transferred)
         assertTrue(Program.screen(), Program.fragments().any { it is VoucherDetailFragment } && "$50 cash voucher" in Program.texts())
+        val shared = Program.outside.size
         assertTrue(Program.screen(), Program.tap("btnRecall"))
         assertTrue(Program.server.requests.any { it.path.endsWith("recall-transferring-voucher") })
         assertEquals("available", Program.server.vouchersOf("amy@example.com").first { it.refNo == "VR-A-0001" }.state)
+        // Back on the list, the last transfer's share sheet doesn't open again.
+        assertEquals(shared, Program.outside.size)
     }
 }
