@@ -349,7 +349,7 @@ fun cartData(c: Call, s: Store, cart: Cart, member: Member?): JsonObject {
         "isPickupDeliveryAble" to true, "isPickupRequired" to pickupNeeded,
         "totalQuantity" to cart.items.sumOf { it.quantity }, "totalPrice" to t.amount, "lastUpdatedAt" to s.now(),
         "change" to "", "checkoutUrl" to "",
-        "items" to cart.items.map { itemData(c, s, cart, it, member) },
+        "items" to cart.items.map { itemData(c, s, cart, it) },
         "discounts" to lines.map { obj("id" to it.id, "title" to it.title, "code" to it.id, "amount" to "-" + money(it.amount)) },
         "manuallyApplyingDiscount" to lines.firstOrNull { it.id == cart.promoCode }?.let { obj("id" to it.id, "title" to it.id, "amount" to "-" + money(it.amount)) },
         "deliveryCharges" to if (cart.pickup?.str("pickupMethod") == "delivery" && pickupNeeded)
@@ -365,7 +365,7 @@ fun cartData(c: Call, s: Store, cart: Cart, member: Member?): JsonObject {
     )
 }
 
-private fun itemData(c: Call, s: Store, cart: Cart, item: CartItem, member: Member?): JsonObject {
+private fun itemData(c: Call, s: Store, cart: Cart, item: CartItem): JsonObject {
     val v = s.variant(item.variantId) ?: JsonObject()
     val p = s.productOfVariant(item.variantId) ?: JsonObject()
     val why = unavailable(c, s, cart, item)
@@ -381,7 +381,7 @@ private fun itemData(c: Call, s: Store, cart: Cart, item: CartItem, member: Memb
         "prices" to obj("orderable" to obj("price" to money(v.int("price") ?: 0), "title" to null),
             "crossoutable" to v.int("crossoutPrice")?.let { obj("price" to money(it), "title" to null) }),
         "isUnavailable" to (why != null), "isUnavailableMessage" to why,
-        "isFavourite" to (member?.favourites?.contains(p.str("alias")) == true),
+        "isFavourite" to isFavourite(s, c, p),
         "hasOptions" to v.objs("options").isNotEmpty(),
         "options" to item.options.map { (id, value) ->
             obj("id" to id, "title" to c.t(v.objs("options").firstOrNull { it.str("id") == id }?.get("title")), "value" to value)

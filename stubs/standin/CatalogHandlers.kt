@@ -127,7 +127,7 @@ private fun showCategory(c: Call, s: Store, alias: String): JsonObject {
 
 fun earliestPickup(s: Store, p: JsonObject): LocalDate = s.today().plusDays((p.int("leadDays") ?: 1).toLong())
 
-fun isFavourite(s: Store, c: Call, p: JsonObject) = s.memberOrNull(c)?.favourites?.contains(p.str("alias")) == true
+fun isFavourite(s: Store, c: Call, p: JsonObject) = s.favouritesOrNull(c)?.contains(p.str("alias")) == true
 
 private fun prices(c: Call, v: JsonObject) = obj(
     "orderable" to obj("price" to money(v.int("price") ?: 0), "title" to if (c.lang == "en") "Price" else "售價"),
@@ -282,7 +282,10 @@ private fun categoryTheme(c: Call, s: Store, alias: String): List<JsonObject> {
                         "title" to c.t(it, "title"), "to" to "products/${it.str("alias")}",
                         "categoryProductTitle" to c.t(it, "title"), "categoryProductDescription" to c.t(it, "description"),
                         "categoryProductImageUrl" to it.str("thumbnail"),
-                        "categoryProductButtonText" to prices(c, it.objs("variants").first()).objOrNull("orderable")?.str("price"))
+                        "categoryProductButtonText" to prices(c, it.objs("variants").first()).objOrNull("orderable")?.str("price"),
+                        // The row's button: the block's text, leading to the product by the app's link form.
+                        "buttons" to listOf(obj("text" to str("buttonText"), "backgroundColorCSS" to str("buttonColor"), "textColor" to "#FFFFFF",
+                            "link" to (s.links().str("deepLinkBase") ?: "") + "${c.lang}/product/${it.str("alias")}")))
                 }))
             }
         }

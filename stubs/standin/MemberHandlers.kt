@@ -156,19 +156,19 @@ fun memberRoutes(r: Router, s: Store) {
 
     // ---- favourites ----
     r.get("/api/v1/favourite-products") { c ->
-        val m = s.memberOf(c)
-        data(m.favourites.mapNotNull { s.product(it) }.map { listModel(c, s, it) })
+        val favourites = s.favouritesOf(c)
+        data(favourites.mapNotNull { s.product(it) }.map { listModel(c, s, it) })
     }
     r.post("/api/v1/products/{alias}/favourites") { c ->
-        val m = s.memberOf(c)
+        val favourites = s.favouritesOf(c)
         val p = s.product(c.param("alias")) ?: notFound("Product")
-        if (p.str("alias")!! !in m.favourites) m.favourites.add(p.str("alias")!!)
+        if (p.str("alias")!! !in favourites) favourites.add(p.str("alias")!!)
         data(favouriteData(c, s, p, true))
     }
     r.delete("/api/v1/products/{alias}/favourites") { c ->
-        val m = s.memberOf(c)
+        val favourites = s.favouritesOf(c)
         val p = s.product(c.param("alias")) ?: notFound("Product")
-        m.favourites.remove(p.str("alias"))
+        favourites.remove(p.str("alias"))
         data(favouriteData(c, s, p, false))
     }
 

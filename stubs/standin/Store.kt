@@ -187,6 +187,8 @@ class Store(val seed: JsonObject) {
     val memberTokens = mutableMapOf<String, String>()
     /** Owner key ("m:<memberId>" or "c:<customer token>") -> cart. */
     val carts = mutableMapOf<String, Cart>()
+    /** Guest owner key ("c:<customer token>") -> favourite product aliases; a member's are in Member. */
+    val guestFavourites = mutableMapOf<String, MutableList<String>>()
     /** "purpose:identifier" -> code; purposes register, forgot, phone. */
     val otps = mutableMapOf<String, String>()
     /** identifier (mobile or email) -> the last code made for it, for tests. */
@@ -298,6 +300,15 @@ class Store(val seed: JsonObject) {
     }
 
     fun cartOf(owner: String) = carts.getOrPut(owner) { Cart(owner) }
+
+    /** The caller's favourite product aliases, kept per token as the cart is: a member's own, else the guest's; 401 otherwise. */
+    fun favouritesOf(call: Call): MutableList<String> {
+        val owner = ownerOf(call)
+        return memberOrNull(call)?.favourites ?: guestFavourites.getOrPut(owner) { mutableListOf() }
+    }
+
+    fun favouritesOrNull(call: Call): List<String>? =
+        memberOrNull(call)?.favourites ?: call.header("Customer-Token")?.let { guestFavourites["c:$it"] }
 
     fun issueMemberToken(m: Member): String = token("mem").also { memberTokens[it] = m.memberId }
 

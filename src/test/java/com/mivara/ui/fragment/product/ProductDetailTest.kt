@@ -119,6 +119,19 @@ class ProductDetailTest {
     }
 
     @Test
+    fun guestsHeartKeepsTheFavouriteInTheirList() {
+        open("mango-fruit-tart")
+        Program.later()
+        assertTrue(Program.tap("animationView"))
+        assertTrue(Program.paths().toString(), "POST /api/v1/products/mango-fruit-tart/favourites" in Program.paths())
+        assertTrue(Program.texts().toString(), "Remove from favourites" in Program.texts())
+
+        NavigationManager.toFavouriteList()
+        Program.settle()
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.FavouriteListFragment && it.isVisible } && "Mango Fruit Tart" in Program.texts())
+    }
+
+    @Test
     fun favouriteListShowsTheMembersFavouritesAndItsHeartsToggle() {
         val server = Program.server
         AppPreferences.memberToken = synchronized(server.store) { server.store.issueMemberToken(server.member("amy@example.com")!!) }

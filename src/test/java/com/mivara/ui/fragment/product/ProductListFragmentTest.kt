@@ -51,6 +51,11 @@ class ProductListFragmentTest {
         assertTrue(Program.server.requests.map { it.path }.toString(), "/api/v1/category-themes/premium-cakes" in Program.server.requests.map { it.path })
         val texts = Program.texts()
         assertTrue(texts.toString(), "Made for celebrations" in texts && "Velvet Rose Cake" in texts)
+
+        // A row's button opens its product.
+        assertTrue(texts.toString(), Program.later().tap("Order now"))
+        assertTrue(Program.screen(), Program.fragments().any { it is ProductDetailFragment && it.isVisible })
+        assertTrue(Program.paths().toString(), Program.paths().any { it.startsWith("GET /api/v1/products/velvet-rose-cake") })
     }
 
     @Test
