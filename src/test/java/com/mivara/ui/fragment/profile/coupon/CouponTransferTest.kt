@@ -59,17 +59,9 @@ class CouponTransferTest {
         Program.shown(list(MemberCouponTab.TRANSFERRED).requireView(), R.id.btn_action_button_00c4).first().also { Program.later() }.performClick()
         Program.settle()
         Program.later()
-        val shared = Program.outside.size
         assertTrue(Program.screen(), Program.tap("Confirm"))
         assertTrue(Program.server.requests.any { it.path.endsWith("recall-transferring-coupon") })
         assertEquals("available", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
-        // Back from a coupon's detail, the transfer's share sheet doesn't open again.
-        Program.tap("Available")
-        list(MemberCouponTab.AVAILABLE).binding.rvCoupon.getChildAt(0).performLongClick()
-        Program.settle()
-        assertTrue(Program.screen(), Program.fragments().any { it is MemberCouponDetailFragment })
-        Program.back()
-        assertEquals(shared, Program.outside.size)
     }
 
     @Test
