@@ -76,6 +76,9 @@ class ProductDetailTest {
         buy()
         val item = Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }
         assertEquals(1, item.quantity)
+        // A second add sends the item again.
+        buy()
+        assertEquals(2, Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }.quantity)
     }
 
     @Test
@@ -113,6 +116,19 @@ class ProductDetailTest {
         assertTrue(Program.tap("animationView"))
         assertTrue(Program.paths().toString(), "DELETE /api/v1/products/mango-fruit-tart/favourites" in Program.paths())
         assertFalse(server.member("amy@example.com")!!.favourites.contains("mango-fruit-tart"))
+    }
+
+    @Test
+    fun guestsHeartKeepsTheFavouriteInTheirList() {
+        open("mango-fruit-tart")
+        Program.later()
+        assertTrue(Program.tap("animationView"))
+        assertTrue(Program.paths().toString(), "POST /api/v1/products/mango-fruit-tart/favourites" in Program.paths())
+        assertTrue(Program.texts().toString(), "Remove from favourites" in Program.texts())
+
+        NavigationManager.toFavouriteList()
+        Program.settle()
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.FavouriteListFragment && it.isVisible } && "Mango Fruit Tart" in Program.texts())
     }
 
     @Test
