@@ -8,6 +8,8 @@ import com.mivara.data.model.enumeration.ProductFiltering;
 import com.mivara.data.viewmodel.product.ProductListViewModel;
 import com.mivara.helper.extension.ViewExtensionsKt;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 
 import p6.l_2;
@@ -30,11 +32,13 @@ public final class ProductFilteringActions implements a_2 {
         ProductFilterDialogFragment productFilterDialogFragment = this.fragment;
         switch (this.kind) {
             case 0: {
+                productFilterDialogFragment.getBinding().flavourList.setCheckList(new ArrayList());
                 productFilterDialogFragment.getBinding().flavourList.refresh();
                 // Both this case and the default set the date to null before calling
                 // resetPickupDate.
                 productFilterDialogFragment.pickupDateMillis = null;
                 productFilterDialogFragment.resetPickupDate();
+                productFilterDialogFragment.getBinding().poundsList.setCheckList(new ArrayList());
                 productFilterDialogFragment.getBinding().poundsList.refresh();
                 return unit;
             }

@@ -353,8 +353,8 @@ fun <T> Fragment.observeSavedState(
     )
 }
 
-fun concatListToString(list: Array<List<String>>, separtaor: String): String {
-    return p6.k_2.b0(list.toList().flatten()).joinToString(separator = separtaor)
+fun concatListToString(list: Array<List<String>?>, separtaor: String): String {
+    return p6.k_2.b0<List<String>>(list.toList()).flatten().joinToString(separator = separtaor)
 }
 
 val String.hasLettersAndDigits: Boolean

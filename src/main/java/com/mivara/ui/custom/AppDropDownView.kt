@@ -159,9 +159,9 @@ class AppDropDownView @JvmOverloads constructor(
         options.addAll(list)
         val stringList = options.map { it.displayText }
         adapter.clear()
+        adapter.addAll(stringList)
         // Clears any constraint left from earlier typing, so the whole new list can show.
         adapter.filter.filter("")
-        adapter.addAll(stringList)
         adapter.notifyDataSetChanged()
         // Without isSelectFirst, the current option is kept and its text re-shown, even if it is
         // absent from the new list.

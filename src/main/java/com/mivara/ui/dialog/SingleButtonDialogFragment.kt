@@ -12,6 +12,7 @@ import app.ui.binding.DialogSingleButtonBinding
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.viewBinding
+import app.ui.action2.ActionLambda
 import app.ui.dialog.DialogCallback
 import app.ui.dialog.SingleButtonDialogArgs
 import dismiss.DismissCallback
@@ -48,9 +49,7 @@ class SingleButtonDialogFragment : BaseWindowDialogFragment(R.layout.dialog_sing
             tvMessage.text = viewModel.message
             btnContinue.text = viewModel.buttonText
 
-            // The tap only forwards to dialogCallback and never dismisses here; with no callback
-            // set, it does nothing.
-            btnContinue.setOnDebouncedClickListener { dialogCallback?.onAction() }
+            btnContinue.setOnDebouncedClickListener { ActionLambda(13, this@SingleButtonDialogFragment).invoke() }
 
             // Only Blue overrides the tint and text colour; other styles keep the layout's
             // defaults.

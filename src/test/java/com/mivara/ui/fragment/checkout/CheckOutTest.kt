@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.PickUpStoreEvent
@@ -137,6 +138,46 @@ class CheckOutTest {
         assertFalse(dialog.isAdded)
         val shown = (Program.find("tv_date_picker") as TextView).text.toString()
         assertTrue(shown, date.value!! in shown && second in shown)
+    }
+
+    @Test
+    fun anOrderForASlotThatHasPassedIsRefusedAndTheCheckoutStays() {
+        // Today's first slot has passed: its start is midnight. Milk buns can be had today.
+        val slots = Program.server.store.pickupRules().getAsJsonArray("timeslots")
+        slots.add(JsonObject().apply { addProperty("value", "00:00-00:01"); addProperty("title", "00:00 - 00:01") })
+        try {
+            Program.start()
+            synchronized(Program.server.store) { Program.server.store.carts.clear() }
+            addToCart(AppPreferences.customerToken!!, "v6", 1)
+            NavigationManager.toShoppingCart()
+            Program.settle()
+            Program.later()
+            Program.tap("Order as guest")
+            val checkout = Program.fragments().filterIsInstance<CheckOutFragment>().single()
+            val address = checkout.binding.viewPickUpSection.binding.iconView as CheckOutSelectAddressView
+            address.pickUpEvent.value = PickUpStoreEvent.SelectStoreEvent(checkout.checkOutStoreViewModel.getAvailableStoreFilterResult(null, null).first(), true)
+            Program.settle()
+            Program.later()
+            Program.tap("tv_date_picker")
+            assertTrue(Program.tap("00:00 - 00:01"))
+            Program.later()
+            Program.tap("Confirm")
+            Program.back()
+            fillContactAndReceiver(checkout)
+            Program.later()
+            Program.tap("cb_credit_card_check_box")
+            val orders = Program.server.orders.size
+
+            Program.later()
+            checkout.binding.viewCheckOutButton.binding.button.performClick()
+            Program.settle()
+
+            assertTrue(Program.paths().toString(), Program.paths().last().startsWith("POST /api/v1/orders"))
+            assertEquals(orders, Program.server.orders.size)
+            assertTrue(Program.screen(), Program.fragments().any { it is CheckOutFragment && it.isVisible })
+        } finally {
+            slots.remove(slots.size() - 1)
+        }
     }
 
     @Test

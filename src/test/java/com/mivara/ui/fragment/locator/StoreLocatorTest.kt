@@ -77,6 +77,10 @@ class StoreLocatorTest {
         assertEquals(listOf("All", "Mong Kok", "Kwun Tong"), (Program.find("districtDropDown") as AppDropDownView).optionList.map { it.displayText })
         choose("districtDropDown", "Kwun Tong")
         assertEquals(listOf("Kwun Tong Kiosk"), shownStores())
+        // The lists the drop-downs open offer every option.
+        for (name in listOf("areaDropDown", "districtDropDown")) (Program.find(name) as AppDropDownView).let { view ->
+            assertEquals(view.optionList.map { it.displayText }, (0 until view.binding.input.adapter.count).map { view.binding.input.adapter.getItem(it) })
+        }
 
         // The row's phone button dials the store; its map button turns to the map page.
         assertTrue(tap("btn_call"))

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Register from the login dialog, activate with the SMS code the stand-in sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,15 @@ class RegisterTest {
         assertTrue(Program.fragments().any { it is RegisterSuccessFragment })
         val profile = Program.server.requests.last { it.path == "/api/v1/member/profile" }
         assertEquals(AppPreferences.memberToken, profile.headers["Member-Token"])
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessage() {
+        openRegisterAndFill("dan@example.com", "61238888")
+        assertTrue(Program.type("etOtp", "000000"))
+        tapLater("btnRight")
+        assertEquals("The verification code is incorrect.", ShadowToast.getTextOfLatestToast())
+        assertTrue(Program.fragments().any { it is RegisterConfirmationFragment })
     }
 
     @Test

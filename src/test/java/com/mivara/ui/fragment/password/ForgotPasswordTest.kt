@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.password
 import android.os.Looper
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
+import com.mivara.ui.dialog.SingleButtonDialogFragment
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +50,20 @@ class ForgotPasswordTest {
         tapLater("Got it")
         Program.login("amy@example.com", "N3wPassw0rd")
         assertTrue(Program.texts().toString(), AppPreferences.memberToken != null)
+    }
+
+    @Test
+    fun anUnknownNumberIsToldInADialogThatItsButtonCloses() {
+        Program.start()
+        com.mivara.helper.NavigationManager.toLogin(com.mivara.data.model.enumeration.LoginSrc.LeftDrawer)
+        Program.settle()
+        tapLater("Forgot password?")
+        Program.fill("inputMobile", "90000000")
+        tapLater("Submit")
+        assertTrue(Program.screen(), Program.fragments().any { it is SingleButtonDialogFragment })
+        // The dialog's button, given no action of its own, closes it: the form can be tried again.
+        tapLater("btnContinue")
+        assertTrue(Program.screen(), Program.fragments().none { it is SingleButtonDialogFragment })
+        assertTrue(Program.fragments().any { it is ForgetPasswordEmailFragment })
     }
 }

@@ -76,6 +76,12 @@ class ProductListFragmentTest {
         assertTrue(Program.tap("Chocolate"))
         assertTrue(Program.tap("tv_date_picker"))
         assertEquals(Program.texts().toString(), listOf("Dark Chocolate Cake"), Program.texts().filter { it in cakes })
+
+        // Reset clears the ticks; applied, the whole list is back.
+        assertTrue(Program.tap("clFiltering"))
+        assertTrue(Program.tap("btn_00a8"))
+        assertTrue(Program.tap("tv_date_picker"))
+        assertEquals(Program.texts().toString(), cakes, Program.texts().filter { it in cakes })
     }
 
     @Test
