@@ -19,6 +19,7 @@ import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.viewBinding
 import app.news.nav.NewsDetailFragmentArgs
 import app.news.nav.NewsDetailLambda
+import app.news.nav.NewsDetailNavListener
 import app.ui.action.ActionTask
 import app.ui.action2.ActionLambda
 
@@ -67,17 +68,10 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
     override fun setupListeners() {
         viewModel.newsDetailResponse.observable.observe(viewLifecycleOwner) { response ->
             NewsDetailLambda(this, 0).invoke(response)
-            // Allows one restore of the saved offset against the newly bound content. The restore
-            // step clears this after use.
+            // Allows one restore of the saved offset against the newly bound content.
             hasPendingScroll = true
         }
-        // Restores the saved scroll position on the next navigation destination change.
-        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener { _, _, _ ->
-            if (hasPendingScroll && scrollPosition >= 0) {
-                binding.scrollView.scrollTo(0, scrollPosition)
-                hasPendingScroll = false
-            }
-        }
+        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener(NewsDetailNavListener(this, 0))
     }
 
     override fun getFirebaseScreen(): FirebaseScreen = FirebaseScreen.WhatsNewDetails

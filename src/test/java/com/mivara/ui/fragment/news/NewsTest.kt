@@ -21,6 +21,8 @@ class NewsTest {
     @Test
     fun newsListOpensAnItem() {
         Program.start()
+        // The day's popup shows over the pages first (once a day); a person closes it.
+        Program.tap("ivClose")
         Program.tap("nav_graph_newsUi")
         frames()
         val texts = Program.texts()
@@ -32,5 +34,13 @@ class NewsTest {
         val page = Program.texts()
         assertTrue(Program.fragments().any { it is NewsDetailFragment && it.isVisible })
         assertTrue(page.toString(), ("Spring offer" in page || "春日優惠" in page) && ("Velvet Rose Cake" in page || "絲絨玫瑰蛋糕" in page))
+
+        // Back to the list, then the other item: the first page's view is gone by then.
+        Program.back()
+        frames()
+        Program.tap(texts.first { it == "Kids baking class" || it == "兒童烘焙班" })
+        frames()
+        val second = Program.texts()
+        assertTrue(Program.screen(), Program.fragments().any { it is NewsDetailFragment && it.isVisible } && ("Kids baking class" in second || "兒童烘焙班" in second))
     }
 }
