@@ -59,6 +59,8 @@ class DeepLinkTest {
         Program.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/luckydraw")))
         assertTrue(Program.paths().toString(), "GET /prod/links/luckydraw" in Program.paths())
         assertTrue(luckyDrawAsked())
+        // The home page opens the lucky draw it was asked for: its intro, or its start for a member past it.
+        assertTrue(Program.screen(), shown("LuckyDrawIntroFragment") || shown("LuckyDrawStartFragment"))
 
         Program.server.clearRequests()
         val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)

@@ -603,10 +603,6 @@ class MainActivity : BaseActivity() {
         } else {
             log("[MainActivity-DynamicLink] No dynamicLinkAcceptTransferVoucher found")
         }
-
-        if (intent.getBooleanExtra("BUNDLE_KEY_REDIRECT_TO_LUCKY_DRAW", false)) {
-            intent.removeExtra("BUNDLE_KEY_REDIRECT_TO_LUCKY_DRAW")
-        }
     }
 
     private fun setupNavHost() {
