@@ -1,6 +1,9 @@
 package com.mivara;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -28,24 +31,24 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The host's animated images. Robolectric's native graphics make an AnimatedImageDrawable of an
- * animated GIF but have no native code to play it, so it never ends and the app, waiting for its
- * end (the lucky draw's cards), stays where it is. These shadows play a GIF of more than one frame,
- * read from the resource that it was decoded from, on the main looper's clock: started, it ends
- * after the sum of its frame delays, once per repeat (never with an infinite repeat), if it is
- * still shown then. Nothing is drawn. The driver and the lucky draw's test name both shadows in
- * @Config(shadows).
+ * animated GIF but have no native code to play or draw it, so it never ends and the app, waiting
+ * for its end (the lucky draw's cards), stays where it is. These shadows play a GIF of more than
+ * one frame, read from the resource that it was decoded from, on the main looper's clock: started,
+ * it ends after the sum of its frame delays, once per repeat (never with an infinite repeat), if it
+ * is still shown then; it is drawn as its first frame. The driver and the lucky draw's test name
+ * both shadows in @Config(shadows).
  */
 public final class AnimatedImages {
     private AnimatedImages() {}
 
-    /** Play time of one loop, in ms, by the native decoder's id, for the drawable made from it. */
-    private static final Map<Long, Long> loopMillisByDecoder = new HashMap<>();
+    /** The resource's bytes by the native decoder's id, for the drawable made from it. */
+    private static final Map<Long, byte[]> bytesByDecoder = new HashMap<>();
 
     @Implements(className = "android.graphics.ImageDecoder$ResourceSource")
     public static class Decoder {
         @RealObject private ImageDecoder.Source source;
 
-        /** Robolectric's decoder of the resource; the time of a GIF read from the resource again. */
+        /** Robolectric's decoder of the resource; the resource read again for the drawable. */
         @Implementation
         protected ImageDecoder createImageDecoder(boolean preferAnimation) throws IOException {
             ImageDecoder decoder = reflector(SourceReflector.class, source).createImageDecoder(preferAnimation);
@@ -54,7 +57,7 @@ public final class AnimatedImages {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-                loopMillisByDecoder.put(ReflectionHelpers.<Long>getField(decoder, "mNativePtr"), gifLoopMillis(out.toByteArray()));
+                bytesByDecoder.put(ReflectionHelpers.<Long>getField(decoder, "mNativePtr"), out.toByteArray());
             }
             return decoder;
         }
@@ -100,6 +103,7 @@ public final class AnimatedImages {
 
         private static final class Playing {
             long loopMillis;
+            Bitmap firstFrame;
             int repeatCount;
             boolean running;
             WeakReference<AnimatedImageDrawable> listener;
@@ -110,8 +114,11 @@ public final class AnimatedImages {
         protected static long nCreate(long decoder, ImageDecoder imageDecoder, int width, int height, long colorSpace,
                                       boolean extended, Rect crop) {
             Playing p = new Playing();
-            Long loopMillis = loopMillisByDecoder.remove(decoder);
-            p.loopMillis = loopMillis == null ? 0 : Math.max(0, loopMillis);
+            byte[] bytes = bytesByDecoder.remove(decoder);
+            if (bytes != null) {
+                p.loopMillis = Math.max(0, gifLoopMillis(bytes));
+                p.firstFrame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            }
             long id = nextId++;
             playing.put(id, p);
             return id;
@@ -166,9 +173,13 @@ public final class AnimatedImages {
             playing.get(id).listener = listener;
         }
 
+        @RealObject private AnimatedImageDrawable drawable;
+
+        /** Draws the first frame: a person sees the image while it plays. */
         @Implementation
-        protected static long nDraw(long id, long canvas) {
-            return 0;
+        protected void draw(Canvas canvas) {
+            Playing p = playing.get(ReflectionHelpers.<Long>getField(ReflectionHelpers.getField(drawable, "mState"), "mNativePtr"));
+            if (p != null && p.firstFrame != null) canvas.drawBitmap(p.firstFrame, null, drawable.getBounds(), null);
         }
 
         @Implementation

@@ -20,7 +20,7 @@ import java.io.File
  * The README's start command (`mvn -q test-compile exec:java`): starts the stand-in server and the
  * app from SplashActivity under Robolectric, then reads one command a line from standard input and
  * prints what the screen shows after each:
- *   tap <id name or text> | press <id name or text> (long) | type <id name> <text> | back | show |
+ *   tap <id name or text> [<x%> <y%>] | press <id name or text> (long) | type <id name> <text> | back | show |
  *   png <file> (the screen with its dialogs) | open <link> (a link tapped in another app) | quit
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +37,21 @@ class Driver {
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> if (!Program.tap(line.substringAfter(" "))) println("no such view")
+                "tap" -> {
+                    // A spot of the view as shares of its size, e.g. "tap mGif 25% 25%" (a card).
+                    val spot = Regex("(.+) (\\d+)% (\\d+)%").matchEntire(line.substringAfter(" "))?.groupValues
+                    val tapped = if (spot == null) Program.tap(line.substringAfter(" ")) else Program.tap(spot[1], spot[2].toFloat() / 100, spot[3].toFloat() / 100)
+                    if (!tapped) println("no such view")
+                }
                 "press" -> if (!Program.press(line.substringAfter(" "))) println("no such view")
                 "type" -> if (words.size < 3 || !Program.type(words[1], words[2])) println("no such field")
                 "back" -> Program.back()
                 "open" -> Program.start(Intent(Intent.ACTION_VIEW, Uri.parse(line.substringAfter(" "))))
                 "png" -> png(File(words.getOrElse(1) { "screen.png" }))
-                "show", "" -> {}
+                // A person who looks again lets a second pass (an animation ends).
+                "show", "" -> Program.later().settle()
                 "quit" -> break
-                else -> println("commands: tap <id|text>, press <id|text>, type <id> <text>, back, show, png <file>, open <link>, quit")
+                else -> println("commands: tap <id|text> [<x%> <y%>], press <id|text>, type <id> <text>, back, show, png <file>, open <link>, quit")
             }
             if (!Program.running) {
                 println("the app has ended")

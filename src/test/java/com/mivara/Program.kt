@@ -181,24 +181,28 @@ object Program {
         if (root.id == id && root.isShown) listOf(root)
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList()
 
-    /** A finger's tap on the view: on a text on a button before a plain one of the same words. */
-    fun tap(target: String): Boolean = touch(target, 50)
+    /**
+     * A finger's tap on the view: on a text on a button before a plain one of the same words; at its
+     * middle, or at a share of its width and height (a card of the lucky draw's four).
+     */
+    fun tap(target: String, x: Float = 0.5f, y: Float = 0.5f): Boolean = touch(target, 50, x, y)
 
     /** A finger held on the view for a long press (a coupon's detail). */
-    fun press(target: String): Boolean = touch(target, ViewConfiguration.getLongPressTimeout() + 100L)
+    fun press(target: String): Boolean = touch(target, ViewConfiguration.getLongPressTimeout() + 100L, 0.5f, 0.5f)
 
     /**
-     * Scrolls the view into its window as a person would, then touches its middle through the window
-     * for [holdMillis]: whatever lies on top there gets the touch, as on a device.
+     * Scrolls the view into its window as a person would, then touches it at ([xShare], [yShare]) of
+     * its size through the window for [holdMillis]: whatever lies on top there gets the touch, as on
+     * a device.
      */
-    private fun touch(target: String, holdMillis: Long): Boolean {
+    private fun touch(target: String, holdMillis: Long, xShare: Float, yShare: Float): Boolean {
         val view = matches(target).firstOrNull { v -> generateSequence(v) { it.parent as? View }.any(View::isClickable) } ?: find(target) ?: return false
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
         later()
         val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = at[0] + view.width * xShare
+        val y = at[1] + view.height * yShare
         val down = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
