@@ -80,6 +80,16 @@ class CheckOutTest {
         fill(section.etReceiverMobile, "62345678")
     }
 
+    /** Fills contact and receiver, ticks the payment's check box and taps the checkout button. */
+    private fun order(checkout: CheckOutFragment, payBy: String) {
+        fillContactAndReceiver(checkout)
+        Program.later()
+        Program.tap(payBy)
+        Program.later()
+        checkout.binding.viewCheckOutButton.binding.button.performClick()
+        Program.settle()
+    }
+
     @Test
     fun guestPickupOrderIsPaidAndTheResultScreenShowsIt() {
         val checkout = checkoutWithShopAndDate()
@@ -163,14 +173,8 @@ class CheckOutTest {
             Program.later()
             Program.tap("Confirm")
             Program.back()
-            fillContactAndReceiver(checkout)
-            Program.later()
-            Program.tap("cb_credit_card_check_box")
             val orders = Program.server.orders.size
-
-            Program.later()
-            checkout.binding.viewCheckOutButton.binding.button.performClick()
-            Program.settle()
+            order(checkout, "cb_credit_card_check_box")
 
             assertTrue(Program.paths().toString(), Program.paths().last().startsWith("POST /api/v1/orders"))
             assertEquals(orders, Program.server.orders.size)
@@ -183,12 +187,7 @@ class CheckOutTest {
     @Test
     fun closeIconOfThePaymentPageLoadsTheCancelPage() {
         val checkout = checkoutWithShopAndDate()
-        fillContactAndReceiver(checkout)
-        Program.later()
-        Program.tap("cb_credit_card_check_box")
-        Program.later()
-        checkout.binding.viewCheckOutButton.binding.button.performClick()
-        Program.settle()
+        order(checkout, "cb_credit_card_check_box")
         val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
         val webView = shadowOf(payment.binding.appWebView.getWebView())
 
@@ -233,13 +232,7 @@ class CheckOutTest {
         Program.type("actv_auto_complete_text", suggestion)
         Program.type("et_address_line", "2")
         pickDate(checkout)
-        fillContactAndReceiver(checkout)
-        Program.later()
-        Program.tap("cb_credit_card_check_box")
-
-        Program.later()
-        checkout.binding.viewCheckOutButton.binding.button.performClick()
-        Program.settle()
+        order(checkout, "cb_credit_card_check_box")
 
         val order = Program.server.orders.last()
         assertEquals("delivery", order.pickupMethod)
@@ -249,12 +242,7 @@ class CheckOutTest {
     @Test
     fun googlePayAnswersUnpaidAndATokenFromThePaymentSheetPays() {
         val checkout = checkoutWithShopAndDate()
-        fillContactAndReceiver(checkout)
-        Program.later()
-        Program.tap("cb_google_pay_check_box")
-        Program.later()
-        checkout.binding.viewCheckOutButton.binding.button.performClick()
-        Program.settle()
+        order(checkout, "cb_google_pay_check_box")
         val order = Program.server.orders.last()
         assertEquals("mpgs_google_pay", order.paymentGateway)
         val payment = Program.fragments().filterIsInstance<PaymentWebViewFragment>().single()
