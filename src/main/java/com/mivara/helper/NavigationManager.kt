@@ -11,9 +11,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivara.R
 import com.mivara.data.model.enumeration.LoginSrc
+import com.mivara.data.model.enumeration.ShowProfileDestination
 import com.mivara.data.model.enumeration.fa.FirebaseEvent
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.logFAEvent
+import com.mivara.helper.extension.runAsMainActivity
+import com.mivara.ui.activity.MainActivity
 import app.model.params.ProductListFragmentArgs
 import app.model.params.PremiumCakeFragmentArgs
 import app.model.params.ProductCategoryFragmentArgs
@@ -201,6 +204,7 @@ object NavigationManager {
                 R.id.nav_graph_productUi -> logFAEvent(FirebaseEvent.TabProduct)
                 R.id.nav_graph_newsUi -> logFAEvent(FirebaseEvent.TabWhatsNew)
                 R.id.nav_store_locator -> logFAEvent(FirebaseEvent.TabStoreLocator)
+                R.id.nav_graph_profileUi -> logFAEvent(FirebaseEvent.TabMyAccount)
             }
 
             // `unCheckAllBottomNavView` clears checkability, so it is restored before the
@@ -210,6 +214,16 @@ object NavigationManager {
             // Fragment transactions are not allowed once the state is saved
             if (fragmentManager.isStateSaved) {
                 // Returning false rejects the tap, so the previously selected tab stays checked.
+                false
+            } else if (item.itemId == R.id.nav_graph_profileUi && AppRuntime.isLogin) {
+                // A member's tab is the profile dialog, which MainActivity shows over the current
+                // screen when the requested profile arrives, so the tab itself is not selected.
+                bottomNavigationView.context.runAsMainActivity {
+                    with((it as MainActivity).showProfileViewModel) {
+                        changeShowProfileDestination(ShowProfileDestination.ProfileDialog)
+                        startShowProfileRequest()
+                    }
+                }
                 false
             } else {
                 val newlySelectedItemTag = graphIdToTagMap[item.itemId]
@@ -234,6 +248,9 @@ object NavigationManager {
                     }
                 } else {
                     switchNavHostFragment(fragmentManager, newlySelectedItemTag!!)
+                    // A guest logs in on the profile tab; MainActivity then leads its start on to
+                    // My account.
+                    if (item.itemId == R.id.nav_graph_profileUi) toLogin(LoginSrc.Profile)
                 }
                 true
             }

@@ -51,6 +51,22 @@ class MyAccountTest {
     }
 
     @Test
+    fun theMyAccountTabLogsAGuestInToMyAccountAndShowsAMemberTheProfileDialog() {
+        Program.start()
+        repeat(3) { if (Program.top !is MainActivity) Program.settle() }
+        tapLater("My account")
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.dialog.login.LoginDialogFragment })
+        Program.fill("viewAuthEmail", "amy@example.com")
+        Program.fill("viewAuthPassword", "Passw0rd!")
+        tapLater("btnContinue")
+        assertTrue(Program.screen(), Program.fragments().any { it is MyAccountIndexFragment })
+        tapLater("My account")
+        assertTrue(Program.screen(), "Amy Chan" in Program.texts() && Program.fragments().any { it is com.mivara.ui.dialog.ProfileDialogFragment })
+        tapLater("stampIcon")
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.profile.stamp.StampIndexFragment })
+    }
+
+    @Test
     fun amyChangesHerMobileByCodeAndHerNameInEditAccountInfo() {
         openMyAccount("amy@example.com")
         tapLater("Edit account info")
