@@ -1,6 +1,7 @@
 package com.mivara.ui.fragment
 
 import androidx.fragment.app.viewModels
+import app.navigation.dispatch.NavigationAction
 import app.ui.base.BaseFragment
 import app.ui.bindings.ObserverDispatcher
 import com.mivara.R
@@ -26,7 +27,7 @@ class FavouriteListFragment : BaseFragment(R.layout.fragment_favourite_list) {
     }
 
     override fun setupData() {
-        binding.buttonRow.btnProducts.setOnDebouncedClickListener { }
+        binding.buttonRow.btnProducts.setOnDebouncedClickListener(NavigationAction(12)::invoke)
     }
 
     /* ───────────────── États de l’UI ───────────────── */

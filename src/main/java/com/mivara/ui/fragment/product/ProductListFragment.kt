@@ -25,6 +25,7 @@ import app.model.params.ProductListActions
 import app.model.params.ProductListFragmentArgs
 import app.model.params.ProductListObserver
 import app.ui.bindings.ActionLambda
+import app.navigation.dispatch.NavigationAction
 
 class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
     val args by navArgs<ProductListFragmentArgs>()
@@ -89,8 +90,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_product_list) {
                 findNavController().navigate(R.id.fragmentSearchProduct)
             }
 
-            layoutEmpty.btnBrowseProduct.setOnDebouncedClickListener {
-            }
+            layoutEmpty.btnBrowseProduct.setOnDebouncedClickListener(NavigationAction(19)::invoke)
 
             productListView.setFirebaseEventListener(ProductFavouriteListener())
         }
