@@ -104,6 +104,8 @@ public final class CartViewListener implements OnApplyWindowInsetsListener, OnIt
             // Only the delete request is started here. The item stays in the adapter until
             // something else updates it.
             fragment.getCartViewModel().startDeleteCartItemRequest(item.getId());
+        } else if (id == R.id.ivEdit) {
+            ShoppingCartFragment.Companion.showCakeAccessoriesDialog(fragment, item, 0);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
+import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 import com.mivara.ui.fragment.checkout.CheckOutFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,28 @@ class ShoppingCartTest {
         assertEquals(listOf("v6"), Program.server.cartItemsOf(token).map { it.variantId })
         assertFalse(Program.texts().toString(), "Mango Fruit Tart" in Program.texts())
         assertTrue("Milk Buns (6 pcs)" in Program.texts())
+    }
+
+    @Test
+    fun editIconUpdatesTheItemsAccessories() {
+        Program.start()
+        synchronized(Program.server.store) { Program.server.store.carts.clear() }
+        val token = AppPreferences.customerToken!!
+        addToCart(token, "v3", 1)
+        NavigationManager.toShoppingCart()
+        Program.settle()
+
+        Program.later()
+        assertTrue(Program.tap("ivEdit"))
+        assertTrue(Program.screen(), Program.fragments().any { it is CakeAccessoriesDialogFragment })
+        assertTrue(Program.texts().toString(), Program.tap("Accessories"))
+        Program.later()
+        assertTrue(Program.tap("btn_plus"))
+        Program.later()
+        assertTrue(Program.tap("btnAddToCart"))
+
+        assertTrue(Program.paths().toString(), Program.paths().any { it.startsWith("PUT /api/v1/cart/items/") })
+        assertEquals(listOf("acc-candle-num" to 1), Program.server.cartItemsOf(token).single().accessories)
     }
 
     @Test
