@@ -167,6 +167,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         binding.productDetailsLayout.grabberIcon.setRoundedCorner(6)
         binding.descriptionPanel.setupWithIndicator(binding.pageIndicatorView)
         binding.productDetailsLayout.libary.setListener(VariantSelectionHandler(this))
+        binding.productDetailsLayout.gridOption.setOnItemClickListener { }
         adapter = ContentItemAdapter(this, null) { }.apply {
             p(2131231289)
         }
