@@ -21,7 +21,7 @@ class ProductDetailViewModel : BaseViewModel() {
     /**
      * Failures show an error dialog instead of changing the view state.
      */
-    val createCartItemResponse = APIWrapper<CartResponse>(APITag.CreateCartItem, viewModelScope, false, viewStateEnabled = false, showErrorDialog = true)
+    val createCartItemResponse = APIWrapper<CartResponse>(APITag.CreateCartItem, viewModelScope, false, isSingleLiveEvent = true, viewStateEnabled = false, showErrorDialog = true)
     private val selectedVariant = MutableLiveData<ProductDetailResponse.Variant>()
     private val hasDigitalBlessingGreetingPlates = MutableLiveData<Boolean>()
     private var valbeFenOptionList = mutableListOf<ValbeFenOptionModel>()

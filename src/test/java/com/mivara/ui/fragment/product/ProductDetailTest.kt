@@ -1,10 +1,12 @@
 package com.mivara.ui.fragment.product
 
 import android.view.View
+import android.widget.ListPopupWindow
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.custom.AppBottomButtonView
+import com.mivara.ui.custom.AppDropDownView
 import com.mivara.ui.dialog.ZoomImageDialogFragment
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /** The product detail reached by the app's own link: variants, accessories, cart, a zoomed image and favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,32 @@ class ProductDetailTest {
         // A second add sends the item again.
         buy()
         assertEquals(2, Program.server.cartItemsOf(cartToken()).single { it.variantId == "v5" }.quantity)
+    }
+
+    @Test
+    fun pickedQuantityIsSentAndBackFromTheCartAddsNothingAgain() {
+        open("milk-bun-pack")
+        // The day's popup over the page goes first, so that back leaves the cart.
+        assertTrue(Program.tap("ivClose"))
+        assertTrue(Program.tap("gridOption"))
+        val input = (Program.find("gridOption") as AppDropDownView).binding.input
+        assertTrue(input.isPopupShowing)
+        // "2 pack", tapped in the list the drop-down opened.
+        val list = ReflectionHelpers.getField<ListPopupWindow>(input, "mPopup").listView!!
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        Program.settle()
+        buy()
+        val body = Program.server.requests.last { it.path == "/api/v1/cart/items" }.body
+        assertTrue(body, "\"quantity\":2" in body)
+        assertTrue(Program.texts().toString(), "Product details" in Program.texts())
+
+        Program.later()
+        assertTrue(Program.tap("rightIcon"))
+        assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.cart.ShoppingCartFragment && it.isVisible })
+        Program.back()
+        // The product page comes back without the last add's header or a new timer.
+        assertTrue(Program.screen(), Program.fragments().any { it is ProductDetailFragment && it.isVisible })
+        assertFalse(Program.screen(), "Product details" in Program.texts())
     }
 
     @Test
