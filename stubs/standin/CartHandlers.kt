@@ -46,19 +46,19 @@ fun cartRoutes(r: Router, s: Store) {
         when {
             couponId != null -> {
                 val m = s.memberOf(c)
-                val coupon = m.coupons.firstOrNull { it.barcode == couponId && it.state == "available" } ?: invalid("couponId", "This coupon can't be used.")
+                val coupon = m.coupons.firstOrNull { it.barcode == couponId && it.state == "available" } ?: refuse("This coupon can't be used.")
                 val t = s.couponTemplate(coupon.couponId)!!
-                if (isExpired(s, t) || t.bool("shopOnly") == true) invalid("couponId", "This coupon can't be used online.")
-                if (product < (t.int("minSpend") ?: 0)) invalid("couponId", "Spend at least ${money(t.int("minSpend")!!)} to use this coupon.")
-                if (couponId in cart.couponBarcodes) invalid("couponId", "This coupon is already applied.")
+                if (isExpired(s, t) || t.bool("shopOnly") == true) refuse("This coupon can't be used online.")
+                if (product < (t.int("minSpend") ?: 0)) refuse("Spend at least ${money(t.int("minSpend")!!)} to use this coupon.")
+                if (couponId in cart.couponBarcodes) refuse("This coupon is already applied.")
                 cart.couponBarcodes.add(couponId)
             }
             promo != null -> {
-                val p = s.list("promoCodes").firstOrNull { it.str("code") == promo } ?: invalid("sharedPromoCode", "The promo code is not valid.")
-                if (product < (p.int("minSpend") ?: 0)) invalid("sharedPromoCode", "Spend at least ${money(p.int("minSpend")!!)} to use this code.")
+                val p = s.list("promoCodes").firstOrNull { it.str("code") == promo } ?: refuse("The promo code is not valid.")
+                if (product < (p.int("minSpend") ?: 0)) refuse("Spend at least ${money(p.int("minSpend")!!)} to use this code.")
                 cart.promoCode = promo
             }
-            else -> invalid("sharedPromoCode", "Enter a promo code or choose a coupon.")
+            else -> refuse("Enter a promo code or choose a coupon.")
         }
         cartReply(c, s, owner)
     }
@@ -107,7 +107,7 @@ fun cartRoutes(r: Router, s: Store) {
         if (name.isNullOrBlank()) errors["name"] = listOf("The name is required.")
         if (email?.contains("@") != true) errors["email"] = listOf("The email must be a valid email address.")
         if (phone?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) errors["phone"] = listOf("The phone number is not valid.")
-        if (errors.isNotEmpty()) throw ApiError(422, errors.values.first().first(), errors)
+        if (errors.isNotEmpty()) throw ApiError(422, errors.values.first().first())
         val cart = s.cartOf(owner)
         cart.contact = obj("name" to name, "email" to email, "phone" to phone,
             "countryCode" to (b.str("countryCode") ?: "852"), "copyToReceiver" to (b.bool("copyToReceiver") ?: false))
@@ -120,11 +120,11 @@ fun cartRoutes(r: Router, s: Store) {
         val cart = s.cartOf(owner)
         val storedId = c.body.objOrNull("storedReceiver")?.str("id")
         cart.receiver = if (storedId != null) {
-            val sr = s.memberOf(c).storedReceivers.firstOrNull { it.id == storedId } ?: invalid("storedReceiver.id", "The stored receiver was not found.")
+            val sr = s.memberOf(c).storedReceivers.firstOrNull { it.id == storedId } ?: refuse("The stored receiver was not found.")
             obj("name" to sr.name, "phone" to sr.phone, "countryCode" to sr.countryCode, "storedReceiverId" to sr.id, "sameAsContact" to false)
         } else {
-            if (c.body.str("name").isNullOrBlank()) invalid("name", "The receiver name is required.")
-            if (c.body.str("phone")?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) invalid("phone", "The receiver phone number is not valid.")
+            if (c.body.str("name").isNullOrBlank()) refuse("The receiver name is required.")
+            if (c.body.str("phone")?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) refuse("The receiver phone number is not valid.")
             obj("name" to c.body.str("name"), "phone" to c.body.str("phone"), "countryCode" to (c.body.str("countryCode") ?: "852"), "sameAsContact" to false)
         }
         cartReply(c, s, owner)
@@ -459,8 +459,8 @@ private fun readPickup(c: Call, s: Store, owner: String, validate: Boolean): Jso
         if (validate && p.str("pickupMethod") != null) {
             val cart = s.cartOf(owner)
             val day = availableDates(c, s, cart, p.str("pickupMethod")!!, p).firstOrNull { it.str("value") == date }
-            if (day == null || day.bool("isNotAvailable") == true) invalid("date", "This date is not available.")
-            if (slot != null && day.objs("timeslots").none { it.str("value") == slot && it.bool("isNotAvailable") != true }) invalid("timeslot", "This time slot is not available.")
+            if (day == null || day.bool("isNotAvailable") == true) refuse("This date is not available.")
+            if (slot != null && day.objs("timeslots").none { it.str("value") == slot && it.bool("isNotAvailable") != true }) refuse("This time slot is not available.")
         }
         p.addProperty("date", date)
         p.addProperty("timeslot", slot)

@@ -84,7 +84,7 @@ fun memberRoutes(r: Router, s: Store) {
     r.post("/api/v1/member/reset-forgot-password") { c ->
         val id = c.body.str("loginIdentifier")?.trim()
         val m = s.memberByLogin(id) ?: invalid("loginIdentifier", "No account uses this email or mobile number.")
-        if (c.body.str("otp").isNullOrEmpty() || s.otps["forgot:$id"] != c.body.str("otp")) invalid("otp", "The verification code is incorrect.")
+        if (c.body.str("otp").isNullOrEmpty() || s.otps["forgot:$id"] != c.body.str("otp")) refuse("The verification code is incorrect.")
         m.password = checkPassword(c.body.str("newPassword"), c.body.str("newPasswordConfirmation"), "newPassword")
         s.otps.remove("forgot:$id")
         s.dropTokensOf(m)
@@ -145,9 +145,9 @@ fun memberRoutes(r: Router, s: Store) {
     r.post("/api/v1/member/upgrade-membership") { c ->
         val m = s.memberOf(c)
         val code = c.body.str("code")?.trim()?.uppercase()
-        val found = s.list("membershipCodes").firstOrNull { it.str("code") == code } ?: invalid("code", "The promo code is not valid.")
+        val found = s.list("membershipCodes").firstOrNull { it.str("code") == code } ?: refuse("The promo code is not valid.")
         val tier = found.str("memberType")!!
-        if (tier.toInt() <= m.memberType.toInt()) invalid("code", "Your membership is already at this level or higher.")
+        if (tier.toInt() <= m.memberType.toInt()) refuse("Your membership is already at this level or higher.")
         m.memberType = tier
         m.membershipStartDate = dateText(s.today())
         m.membershipEndDate = dateText(s.today().plusYears(1))

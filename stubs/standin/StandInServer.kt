@@ -234,6 +234,9 @@ class LuckyError(val code: String, override val message: String) : RuntimeExcept
 
 fun invalid(field: String, text: String): Nothing = throw ApiError(422, text, mapOf(field to listOf(text)))
 
+/** A refusal with the message alone, for a screen that reads no field lists (the app shows field lists only to a screen that passes a handler for them, and then no message). */
+fun refuse(text: String): Nothing = throw ApiError(422, text)
+
 fun unauthenticated(): Nothing = throw ApiError(401, "Unauthenticated.")
 
 fun notFound(what: String): Nothing = throw ApiError(404, "$what not found")

@@ -3,14 +3,17 @@ package com.mivara.ui.fragment.checkout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.PickUpStoreEvent
+import com.mivara.data.model.enumeration.LoginSrc
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.NavigationManager
+import com.mivara.ui.custom.AppBottomButtonView
 import com.mivara.ui.custom.checkout.CheckOutSelectAddressView
 import com.mivara.ui.dialog.checkout.CheckOutPickUpDateDialogFragment
 import com.mivara.ui.fragment.cart.ShoppingCartTest.Companion.addToCart
@@ -71,18 +74,18 @@ class CheckOutTest {
         Program.settle()
     }
 
-    private fun fillContactAndReceiver(checkout: CheckOutFragment) {
+    private fun fillContactAndReceiver(checkout: CheckOutFragment, email: String = "carl@example.com") {
         val section = checkout.binding.viewCustomerReceiverSection.binding
         fill(section.etSenderName, "Carl Wong")
         fill(section.etSenderMobile, "61234567")
-        fill(section.etSenderEmail, "carl@example.com")
+        fill(section.etSenderEmail, email)
         fill(section.etReceiverName, "Dora Wong")
         fill(section.etReceiverMobile, "62345678")
     }
 
     /** Fills contact and receiver, ticks the payment's check box and taps the checkout button. */
-    private fun order(checkout: CheckOutFragment, payBy: String) {
-        fillContactAndReceiver(checkout)
+    private fun order(checkout: CheckOutFragment, payBy: String, email: String = "carl@example.com") {
+        fillContactAndReceiver(checkout, email)
         Program.later()
         Program.tap(payBy)
         Program.later()
@@ -150,9 +153,12 @@ class CheckOutTest {
         assertTrue(shown, date.value!! in shown && second in shown)
     }
 
-    @Test
-    fun anOrderForASlotThatHasPassedIsRefusedAndTheCheckoutStays() {
-        // Today's first slot has passed: its start is midnight. Milk buns can be had today.
+    /**
+     * Today's first slot has passed (its start is midnight) and the guest's cart holds milk buns,
+     * which can be had today; [inCart] runs in the cart, then the checkout opens with the first shop,
+     * the passed slot is picked and confirmed, and [atCheckout] runs.
+     */
+    private fun withPassedSlotPicked(inCart: () -> Unit = {}, atCheckout: (CheckOutFragment) -> Unit) {
         val slots = Program.server.store.pickupRules().getAsJsonArray("timeslots")
         slots.add(JsonObject().apply { addProperty("value", "00:00-00:01"); addProperty("title", "00:00 - 00:01") })
         try {
@@ -161,6 +167,7 @@ class CheckOutTest {
             addToCart(AppPreferences.customerToken!!, "v6", 1)
             NavigationManager.toShoppingCart()
             Program.settle()
+            inCart()
             Program.later()
             Program.tap("Order as guest")
             val checkout = Program.fragments().filterIsInstance<CheckOutFragment>().single()
@@ -172,16 +179,67 @@ class CheckOutTest {
             assertTrue(Program.tap("00:00 - 00:01"))
             Program.later()
             Program.tap("Confirm")
-            Program.back()
-            val orders = Program.server.orders.size
-            order(checkout, "cb_credit_card_check_box")
-
-            assertTrue(Program.paths().toString(), Program.paths().last().startsWith("POST /api/v1/orders"))
-            assertEquals(orders, Program.server.orders.size)
-            assertTrue(Program.screen(), Program.fragments().any { it is CheckOutFragment && it.isVisible })
+            atCheckout(checkout)
         } finally {
             slots.remove(slots.size() - 1)
         }
+    }
+
+    @Test
+    fun anOrderForASlotThatHasPassedIsRefusedAndTheCheckoutStays() = withPassedSlotPicked { checkout ->
+        // The refusal's dialog and the date dialog are closed.
+        Program.back()
+        Program.back()
+        val orders = Program.server.orders.size
+        order(checkout, "cb_credit_card_check_box")
+
+        assertTrue(Program.paths().toString(), Program.paths().last().startsWith("POST /api/v1/orders"))
+        assertEquals(orders, Program.server.orders.size)
+        assertTrue(Program.screen(), Program.fragments().any { it is CheckOutFragment && it.isVisible })
+    }
+
+    @Test
+    fun refusalsOfScreensThatReadNoFieldListsShowTheirMessage() {
+        // None of these screens passes a field-error handler: each refusal shows its message in a dialog.
+        fun shows(message: String) {
+            assertTrue(Program.screen(), message in Program.texts())
+            Program.back()
+        }
+        withPassedSlotPicked({
+            Program.type("et_edit_coupon", "NOSUCH")
+            (Program.find("et_edit_coupon") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+            Program.settle()
+            shows("The promo code is not valid.")
+        }) { checkout ->
+            shows("This time slot is not available.")
+            Program.back()
+            order(checkout, "cb_credit_card_check_box", "carl.example.com")
+            shows("The email must be a valid email address.")
+        }
+
+        Program.start()
+        NavigationManager.toLogin(LoginSrc.LeftDrawer)
+        Program.settle()
+        Program.later()
+        Program.tap("Forgot password?")
+        Program.fill("inputMobile", "91234567")
+        Program.later()
+        Program.tap("Submit")
+        Program.fill("inputNewPassword", "N3wPassw0rd")
+        Program.fill("inputNewPasswordConfirmation", "N3wPassw0rd")
+        Program.type("otpView", if (Program.server.otpFor("91234567") == "00000") "11111" else "00000")
+        shows("The verification code is incorrect.")
+
+        Program.startAs("amy@example.com")
+        NavigationManager.toProfileDestination(R.id.myAccountFragment)
+        Program.settle()
+        Program.later()
+        Program.tap("Promo code")
+        Program.fill("inputPromoCode", "NOSUCH")
+        Program.later()
+        (Program.find("btnSubmit") as AppBottomButtonView).binding.button.performClick()
+        Program.settle()
+        shows("The promo code is not valid.")
     }
 
     @Test
