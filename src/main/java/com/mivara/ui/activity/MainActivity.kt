@@ -202,6 +202,8 @@ class MainActivity : BaseActivity() {
         mainViewModel.observeLoginSrc().observe(this@MainActivity) { loginSrc ->
             if (loginSrc != null && AppRuntime.getIsLogin()) {
                 showProfileViewModel.startShowProfileRequest()
+                // A transfer link a guest opened before logging in is accepted now.
+                handleDynamicLinks()
             }
         }
 
@@ -265,6 +267,8 @@ class MainActivity : BaseActivity() {
         showProfileViewModel.profileResponse.observable.observe(this) {
             if (it.response != null) {
                 handleProfileSuccess(it)
+                // The inbox is counted by the member id, which a login learns from the profile.
+                inboxCountViewModel.startGetInboxCount()
             }
         }
 

@@ -7,6 +7,7 @@ import com.mivara.Program
 import com.mivara.R
 import com.mivara.data.model.enumeration.MemberCouponTab
 import com.mivara.helper.AppPreferences
+import com.mivara.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,8 +41,16 @@ class CouponTransferTest {
         val link = Program.sharedLink()
         assertEquals("transferring", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
 
-        Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        // Ben opens the link as a guest, is asked to log in, and the coupon is his once he has.
+        Program.asGuest()
+        Program.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(Program.screen(), Program.tap("Confirm"))
+        Program.fill("viewAuthEmail", "ben@example.com")
+        Program.fill("viewAuthPassword", "Secret123")
+        Program.tap("btnContinue")
         assertTrue(Program.server.requests.toString(), Program.server.couponsOf("ben@example.com").any { it.barcode == "CPN-A-0001" })
+        // The inbox badge counts his unread messages without a restart.
+        assertTrue(Program.paths().toString(), ((Program.top as MainActivity).binding.bottomNavView.getBadge(R.id.nav_graph_inboxUi)?.number ?: 0) > 0)
         assertEquals("transferred", Program.server.couponsOf("amy@example.com").first { it.barcode == "CPN-A-0001" }.state)
     }
 
