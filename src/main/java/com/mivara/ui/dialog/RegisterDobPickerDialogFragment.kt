@@ -7,6 +7,7 @@ import com.mivara.R
 import com.mivara.data.model.enumeration.Language
 import app.ui.binding.DialogRegisterDobPickerBinding
 import com.mivara.helper.LangPreferences
+import com.mivara.helper.extension.formatMonthAndDay
 import com.mivara.helper.extension.log
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
@@ -70,18 +71,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
         binding.tvCancel.setOnDebouncedClickListener { dismissSelf() }
         binding.tvConfirm.setOnDebouncedClickListener {
             callback?.let {
-                val dateValue =
-                    if (LangPreferences.appLanguage == Language.EN)
-                        binding.pickerDate.value + 1
-                    else
-                        "${binding.pickerDate.value + 1}日"
-                val dateString =
-                    if (LangPreferences.appLanguage == Language.EN)
-                        "${binding.pickerMonth.value + 1}月$dateValue"
-                    else
-                        "$dateValue ${SimpleDateFormat("MMM", Locale.ENGLISH).apply {
-                        Calendar.getInstance().set(Calendar.MONTH, binding.pickerMonth.value)
-                        }.format(Calendar.getInstance().time)}"
+                val dateString = formatMonthAndDay(binding.pickerMonth.value + 1, binding.pickerDate.value + 1)
                 // The callback gets a 1-based month and day plus the label.
                 it.onSelectedDob(binding.pickerMonth.value + 1, binding.pickerDate.value + 1, dateString )
             }

@@ -48,6 +48,7 @@ class RegisterTest {
         (Program.find("pickerMonth") as NumberPicker).value = 11
         (Program.find("pickerDate") as NumberPicker).value = 24
         tapLater("tvConfirm")
+        assertTrue(Program.texts().toString(), "[Dec 25]" in Program.texts() || "[12月25日]" in Program.texts())
         assertTrue(Program.tap("btnRight"))
         assertTrue(Program.tap("cbAgreePrivacy"))
         tapLater("button")
