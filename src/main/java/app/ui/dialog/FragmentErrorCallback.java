@@ -1,9 +1,11 @@
 package app.ui.dialog;
 
+import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
+
 /**
  * Success action of an OtpVerificationDialog request; kind 3 is the code request, after which the
  * code entry shows and confirm activates the typed code; kind 4 is the phone number activation,
- * after which the dialog is closed.
+ * after which the account screen learns it and the dialog is closed.
  */
 public final class FragmentErrorCallback implements y6.a_2 {
     public final OtpVerificationDialog dialog;
@@ -21,6 +23,8 @@ public final class FragmentErrorCallback implements y6.a_2 {
             this.dialog.getBinding().containerOtp.clViewOtp.setVisibility(android.view.View.VISIBLE);
             return kotlin.Unit.INSTANCE;
         }
+        // The accepted number reaches the account screen that opened this dialog.
+        ((EditMyAccountInfoFragment) this.dialog.requireParentFragment()).getOtpViewModel().updateAllowEditProfile(true);
         this.dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -21,6 +21,10 @@ class OtpViewModel : BaseViewModel() {
         return allowEditProfile
     }
 
+    fun updateAllowEditProfile(allow: Boolean) {
+        allowEditProfile.value = allow
+    }
+
     /**
      * State lives in the companion object, so every OtpViewModel instance shares it and it
      * outlives any one of them. A new view model sees the last number and region that were set.

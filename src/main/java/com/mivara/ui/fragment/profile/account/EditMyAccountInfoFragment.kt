@@ -343,6 +343,8 @@ class EditMyAccountInfoFragment :
         otpViewModel.observeAllowEditProfile().observe(viewLifecycleOwner) { allowEdit ->
             BaseFragment.setVisible(binding.layoutInfo.btnVerify, !allowEdit)
             BaseFragment.setVisible(binding.layoutInfo.tvMobileVerified, allowEdit)
+            // The server has the new number: the stored profile is read again.
+            if (allowEdit) mainActivity?.showProfileViewModel?.startShowProfileRequest()
         }
     }
 }

@@ -62,6 +62,9 @@ class MyAccountTest {
         tapLater("btnConfirm")
         assertEquals("61112222", Program.server.member("amy@example.com")!!.mobile)
         assertTrue(Program.fragments().none { it is app.ui.dialog.OtpVerificationDialog })
+        // The screen shows the new number as verified, and the stored profile has it.
+        assertTrue(Program.find("btnVerify") == null && Program.find("tvMobileVerified") != null)
+        assertEquals("61112222", AppPreferences.memberData?.mobile)
         Program.fill("inputFirstName", "Amelia")
         press("btnSubmit")
         val update = Program.server.requests.last { it.path == "/api/v1/member/profile" && it.method == "PUT" }
