@@ -118,6 +118,8 @@ class CheckOutCustomerReceiverSectionView @JvmOverloads constructor(
         etSenderEmail.setTextChangedListener(ContactFieldSetter(this, 2))
         etReceiverMobile.setTextChangedListener(ContactFieldSetter(this, 4))
         etReceiverName.setTextChangedListener(ContactFieldSetter(this, 3))
+        // The receiver's name is hidden and shown alone, so it is named by its hint, not a label.
+        etReceiverName.setHint(context.getString(R.string.checkout_receiver_name))
 
         // Makes a tap on the label toggle the checkbox as well.
         tvCheckBoxReceiverText.triggerCheckBoxOnClick(cbReceiver)
