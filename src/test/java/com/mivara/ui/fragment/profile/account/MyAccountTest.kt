@@ -61,7 +61,8 @@ class MyAccountTest {
         tapLater("btnContinue")
         assertTrue(Program.screen(), Program.fragments().any { it is MyAccountIndexFragment })
         tapLater("My account")
-        assertTrue(Program.screen(), "Amy Chan" in Program.texts() && Program.fragments().any { it is com.mivara.ui.dialog.ProfileDialogFragment })
+        val name = Program.server.member("amy@example.com")!!.let { "${it.firstName} ${it.lastName}" }
+        assertTrue(Program.screen(), name in Program.texts() && Program.fragments().any { it is com.mivara.ui.dialog.ProfileDialogFragment })
         tapLater("stampIcon")
         assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.profile.stamp.StampIndexFragment })
     }
