@@ -103,11 +103,9 @@ fun cartRoutes(r: Router, s: Store) {
         val name = b.str("name") ?: m?.let { "${it.firstName} ${it.lastName}" }
         val email = b.str("email") ?: m?.email
         val phone = b.str("phone") ?: m?.mobile
-        val errors = mutableMapOf<String, List<String>>()
-        if (name.isNullOrBlank()) errors["name"] = listOf("The name is required.")
-        if (email?.contains("@") != true) errors["email"] = listOf("The email must be a valid email address.")
-        if (phone?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) errors["phone"] = listOf("The phone number is not valid.")
-        if (errors.isNotEmpty()) throw ApiError(422, errors.values.first().first())
+        if (name.isNullOrBlank()) refuse("The name is required.")
+        if (email?.contains("@") != true) refuse("The email must be a valid email address.")
+        if (phone?.let { p -> p.length >= 8 && p.all { it.isDigit() } } != true) refuse("The phone number is not valid.")
         val cart = s.cartOf(owner)
         cart.contact = obj("name" to name, "email" to email, "phone" to phone,
             "countryCode" to (b.str("countryCode") ?: "852"), "copyToReceiver" to (b.bool("copyToReceiver") ?: false))
