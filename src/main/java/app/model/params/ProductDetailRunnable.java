@@ -47,6 +47,11 @@ public final class ProductDetailRunnable implements Runnable {
                 productDetailFragment.getBinding().rootLayout.post(new ProductDetailRunnable(productDetailFragment, 0));
                 return;
             default:
+                // Posted from the timer thread, this can run after the view is gone; then there is
+                // nothing to hide.
+                if (productDetailFragment.getView() == null) {
+                    return;
+                }
                 View root = productDetailFragment.getBinding().headerLayout.getRoot();
                 ViewExtensionsKt.toGone(root);
                 return;

@@ -19,7 +19,8 @@ class APIWrapper<T: BaseResponse>(
     private val allowCache: Boolean = true,
     repository: ResourceFetch? = null,
     private val isSingleLiveEvent: Boolean = false,
-    // How the screen is meant to treat this request's states; the wrapper only carries them.
+    // How the screen is meant to treat this request's states; the wrapper only carries them,
+    // save isShouldStart, which startRequest reads.
     val showLoading: Boolean = true,
     val showError: Boolean = true,
     val showErrorDialog: Boolean = false,
@@ -61,8 +62,9 @@ class APIWrapper<T: BaseResponse>(
     }
 
     fun startRequest(request: suspend () -> Response<T>) {
-        // A cached successful result is reused instead of requesting again
-        if (allowCache && mLiveData.value?.status == Status.SUCCESS) {
+        // A cached successful result is reused instead of requesting again, unless the wrapper
+        // is made to start each request (isShouldStart)
+        if (allowCache && !isShouldStart && mLiveData.value?.status == Status.SUCCESS) {
             // A different request passed here is dropped and is not stored for retry.
             return
         }

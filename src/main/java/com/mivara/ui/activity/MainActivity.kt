@@ -227,7 +227,8 @@ class MainActivity : BaseActivity() {
 
         //  Shopping Cart -   [START]
         shoppingCartViewModel.showCartResponse.observable.observe(this@MainActivity) {
-            mainViewModel.updateShoppingCart(AppPreferences.cartCount)
+            // The answer's items give the count, as the cart page's own update does.
+            it.response?.data?.let { data -> mainViewModel.updateShoppingCart(data.items?.size ?: 0) }
         }
 
         //  Shopping Cart -   [END]

@@ -2,7 +2,9 @@ package com.mivara.ui.custom
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -81,6 +83,12 @@ class AppTextInputView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {}
         })
         binding.toggleIcon.setOnClickListener(ClickActionHandler(0, this))
+        // A password field (android:inputType="textPassword" in its layout) starts masked, with
+        // the toggle shown.
+        if (attrs?.getAttributeIntValue(ANDROID, "inputType", 0) == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            (binding.inputField as EditText).transformationMethod = PasswordTransformationMethod()
+            binding.toggleIcon.visibility = VISIBLE
+        }
     }
 
     fun getText(): String = (binding.inputField as EditText).text.toString()
@@ -108,7 +116,8 @@ class AppTextInputView @JvmOverloads constructor(
      * Shows a message from outside the validator, e.g. a server error. Null clears the line.
      */
     fun setError(message: String?, isValid: Boolean) {
-        this.isValid = isValid
+        // A field without a message keeps its own validity, so it blocks nothing.
+        if (message != null) this.isValid = isValid
         binding.errorText.text = message
     }
 
@@ -124,6 +133,10 @@ class AppTextInputView @JvmOverloads constructor(
      * Checks the text against the rules in order and answers the first broken rule's message, or
      * null when all hold.
      */
+    private companion object {
+        const val ANDROID = "http://schemas.android.com/apk/res/android"
+    }
+
     inner class Validator(private val rules: List<Rule>) {
         fun startValidation(): CharSequence? {
             val text = getText()

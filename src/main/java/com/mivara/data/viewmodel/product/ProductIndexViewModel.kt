@@ -25,6 +25,8 @@ class ProductIndexViewModel : BaseViewModel() {
     private var sourceList: MutableList<MutableLiveData<Resources<ProductListResponse>>> = mutableListOf()
     private var repositoryList: MutableList<ApiFetcher> = mutableListOf()
     private val categoryList: MutableList<CategoriesResponse.Data> = mutableListOf()
+    // The current round's answers; each round of category requests starts it empty.
+    private var roundList: MutableList<CategoryProductModel> = mutableListOf()
 
 
     fun convertToBannerModel(
@@ -56,6 +58,7 @@ class ProductIndexViewModel : BaseViewModel() {
             dataList.removeSource(liveData)
         }
         sourceList.clear()
+        roundList = mutableListOf()
 
         // Add new subscriptions
         for (category in categoryList) {
@@ -145,11 +148,10 @@ class ProductIndexViewModel : BaseViewModel() {
     ) {
         sourceList.remove(liveData)
         dataList.removeSource(liveData)
-        // Appends to whatever dataList already holds; clearDataList resets it so the next round
-        // starts from an empty list.
-        val currentList = dataList.value?.response ?: mutableListOf()
+        // Appends to this round's list, whatever dataList shows (clearDataList empties only that).
+        val currentList = roundList
 
-        (currentList as MutableList<CategoryProductModel>).add(CategoryProductModel(category, category1))
+        currentList.add(CategoryProductModel(category, category1))
 
         // Each category's source is removed on its first success, so an empty list means every
         // request has finished. With three categories, the first two successes emit loading with

@@ -1,6 +1,7 @@
 package com.mivara.ui.dialog.login
 
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import com.mivara.Program
 import com.mivara.helper.AppPreferences
@@ -46,6 +47,11 @@ class LoginTest {
         openLogin()
         fill("viewAuthEmail", "amy@example.com")
         fill("viewAuthPassword", "Passw0rd!")
+        // The password starts masked; its toggle shows it as typed.
+        val password = field("viewAuthPassword")
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        tapLater("toggleIcon")
+        assertEquals(null, password.transformationMethod)
         tapLater("btnContinue")
         val paths = Program.server.requests.map { "${it.method} ${it.path}" }
         assertTrue(paths.toString(), "POST /api/v1/member/login" in paths)

@@ -101,6 +101,11 @@ class ProductDetailTest {
         assertTrue(body, "\"quantity\":2" in body)
         assertTrue(Program.texts().toString(), "Product details" in Program.texts())
 
+        // The add's header hides on a timer 2 s of real time later; the page is left after that.
+        val end = System.currentTimeMillis() + 10000
+        while ("Product details" in Program.texts() && System.currentTimeMillis() < end) Program.settle()
+        assertFalse(Program.texts().toString(), "Product details" in Program.texts())
+
         Program.later()
         assertTrue(Program.tap("rightIcon"))
         assertTrue(Program.screen(), Program.fragments().any { it is com.mivara.ui.fragment.cart.ShoppingCartFragment && it.isVisible })

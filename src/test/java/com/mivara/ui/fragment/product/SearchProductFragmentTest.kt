@@ -3,6 +3,7 @@ package com.mivara.ui.fragment.product
 import android.view.MotionEvent
 import com.mivara.Program
 import com.mivara.helper.NavigationManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,21 @@ class SearchProductFragmentTest {
         assertTrue(texts.toString(), "Results for \"chocolate\"" in texts)
         assertTrue(texts.toString(), "Dark Chocolate Cake" in texts && "1 products" in texts)
         assertFalse(texts.toString(), "Strawberry Cream Cake" in texts)
+    }
+
+    @Test
+    fun backFromSearchTheIndexShowsEachCategoryOnce() {
+        Program.start()
+        NavigationManager.toProductIndex()
+        Program.settle()
+        fun sections() = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }.productAdapter.data.map { it.category.alias }
+        val first = sections()
+        Program.find("etSearch")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Program.settle()
+        Program.back()
+        Program.settle()
+        assertTrue(first.toString(), first.size > 1)
+        assertEquals(first, sections())
     }
 
     @Test

@@ -2,8 +2,8 @@ package com.mivara.ui.fragment.profile.stamp
 
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import stamp.ui.StampDetailCallback
 import stamp.ui.StampDetailFragmentArgs
 import app.ui.base.BaseFragment
 import com.mivara.R
@@ -22,11 +22,9 @@ class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
     override fun setupView() {
         // Nothing is rendered when no stamp was passed in.
         navArgs.stampData?.let {
-            // A transfer from the stamp view is answered in setupListeners, which closes this
-            // screen.
-            binding.stampView.bind(it) { stamp ->
-                viewModel.startTransferEStampRequest(stamp.estampCardId)
-            }
+            // A transfer from the stamp view asks first; its answer, in setupListeners, closes
+            // this screen and shares the link.
+            binding.stampView.bind(it) { stamp -> StampDetailCallback(this, 1).invoke(stamp) }
 
             // A device-width viewport, break-word and zero body margin keep long content inside
             // the screen width.
@@ -49,9 +47,8 @@ class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
     }
 
     override fun setupListeners() {
-        // Any transfer response returns to the previous screen.
         viewModel.transferEStampResponse.observable.observe(viewLifecycleOwner) {
-            findNavController().popBackStack()
+            StampDetailCallback(this, 0).invoke(it)
         }
     }
 }

@@ -6,6 +6,8 @@ import com.mivara.Program
 import com.mivara.R
 import com.mivara.helper.NavigationManager
 import com.mivara.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +40,30 @@ class StampTransferTest {
         Program.later()
         assertTrue(Program.screen(), Program.tap("btn_action_button_00c4"))
         Program.later()
+        val reads = Program.paths().count { it == "GET /api/v1/member/estamp-cards" }
         assertTrue(Program.screen(), Program.tap("Confirm"))
         val link = Program.sharedLink()
+        // The list is read again: the card is being transferred and offers no second transfer.
+        assertTrue(Program.paths().toString(), Program.paths().count { it == "GET /api/v1/member/estamp-cards" } > reads)
+        assertFalse(Program.find("btn_action_button_00c4")!!.isEnabled)
 
         Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(Program.server.requests.toString(), Program.server.stampCardsOf("ben@example.com").any { it.id == "ES-A-0001" })
         assertTrue(Program.server.stampCardsOf("amy@example.com").none { it.id == "ES-A-0001" })
+
+        // Ben passes his own card on from its detail: Transfer asks first, Confirm shares a link.
+        NavigationManager.toProfileDestination(R.id.myAccountEStampFragment)
+        Program.settle()
+        assertTrue(Program.screen(), Program.tap("Coffee stamp card"))
+        Program.later()
+        fun transfers() = Program.paths().count { it == "POST /api/v1/member/transfer-estamp" }
+        val sent = transfers()
+        assertTrue(Program.screen(), Program.tap("btn_action_button_00c4"))
+        assertEquals(sent, transfers())
+        Program.later()
+        assertTrue(Program.screen(), Program.tap("Confirm"))
+        assertTrue(Program.screen(), Program.fragments().none { it is StampDetailFragment && it.isVisible })
+        assertEquals(sent + 1, transfers())
+        assertTrue(Program.sharedLink() != link)
     }
 }
