@@ -123,6 +123,8 @@ class CheckOutTest {
         assertTrue(Program.fragments().any { it is PaymentCompleteFragment })
         assertTrue(Program.server.requests.any { it.method == "GET" && it.path == "/api/v1/orders/${order.id}" })
         assertTrue(Program.texts().toString(), Program.texts().any { order.id in it })
+        // The cart asked for again after the payment is empty, and the toolbar's count follows it.
+        assertEquals(0, AppPreferences.cartCount)
     }
 
     @Test
