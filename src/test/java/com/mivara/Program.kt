@@ -34,6 +34,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 
 /**
@@ -200,9 +201,11 @@ object Program {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // The app's debouncer drops a tap within 600 ms of the last one (and of the clock's start).
         later()
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width * xShare
-        val y = at[1] + view.height * yShare
+        // The spot in the window where it shows, through the view's own rotation too (a turned arrow).
+        val at = intArrayOf((view.width * xShare).toInt(), (view.height * yShare).toInt())
+        ReflectionHelpers.callInstanceMethod<Unit>(view, "transformFromViewToWindowSpace", ReflectionHelpers.ClassParameter.from(IntArray::class.java, at))
+        val x = at[0].toFloat()
+        val y = at[1].toFloat()
         val down = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
