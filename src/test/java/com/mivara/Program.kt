@@ -73,7 +73,9 @@ object Program {
      */
     fun settle(quietMillis: Long = 400, maxMillis: Long = 15000) {
         val end = System.currentTimeMillis() + maxMillis
-        var quietSince = System.currentTimeMillis()
+        // Quiet is counted in checks 20 ms apart, not in clock time, so that a pause of the whole
+        // JVM (a busy machine, a collection) doesn't pass for quiet.
+        var quietChecks = 0
         var seen = -1
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -83,14 +85,14 @@ object Program {
                 val component = started.component
                 if (component == null || component.packageName != "com.mivara") outside += started
                 else activities += Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup().get()
-                quietSince = System.currentTimeMillis()
+                quietChecks = 0
                 continue
             }
             val count = server.requests.size
             if (count != seen || !shadowOf(Looper.getMainLooper()).isIdle) {
                 seen = count
-                quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince > quietMillis) {
+                quietChecks = 0
+            } else if (++quietChecks * 20 > quietMillis) {
                 return
             }
             Thread.sleep(20)

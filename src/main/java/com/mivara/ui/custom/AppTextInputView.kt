@@ -133,10 +133,6 @@ class AppTextInputView @JvmOverloads constructor(
      * Checks the text against the rules in order and answers the first broken rule's message, or
      * null when all hold.
      */
-    private companion object {
-        const val ANDROID = "http://schemas.android.com/apk/res/android"
-    }
-
     inner class Validator(private val rules: List<Rule>) {
         fun startValidation(): CharSequence? {
             val text = getText()
@@ -148,5 +144,9 @@ class AppTextInputView @JvmOverloads constructor(
             }
             return null
         }
+    }
+
+    private companion object {
+        const val ANDROID = "http://schemas.android.com/apk/res/android"
     }
 }
