@@ -17,6 +17,12 @@ class SearchProductFragmentTest {
     @Before
     fun clear() = Program.server.clearRequests()
 
+    /** Touching the search field of the product tab opens the search screen. */
+    private fun openSearch() {
+        Program.find("etSearch")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Program.settle()
+    }
+
     @Test
     fun emptySearchIsRefusedAndKeywordListsMatches() {
         Program.start()
@@ -24,10 +30,7 @@ class SearchProductFragmentTest {
         Program.settle()
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is ProductIndexFragment && it.isVisible })
 
-        // Touching the search field of the product tab opens the search screen.
-        val field = Program.find("etSearch")!!
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        Program.settle()
+        openSearch()
         assertTrue(Program.fragments().toString(), Program.fragments().any { it is SearchProductFragment && it.isVisible })
 
         Program.server.clearRequests()
@@ -53,8 +56,7 @@ class SearchProductFragmentTest {
         Program.settle()
         fun sections() = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }.productAdapter.data.map { it.category.alias }
         val first = sections()
-        Program.find("etSearch")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        Program.settle()
+        openSearch()
         Program.back()
         Program.settle()
         assertTrue(first.toString(), first.size > 1)
@@ -66,8 +68,7 @@ class SearchProductFragmentTest {
         Program.start()
         NavigationManager.toProductIndex()
         Program.settle()
-        Program.find("etSearch")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        Program.settle()
+        openSearch()
         assertFalse(Program.texts().toString(), "Clear" in Program.texts())
 
         assertTrue(Program.type("etSearch", "tart"))

@@ -21,6 +21,9 @@ class StampTransferTest {
     @Before
     fun clear() = Program.asGuest()
 
+    /** How many times the server saw this request ("METHOD /path"). */
+    private fun sent(request: String) = Program.paths().count { it == request }
+
     @Test
     fun transferredStampCardMovesToTheMemberWhoAcceptsItsLink() {
         Program.startAs("amy@example.com")
@@ -40,11 +43,11 @@ class StampTransferTest {
         Program.later()
         assertTrue(Program.screen(), Program.tap("btn_action_button_00c4"))
         Program.later()
-        val reads = Program.paths().count { it == "GET /api/v1/member/estamp-cards" }
+        val reads = sent("GET /api/v1/member/estamp-cards")
         assertTrue(Program.screen(), Program.tap("Confirm"))
         val link = Program.sharedLink()
         // The list is read again: the card is being transferred and offers no second transfer.
-        assertTrue(Program.paths().toString(), Program.paths().count { it == "GET /api/v1/member/estamp-cards" } > reads)
+        assertTrue(Program.paths().toString(), sent("GET /api/v1/member/estamp-cards") > reads)
         assertFalse(Program.find("btn_action_button_00c4")!!.isEnabled)
 
         Program.startAs("ben@example.com", Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -56,14 +59,13 @@ class StampTransferTest {
         Program.settle()
         assertTrue(Program.screen(), Program.tap("Coffee stamp card"))
         Program.later()
-        fun transfers() = Program.paths().count { it == "POST /api/v1/member/transfer-estamp" }
-        val sent = transfers()
+        val transfers = sent("POST /api/v1/member/transfer-estamp")
         assertTrue(Program.screen(), Program.tap("btn_action_button_00c4"))
-        assertEquals(sent, transfers())
+        assertEquals(transfers, sent("POST /api/v1/member/transfer-estamp"))
         Program.later()
         assertTrue(Program.screen(), Program.tap("Confirm"))
         assertTrue(Program.screen(), Program.fragments().none { it is StampDetailFragment && it.isVisible })
-        assertEquals(sent + 1, transfers())
+        assertEquals(transfers + 1, sent("POST /api/v1/member/transfer-estamp"))
         assertTrue(Program.sharedLink() != link)
     }
 }
