@@ -45,7 +45,7 @@ class ForgotPasswordTest {
         Program.fill("inputNewPassword", "N3wPassw0rd")
         Program.fill("inputNewPasswordConfirmation", "N3wPassw0rd")
         assertTrue(Program.type("otpView", code))
-        assertTrue(Program.texts().toString(), "Please check the code sent to your mobile number." in Program.texts())
+        assertTrue(Program.texts().toString(), "Your password has been reset. You can now log in with your new password." in Program.texts())
         // Got it leaves the forgot-password screens; the new password logs in.
         tapLater("Got it")
         Program.login("amy@example.com", "N3wPassw0rd")
