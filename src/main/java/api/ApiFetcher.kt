@@ -8,6 +8,7 @@ import com.mivara.data.api.Resources
 import com.mivara.data.api.response.BaseErrorResponse
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.extension.log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,7 +36,7 @@ class ApiFetcher : ResourceFetch() {
                 // error branch.
                 if (response.code() == 200 || response.code() == 201) {
                     liveData.postValue(Resources.success(response.body()))
-
+                } else {
                     if (response.code() == 401) {
                         FirebaseCrashlytics.getInstance().log("Time : " + Calendar.getInstance().time)
                         FirebaseCrashlytics.getInstance().log("DeviceId : " + AppPreferences.uuid)
@@ -43,7 +44,6 @@ class ApiFetcher : ResourceFetch() {
                         FirebaseCrashlytics.getInstance().log("MemberToken : " + AppPreferences.memberToken)
                         FirebaseCrashlytics.getInstance().recordException(Throwable("API Exception (401)"))
                     }
-                } else {
                     // With no error body, Gson returns null for the null string, so both the
                     // parsed error and its message are null.
                     val errorResponse = response.errorBody()?.string()
@@ -58,6 +58,8 @@ class ApiFetcher : ResourceFetch() {
 
                     liveData.postValue(Resources.failure(apiException))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log(this, "Repository Exception : $e , message : ${e.localizedMessage}")
                 liveData.postValue(Resources.failure(e))
