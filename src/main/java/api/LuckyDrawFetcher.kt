@@ -5,6 +5,7 @@ import com.mivara.data.api.LuckyDrawAPIException
 import com.mivara.data.api.Resources
 import com.mivara.data.api.response.LuckyDrawBaseResponse
 import com.mivara.helper.extension.log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ class LuckyDrawFetcher : ResourceFetch() {
         job?.cancel()
         job = Job()
         liveData.postValue(Resources.loading())
-        scope.launch(Dispatchers.IO) {
+        job = scope.launch(Dispatchers.IO) {
             try {
                 val response = request.invoke()
                 // The as? cast gives a null status when the body is null or not a
@@ -37,6 +38,8 @@ class LuckyDrawFetcher : ResourceFetch() {
                     val dResponse = Resources.failure<Any>(LuckyDrawAPIException(status))
                     liveData.postValue(dResponse)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log(this, "Repository Exception : $e , message : ${e.localizedMessage}")
                 liveData.postValue(Resources.failure(e))
