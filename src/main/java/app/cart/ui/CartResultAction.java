@@ -33,6 +33,8 @@ public final class CartResultAction implements Function0 {
     public final ShoppingCartFragment fragment;
     public final Resources resources;
 
+    private static final Timer TIMER = new Timer(true);
+
     public CartResultAction(ShoppingCartFragment fragment, Resources resources, int action) {
         this.action = action;
         this.fragment = fragment;
@@ -67,10 +69,10 @@ public final class CartResultAction implements Function0 {
                         timerTask.cancel();
                     }
                     ViewExtensionsKt.toVisible((LinearLayout) fragment.getBinding().removeFromCartMessage.messageLayout);
-                    // A new Timer is created on every call, and the task runs on that Timer's
+                    // One shared Timer is used for every call, and the task runs on that Timer's
                     // thread after 2000 ms. It is stored in fragment.timerTask so
                     // CartDeferredAction 1 or the next removal can cancel it.
-                    Timer timer = new Timer();
+                    Timer timer = TIMER;
                     DelayedMainThreadTask task = new DelayedMainThreadTask(2, fragment);
                     timer.schedule(task, 2000L);
                     fragment.setTimerTask(task);
