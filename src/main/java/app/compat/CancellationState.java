@@ -57,7 +57,7 @@ public final class CancellationState {
             }
             this.callback = cancelCallback;
             // A callback set after cancellation runs at once, outside the lock.
-            if (!this.canceled) {
+            if (!this.canceled || cancelCallback == null) {
                 return;
             }
         }
