@@ -323,8 +323,9 @@ public final class ClickListener implements View.OnClickListener {
               // holder's current adapter position, and does nothing when no `clickListener` is set.
               default:
                   Function1 function1 = ((ClickableItemHolder) first).getClickListener();
-                  if (function1 != null) {
-                      function1.invoke(((List) ((ClickableItemHolder) first).getItems()).get(((ClickableItemHolder.ViewHolder) second).getAdapterPosition()));
+                  int position = ((ClickableItemHolder.ViewHolder) second).getAdapterPosition();
+                  if (function1 != null && position != -1) {
+                      function1.invoke(((List) ((ClickableItemHolder) first).getItems()).get(position));
                       return;
                   }
                   return;
