@@ -30,15 +30,19 @@ class PremiumCakeCategoryAdapter(layoutId: Int, data: MutableList<PremiumCakeRes
         // and link.
         item.buttons?.filterNotNull()?.forEach {
             if (it.text.isNullOrEmpty()) return@forEach
-            // The button background must be a GradientDrawable. Color.parseColor throws on a
-            // string it cannot parse.
+            // The button background must be a GradientDrawable. A colour string that
+            // Color.parseColor cannot parse is ignored.
             it.backgroundColorCSS?.let { color ->
-                ((button.background) as GradientDrawable).setColor(Color.parseColor(color))
+                runCatching { Color.parseColor(color) }.getOrNull()?.let { parsed ->
+                    ((button.background) as GradientDrawable).setColor(parsed)
+                }
             }
             text = it.text
             button.findViewById<TextView>(R.id.textView).text = it.text
             it.textColor?.let { color ->
-                button.findViewById<TextView>(R.id.textView).setTextColor(Color.parseColor(color))
+                runCatching { Color.parseColor(color) }.getOrNull()?.let { parsed ->
+                    button.findViewById<TextView>(R.id.textView).setTextColor(parsed)
+                }
             }
             data.element = it.link
         }
