@@ -47,10 +47,10 @@ class InboxScreenCallback(
 
                     val notificationManager = (if (context != null) context.getSystemService(
                         "notification"
-                    ) else null) as NotificationManager
+                    ) else null) as NotificationManager?
 
                     // Clears all of this app's notifications to reset the push badge count.
-                    notificationManager.cancelAll()
+                    notificationManager?.cancelAll()
                 }
             }
 
