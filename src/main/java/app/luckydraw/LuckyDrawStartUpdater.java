@@ -63,9 +63,8 @@ public final class LuckyDrawStartUpdater implements a_2 {
                 it.getBinding().mInputView.drawChanceLabel.setText((CharSequence) drawChanceText.getFirst());
                 List<DrawChanceResponse.Content.BigPrize> bigPrizes;
                 DrawChanceResponse.Content.BigPrize bigPrize;
-                // Only the first big prize is shown. A null list gives null, but an empty list
-                // makes get(0) throw IndexOutOfBoundsException.
-                if (content != null && (bigPrizes = content.getBigPrize()) != null) {
+                // Only the first big prize is shown. A null or empty list gives null.
+                if (content != null && (bigPrizes = content.getBigPrize()) != null && !bigPrizes.isEmpty()) {
                     bigPrize = bigPrizes.get(0);
                 } else {
                     bigPrize = null;
