@@ -7,7 +7,7 @@ import com.mivara.helper.AppRuntime;
 
 /**
  * Mirrors connectivity into AppRuntime. The flag becomes true on any available network and false
- * only in onUnavailable.
+ * in onUnavailable or onLost.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
@@ -20,6 +20,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onUnavailable() {
         super.onUnavailable();
+        AppRuntime.INSTANCE.setNetworkAvailable(false);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        super.onLost(network);
         AppRuntime.INSTANCE.setNetworkAvailable(false);
     }
 }
