@@ -157,6 +157,9 @@ public final class MapLifecycleHelper {
                         }
                         StreetViewPanoramaViewDelegateProxy streetViewDelegate = CreatorLoader.getCreator(context, 0)
                                 .createStreetViewDelegate(new WrappedObject(context));
+                        if (streetViewDelegate == null) {
+                            break;
+                        }
                         this.dispatcher.setCallback(
                                 new StreetViewDelegate((StreetViewPanoramaView) this.view, streetViewDelegate));
                         ArrayList queue = this.pending;
