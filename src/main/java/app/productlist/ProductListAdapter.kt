@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
+import kotlin.math.abs
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
@@ -115,13 +116,25 @@ class ProductListAdapter(
                             }
                         }
                     )
-                    // Asks the parent not to intercept on every event so a horizontal swipe pages
-                    // the banner instead of scrolling the list, then releases it on UP or CANCEL.
+                    // Asks the parent not to intercept from DOWN so a horizontal swipe pages
+                    // the banner instead of scrolling the list, releases it once a move is mostly
+                    // vertical, and releases it on UP or CANCEL.
                     // Returning false lets the pager still receive each event and page normally.
+                    var startX = 0f
+                    var startY = 0f
                     recyclerView.setOnTouchListener { _, event ->
                         gestureDetector.onTouchEvent(event)
-                        recyclerView.parent.requestDisallowInterceptTouchEvent(true)
                         when (event.action) {
+                            MotionEvent.ACTION_DOWN -> {
+                                startX = event.x
+                                startY = event.y
+                                recyclerView.parent.requestDisallowInterceptTouchEvent(true)
+                            }
+                            MotionEvent.ACTION_MOVE -> {
+                                if (abs(event.y - startY) > abs(event.x - startX)) {
+                                    recyclerView.parent.requestDisallowInterceptTouchEvent(false)
+                                }
+                            }
                             MotionEvent.ACTION_UP,
                             MotionEvent.ACTION_CANCEL -> {
                                 recyclerView.parent.requestDisallowInterceptTouchEvent(false)
@@ -131,7 +144,10 @@ class ProductListAdapter(
                     }
                 }
 
-                viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                (viewPager.getTag(R.id.bannerVp) as? ViewPager2.OnPageChangeCallback)?.let {
+                    viewPager.unregisterOnPageChangeCallback(it)
+                }
+                val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrolled(
                         position: Int,
                         positionOffset: Float,
@@ -144,7 +160,9 @@ class ProductListAdapter(
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
-                })
+                }
+                viewPager.registerOnPageChangeCallback(pageCallback)
+                viewPager.setTag(R.id.bannerVp, pageCallback)
                 setText(R.id.title, product?.title)
                 with(getView<TextView>(R.id.title)) {
                     val fontMetrics = paint.fontMetrics
