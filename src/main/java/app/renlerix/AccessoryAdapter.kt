@@ -76,11 +76,13 @@ class AccessoryAdapter(
             listener.onAccessoryQuantityChanged(false, holder)
         }
         // The title is shown only when showTitle is set and the title is neither null nor empty.
-        // Otherwise this method leaves tv_title's visibility unchanged.
+        // Otherwise tv_title is hidden.
         if (showTitle && !model.title.isNullOrEmpty()) {
             val tvTitle = holder.getView<TextView>(R.id.tv_title)
             tvTitle.toVisible()
             tvTitle.text = model.title
+        } else {
+            holder.getView<TextView>(R.id.tv_title).toGone()
         }
     }
 }
