@@ -61,6 +61,10 @@ public final class AccessoryCategoryAdapter
         AccessoryAdapter adapter = new AccessoryAdapter(!isSquare, layout, host);
         rv.setAdapter(adapter);
 
+        while (rv.getItemDecorationCount() > 0) {
+            rv.removeItemDecorationAt(0);
+        }
+
         // Square layouts show a four-column grid, others a vertical list.
         if (isSquare) {
 
