@@ -1,5 +1,6 @@
 package app.renlerix
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -99,6 +100,7 @@ class GreetingPlateAdapter(
                                         thumbnail.loadImage(data.thumbnail)
                                         // Options are bound before the checked state is restored,
                                         // so the panel matches selectedData on every rebind.
+                                        (editText.getTag(2131231082) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
                                         bindOptions(binding, data)
                                         // Detach the selection callback while the checked state is restored
                                         checkBox.setOnCheckedChangeListener { _, _ -> }
@@ -118,10 +120,10 @@ class GreetingPlateAdapter(
 
                                         // Only the first option's limits apply. The row limit
                                         // defaults to 4 when options, fieldMeta or maxRows is
-                                        // null, but an empty options list throws on get(0).
-                                        val maxLength = data.options?.get(0)?.fieldMeta?.maxRows ?: 4
-                                        val hankaku = data.options?.get(0)?.fieldMeta?.halfwidth_1_1
-                                        val zenkaku = data.options?.get(0)?.fieldMeta?.fullwidth_1_1
+                                        // null or the options list is empty.
+                                        val maxLength = data.options?.firstOrNull()?.fieldMeta?.maxRows ?: 4
+                                        val hankaku = data.options?.firstOrNull()?.fieldMeta?.halfwidth_1_1
+                                        val zenkaku = data.options?.firstOrNull()?.fieldMeta?.fullwidth_1_1
 
                                         editText.addFieldMeta(
                                             maxRow = maxLength,
@@ -129,13 +131,13 @@ class GreetingPlateAdapter(
                                             maxFullWidth = zenkaku,
                                             onTextChanged = ActionHandler(binding, 0, editText)::invoke
                                         )
-                                        editText.addTextChangedListener(
-                                            GreetingOptionTextWatcher(
+                                        val optionWatcher = GreetingOptionTextWatcher(
                                                 data,
                                                 editText,
                                                 this
                                             )
-                                        )
+                                        editText.addTextChangedListener(optionWatcher)
+                                        editText.setTag(2131231082, optionWatcher)
 
                                         actionButton.setOnDebouncedClickListener(
                                             { ActionTask(
