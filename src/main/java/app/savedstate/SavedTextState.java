@@ -22,6 +22,8 @@ public final class SavedTextState extends View.BaseSavedState {
 
     public SavedTextState(Parcel parcel) {
         super(parcel);
+        this.title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        this.subtitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     public SavedTextState(Parcelable superState) {
