@@ -130,7 +130,7 @@ public abstract class EvaluationUtils {
                 // after "0." and four zeros, which is "0.000015".
                 if (parseInt > -7) {
                     String replace = d.substring(0, indexOf).replace(".", "");
-                    StringBuilder sb = new StringBuilder("0.");
+                    StringBuilder sb = new StringBuilder(replace.startsWith("-") ? "-0." : "0.");
                     while (true) {
                         parseInt++;
                         if (parseInt >= 0) {
@@ -138,7 +138,7 @@ public abstract class EvaluationUtils {
                         }
                         sb.append("0");
                     }
-                    sb.append(replace);
+                    sb.append(replace.startsWith("-") ? replace.substring(1) : replace);
                     return sb.toString();
                 }
                 // Exponents of -7 and below keep scientific form, with a lower-case e.
