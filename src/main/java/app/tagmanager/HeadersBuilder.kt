@@ -31,6 +31,7 @@ class HeadersBuilder : W0.e_2<Any, Any> {
     fun setHeader(name: String, value: String) {
         I2.h_2.j(name)
         I2.h_2.l(value, name)
+        removeAll(name)
         addHeader(name, value)
     }
 
