@@ -338,10 +338,11 @@ public final class IntrinsicFunction extends AbstractEvaluator {
                 Preconditions.checkArgument(bodies.size() <= cases.size() + 1);
                 boolean matched = false;
                 for (int i = 0; i < cases.size(); i++) {
-                    // Once a case body runs without producing a signal, matched stays true, so
-                    // later bodies run without comparison. This gives fall-through.
+                    // Once a case matches, matched stays true, so later bodies run without
+                    // comparison. This gives fall-through.
                     if (matched || EvaluationUtils.strictEquals(discriminant,
                             EvaluationUtils.evaluateValue(scope, (Value) cases.get(i)))) {
+                        matched = true;
                         Value result = EvaluationUtils.evaluateValue(scope, (Value) bodies.get(i));
                         if (result instanceof ControlFlowSignal) {
                             // Continue and return signals leave the switch as they are. A break
