@@ -38,6 +38,6 @@ public final class ListBackedSetView extends ImmutableSetView
     {
         // Throws NullPointerException if map is null.
         map.getClass();
-        return 6;
+        return list.size();
     }
 }
