@@ -61,6 +61,11 @@ class StoreLocatorMapFragment : BaseFragment(R.layout.fragment_store_locator_map
         locationCallback = LocationCallbackStub(this)
     }
 
+    override fun onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Markers are cleared with the view, but googleMap stays set until the next onMapReady
