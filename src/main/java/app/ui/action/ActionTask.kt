@@ -91,6 +91,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
 import z6.r_2
 
 // Deferred action; kind selects which action runs with target and payload.
@@ -383,7 +384,13 @@ class ActionTask(
                 // Payment still pending: poll again until the retry limit is reached.
                 if (fragment.pendingCount < fragment.retryDelay) {
                     fragment.loadingViewModel.showLoading()
-                    Timer().schedule(DelayedMainThreadTask(3, fragment), fragment.delayMillis)
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            DelayedMainThreadTask(3, fragment).run()
+                            timer.cancel()
+                        }
+                    }, fragment.delayMillis)
                 } else {
                     fragment.binding.vsPaymentFailed.apply {
                         setOnInflateListener(PaymentCompleteViewInflater(fragment, 2))
