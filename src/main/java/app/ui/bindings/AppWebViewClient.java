@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -63,7 +64,11 @@ public final class AppWebViewClient extends WebViewClient {
                         intent = new Intent("android.intent.action.VIEW", webResourceRequest.getUrl());
                         intent.setFlags(268435456);
                         AppWebView appWebView = this.appWebView;
-                        appWebView.getContext().startActivity(intent, null);
+                        try {
+                            appWebView.getContext().startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            ExtensionsKt.log(this, "No activity to open link : " + url2);
+                        }
                         return true;
                     }
                 }
