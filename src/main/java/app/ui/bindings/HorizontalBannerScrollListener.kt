@@ -52,7 +52,7 @@ class HorizontalBannerScrollListener(
 
                         // Setting layoutParams triggers a relayout, so it is skipped when the
                         // height already matches.
-                        if (dividerView.layoutParams.height != dividerView.measuredHeight) {
+                        if (dividerView.layoutParams.height != measuredHeight) {
                             val params = dividerView.layoutParams as ConstraintLayout.LayoutParams
                             params.height = measuredHeight
                             dividerView.layoutParams = params
