@@ -33,7 +33,7 @@ class MemberCardDialog : BaseDialogFragment(R.layout.dialog_popup_member_card) {
         // no value.
         originalBrightness = Settings.System.getFloat(
             j()?.contentResolver, Settings.System.SCREEN_BRIGHTNESS
-        )
+        ) / 255f
     }
 
     override fun onBeforeShow() {
