@@ -10,6 +10,7 @@ import com.mivara.ui.custom.product.SubCategoryChipGroupView;
 import com.mivara.ui.dialog.SubCategoryDialogFragment;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.ui.binding.ChipGroupBinding;
 
@@ -60,8 +61,19 @@ public final class SubCategoryClickAction implements Function0 {
                     chipGroup.addView(subCategoryChipGroupView.createChip(category, true));
                 }
                 // The task runs after 300 ms on the Timer's own thread, not the UI thread; every
-                // tap creates a new Timer.
-                new Timer().schedule(new SubCategoryTimerTask(subCategoryDialogFragment, 0, null), 300L);
+                // tap creates a new Timer, which is cancelled once the task has run.
+                final Timer timer = new Timer();
+                final TimerTask timerTask = new SubCategoryTimerTask(subCategoryDialogFragment, 0, null);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            timerTask.run();
+                        } finally {
+                            timer.cancel();
+                        }
+                    }
+                }, 300L);
                 break;
             default:
                 // Any action other than 0 only calls d0.
