@@ -47,7 +47,7 @@ public final class VoucherListActionHandler implements Function0 {
                     TransferVoucherViewModel model = fragment.getTransferViewModel();
                     if (data != null) {
                         List<VoucherIndexResponse.Data.Detail> details = data.getDetails();
-                        if (details != null) {
+                        if (details != null && !details.isEmpty()) {
                             // Only the first detail's reference is used. A null voucher, details
                             // list or first detail leaves refNo null, and the request is still
                             // sent.
@@ -66,7 +66,7 @@ public final class VoucherListActionHandler implements Function0 {
                     TransferVoucherViewModel model = fragment.getTransferViewModel();
                     if (data != null) {
                         List<VoucherIndexResponse.Data.Detail> details = data.getDetails();
-                        if (details != null) {
+                        if (details != null && !details.isEmpty()) {
                             VoucherIndexResponse.Data.Detail detail = details.get(0);
                             if (detail != null) {
                                 refNo = detail.getRefNo();
