@@ -1,6 +1,8 @@
 package app.valbefen
 
 import android.text.InputType.TYPE_CLASS_NUMBER
+import android.text.InputType.TYPE_CLASS_TEXT
+import android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
 import android.util.TypedValue
 import android.widget.EditText
 import android.widget.ImageView
@@ -50,10 +52,11 @@ class ValbeFenOptionProvider(val listener: ActionLambda) :
 
         val inputTextView = baseViewHolder.getView<EditText>(R.id.et_txt_name)
 
-        // Only "number" sets an input type; any other field type leaves the EditText's current
-        // input type as it is.
+        // "number" gets a numeric input type; any other field type gets back the EditText's
+        // default multi-line text input type.
         when (item.fieldType) {
             "number" -> inputTextView.inputType = TYPE_CLASS_NUMBER
+            else -> inputTextView.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_MULTI_LINE
         }
 
         item.placeholder?.let {
