@@ -206,8 +206,8 @@ class CheckOutViewModel : BaseViewModel() {
      */
     val disableList: List<CalendarDay>
         get() {
-            // The min and max come from first() and last(), so a loaded list must be non-empty
-            // here.
+            // The min and max come from the first and last entries, and are null when the list is
+            // empty.
             val disableDates = getDates(availableMinDate, availableMaxDate)
             val availableDates = availableDateList
             val disableDays = availableDateList?.filter { it.isNotAvailable == true }?.map { it.title }?.map { CalendarDay.from(LocalDate.parse(it, DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd").toFormatter())) } ?: emptyList()
@@ -234,11 +234,11 @@ class CheckOutViewModel : BaseViewModel() {
     }
 
     val availableMinDate: Long? get() {
-        return convertDeliveryDateToLong(availableDateList?.first())
+        return convertDeliveryDateToLong(availableDateList?.firstOrNull())
     }
 
     val availableMaxDate: Long? get() {
-        return convertDeliveryDateToLong(availableDateList?.last())
+        return convertDeliveryDateToLong(availableDateList?.lastOrNull())
     }
 
     /**
