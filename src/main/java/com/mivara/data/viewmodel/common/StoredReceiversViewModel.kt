@@ -16,7 +16,7 @@ class StoredReceiversViewModel : BaseViewModel() {
         APIWrapper<ListStoredReceiversResponse>(APITag.ListStoredReceivers, viewModelScope, false)
 
     val deleteStoredReceiversResponse =
-        APIWrapper<DestroyStoredReceiversResponse>(APITag.DestroyStoredPickups, viewModelScope, false)
+        APIWrapper<DestroyStoredReceiversResponse>(APITag.DestroyStoredReceivers, viewModelScope, false)
 
     /**
      * Returns an empty list when no response has arrived or its data is null. Otherwise it makes
