@@ -51,8 +51,8 @@ fun luckyDrawRoutes(r: Router, s: Store) {
         if (plain.length <= 14) throw LuckyError("1003", "The draw token is malformed.")
         val sealed = plain.take(4) + plain.takeLast(10)
         val drawCode = plain.substring(4, plain.length - 10)
-        // The app reads the clock once for the header and once for the token, so the two may be
-        // a second apart; anything further is refused.
+        // The header and the token carry the same instant; up to a second apart is let through,
+        // anything further is refused.
         if (secondsBetween(sealed, timestamp) > 1) throw LuckyError("1003", "The draw token does not match the Auth timestamp.")
         if (drawCode != s.drawCodes[m.memberId]) throw LuckyError("1003", "The draw code is not valid.")
         if (plain in s.usedDrawTokens) throw LuckyError("1003", "This draw token was used already.")

@@ -63,6 +63,8 @@ class LuckyDrawStartViewModel : BaseViewModel() {
     // Region - Properties
     private val timeStamp : String
         get() = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
+
+    private var lastDrawTimeStamp : String = ""
     // End Region
 
     // Region - Private Functions
@@ -74,7 +76,7 @@ class LuckyDrawStartViewModel : BaseViewModel() {
 
         // The getter reads the clock on every access, so one local copy keeps both segments from
         // the same instant.
-        val timeStamp = timeStamp
+        val timeStamp = timeStamp.also { lastDrawTimeStamp = it }
         val timeStampSeg1 = timeStamp?.substring(0, 4)
         val timeStampSeg2 = timeStamp?.substring(4)
         // For example, "12345678901234" with code "X" gives "1234X5678901234".
@@ -145,7 +147,7 @@ class LuckyDrawStartViewModel : BaseViewModel() {
             var index = 0
 
             // Enlarge every occurrence of the chance count in the text
-            while (index != -1) {
+            while (drawChanceQty != null && index != -1) {
                 index = drawChanceTextSpannable.toString().indexOf(drawChanceQty.toString(), index)
 
                 if (index != -1) {
@@ -217,8 +219,8 @@ class LuckyDrawStartViewModel : BaseViewModel() {
      */
     fun startDrawPrizeRequest(drawCode : String){
             drawPrizeResponse.startRequest {
-                val timeStamp = timeStamp
                 val encryptedText = encryptDrawCode(drawCode)
+                val timeStamp = lastDrawTimeStamp
                 LuckyDrawAPIManager.drawPrize(timeStamp, encryptedText)
             }
 
