@@ -125,8 +125,8 @@ class ProductDetailViewModel : BaseViewModel() {
         // and value are null.
         val physicalGreetingPlateOption = arrayListOf(
             CartItemRequest.GreetingPlate.Option(
-                greetingPlates?.options?.get(0)?.id,
-                greetingPlates?.options?.get(0)?.value
+                greetingPlates?.options?.firstOrNull()?.id,
+                greetingPlates?.options?.firstOrNull()?.value
             )
         )
         val physicalGreetingPlate = CartItemRequest.GreetingPlate(
