@@ -52,6 +52,7 @@ class ProductIndexViewModel : BaseViewModel() {
         for (repository in repositoryList) {
             repository.job?.cancel(null)
         }
+        repositoryList.clear()
 
         // Remove all existing subscriptions
         for (liveData in sourceList) {
