@@ -39,10 +39,10 @@ object DeepLinkManager {
                 AppPreferences.enableTimeMachine = true
             }
 
-            // saveDeepLink sets deepLinkUrl before any redirect. A missing timestamp gives 0, and
-            // a non-numeric one makes toLong throw NumberFormatException.
+            // saveDeepLink sets deepLinkUrl before any redirect. A missing or non-numeric
+            // timestamp gives 0.
             AppPreferences.timeMachine = deepLinkUrl!!.getQueryParameter("timeMachineToken")
-            AppPreferences.timeMachineTimeStamp = deepLinkUrl!!.getQueryParameter("timeMachineTimestamp")?.toLong() ?: 0
+            AppPreferences.timeMachineTimeStamp = deepLinkUrl!!.getQueryParameter("timeMachineTimestamp")?.toLongOrNull() ?: 0
 
             // Only the resource is cleared, so idOrAlias and inboxMessageId survive and the inbox
             // step below can still run.
