@@ -305,7 +305,7 @@ object NavigationManager {
         // the nav link.
         val encodedUrl = URLEncoder.encode(url, "UTF-8")
         selectedNavController.value?.navigate(
-            Uri.parse("nav://webview?url=$encodedUrl&title=$title&isDisplayWebTitle=$isDisplayWebTitle&openLinkInExternalBrowser=$openLinkInExternalBrowser"),
+            Uri.parse("nav://webview?url=$encodedUrl&title=${Uri.encode(title)}&isDisplayWebTitle=$isDisplayWebTitle&openLinkInExternalBrowser=$openLinkInExternalBrowser"),
         )
     }
 
