@@ -54,7 +54,7 @@ object PrizeImageManager {
     private fun getPrizeImageFromDrawable(url: String): Int {
         val imageName = getPrizeImageFileName(url)
             .let {
-                it.substring(startIndex = 0, endIndex = it.lastIndexOf('.'))
+                it.substringBeforeLast('.')
             }
 
         return AppContextProvider.getContext().resources.getIdentifier(
