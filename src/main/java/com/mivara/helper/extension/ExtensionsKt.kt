@@ -491,6 +491,7 @@ fun formatMonthAndDay(month: Int?, day: Int?): String {
     return if(month != null && day != null){
         if (LangPreferences.appLanguage == Language.EN) {
             val calendar = Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.MONTH, month - 1)
             }
             val monthText = SimpleDateFormat("MMM", Locale.ENGLISH).format(calendar.time)
