@@ -99,6 +99,7 @@ class MainActivity : BaseActivity() {
     private val inboxCountViewModel: InboxCountViewModel by viewModels()
     private val googlePayViewModel: GooglePayViewModel by viewModels()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     lateinit var menuAdapter: MenuAdapter
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityBinding.inflate(layoutInflater)
@@ -384,7 +385,7 @@ class MainActivity : BaseActivity() {
                 override fun onLost(network: Network) {
                     log("[MainActivity-Network] Network lost")
                 }
-            }
+            }.also { networkCallback = it }
         )
 
         // Requested at most once per activity instance, and only when isSameDay is false for the
@@ -462,6 +463,15 @@ class MainActivity : BaseActivity() {
         // Builds the nav hosts again once the fragment state has been restored, replacing
         // navControllerLiveData.
         setupNavHost()
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
