@@ -215,6 +215,11 @@ class SplashActivity : BaseActivity() {
         }
     }
 
+    override fun onPause() {
+        clipboardManager.removePrimaryClipChangedListener(clipChangedListener)
+        super.onPause()
+    }
+
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // The clipboard is only readable while the window has focus, so it is checked when focus
