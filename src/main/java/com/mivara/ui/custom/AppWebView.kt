@@ -3,6 +3,7 @@ package com.mivara.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import app.ui.binding.CheckOutPickUpDateSectionBinding
@@ -55,8 +56,8 @@ class AppWebView : RelativeLayout {
                 it.domStorageEnabled = true
                 it.loadWithOverviewMode = true
                 it.useWideViewPort = true
-                // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-                it.mixedContentMode = 0
+                // A secure page may not load scripts over plain HTTP; plain-HTTP images still show.
+                it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
         }
