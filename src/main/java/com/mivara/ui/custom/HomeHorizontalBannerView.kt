@@ -38,6 +38,7 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
     private var clickEnabled: Boolean = false
     private var indicator: CircleIndicator3? = null
     private var autoScrollTask: TimerTask? = null
+    private var autoScrollTimer: Timer? = null
     lateinit var adapter: HomeBannerAdapter
     private var bannerLoaded = false
 
@@ -88,9 +89,7 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
                 if (state == ViewPager2.SCROLL_STATE_IDLE && infiniteLoop) {
                     indicator?.let {
                         val centerPosition = Int.MAX_VALUE / 2
-                        val currentPosition = recyclerView.layoutManager?.let { manager ->
-                            manager.getChildAt(0)?.let { child -> manager.getPosition(child) }
-                        } ?: 0
+                        val currentPosition = binding.pager.currentItem
                         // 计算需要偏移的量
                         val offset =
                             (currentPosition - centerPosition) % bannerItems.size
@@ -125,10 +124,12 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
 
     fun startAutoScroll() {
         autoScrollTask?.cancel()
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
         if (adapter.items.size <= 1 || !autoScrollEnabled) {
             return
         }
-        Timer().apply {
+        Timer().also { autoScrollTimer = it }.apply {
             object : TimerTask() {
                 override fun run() {
                     // TimerTask runs on the timer's own thread; post moves the pager change onto
@@ -161,6 +162,8 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
         // Stops posting to a detached view; nothing restarts it on reattach until a page is
         // selected or setBannerList runs.
         autoScrollTask?.cancel()
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
     }
 
     fun setBannerList(dataList: List<BannerModel>) {
@@ -198,9 +201,8 @@ class HomeHorizontalBannerView @JvmOverloads constructor(
             }
             startAutoScroll()
             binding.pager.isUserInputEnabled = true
-            // Jumps to the middle so pages exist on both sides. The posted call above realigns it
-            // only on the first load; later loads keep this unaligned middle.
-            binding.pager.setCurrentItem(Int.MAX_VALUE / 2, false)
+            // Jumps to the aligned middle so pages exist on both sides and the first banner shows.
+            binding.pager.setCurrentItem(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % dataList.size, false)
         } else {
             // With one banner or none, swiping is disabled and auto-scroll is not started.
             binding.pager.isUserInputEnabled = false
