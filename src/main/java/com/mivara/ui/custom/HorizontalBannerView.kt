@@ -34,6 +34,7 @@ class HorizontalBannerView @JvmOverloads constructor(
     private var clickEnabled: Boolean? = false
     private var indicator: CircleIndicator3? = null
     private var autoScrollTask: TimerTask? = null
+    private var autoScrollTimer: Timer? = null
     lateinit var adapter: BannerAdapter
 
     companion object {
@@ -111,6 +112,8 @@ class HorizontalBannerView @JvmOverloads constructor(
 
     fun startAutoScroll() {
         autoScrollTask?.cancel()
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
         if (adapter.items.size <= 1 || !autoScrollEnabled) {
             return
         }
@@ -136,6 +139,7 @@ class HorizontalBannerView @JvmOverloads constructor(
                 // Repeats every autoScrollInterval, starting one interval from now.
                 schedule(it, autoScrollInterval, autoScrollInterval)
                 autoScrollTask = it
+                autoScrollTimer = this
             }
         }
     }
@@ -143,6 +147,8 @@ class HorizontalBannerView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         autoScrollTask?.cancel()
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
     }
 
     /**
