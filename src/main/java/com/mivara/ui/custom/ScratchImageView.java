@@ -150,7 +150,7 @@ public class ScratchImageView extends androidx.appcompat.widget.AppCompatImageVi
                 height = dheight;
                 break;
             case FIT_END:
-                left = pwidth - pright - dwidth;
+                left = this.getWidth() - pright - dwidth;
                 top = center_y - dheight / 2;
                 width = dwidth;
                 height = dheight;
