@@ -94,13 +94,13 @@ class CheckOutPickUpSectionView @JvmOverloads constructor(
                     if (adapter.data.size == 0) {
                         adapter.notifyDataSetChanged()
                     }
-                    adapter.notifyItemRangeChanged(position, adapter.data.size - position)
+                    adapter.notifyItemRangeChanged(position, adapter.data.size - index)
                 }
             }
         }
         labelView.adapter?.let {
             it.data.add(itemData)
-            it.notifyItemInserted(it.data.size + (if (it.hasHeaderLayout()) 1 else 0))
+            it.notifyItemInserted(it.data.size - 1 + (if (it.hasHeaderLayout()) 1 else 0))
             // Going from empty to one item, and likewise from one item to empty above, also
             // triggers a full refresh.
             if (it.data.size == 1) {
