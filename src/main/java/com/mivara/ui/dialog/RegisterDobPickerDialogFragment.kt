@@ -35,6 +35,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
             this.minValue = 0
             this.maxValue = 11
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             val months = mutableListOf<String>()
             for (i in 1..12) {
                 if (LangPreferences.appLanguage == Language.EN) {
@@ -84,6 +85,7 @@ class RegisterDobPickerDialogFragment : BaseDialogFragment(R.layout.dialog_regis
         val daysInt = mutableListOf<String>()
         // The year is fixed at 2020, a leap year, so February offers 29 days.
         val cal = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, 2020)
             set(Calendar.MONTH, monthInt)
         }
