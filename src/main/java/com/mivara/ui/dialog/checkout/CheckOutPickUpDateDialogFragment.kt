@@ -163,6 +163,7 @@ class CheckOutPickUpDateDialogFragment : BaseDialogFragment(R.layout.dialog_chec
         binding.rvTimeSlot.adapter?.setItemList(checkOutViewModel?.getTimeSlotByDate(date) ?: ArrayList())
 
         selectedDeliveryDate = checkOutViewModel?.getAvailableDeliveryDateByDate(date)
+        selectedTimeslot = null
 
         // The saved timeslot is restored only for the saved date, and only while it is still
         // available. Two nulls compare equal, so this branch also runs when neither date exists.

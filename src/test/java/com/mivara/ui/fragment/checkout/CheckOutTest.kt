@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 /**
  * Checkout as a guest (pickup at a store or delivery to a looked-up address, a date, contact and
@@ -153,6 +154,25 @@ class CheckOutTest {
         assertFalse(dialog.isAdded)
         val shown = (Program.find("tv_date_picker") as TextView).text.toString()
         assertTrue(shown, date.value!! in shown && second in shown)
+    }
+
+    @Test
+    fun anotherDayDropsTheSlotPickedForTheFirst() {
+        val checkout = openCheckout()
+        assertTrue(Program.tap("Delivery"))
+        Program.type("actv_auto_complete_text", "LANTERN")
+        Program.later()
+        Program.tap("tv_date_picker")
+        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        val first = dialog.selectedDeliveryDate!!
+        assertTrue(Program.tap(first.timeslots!!.first()!!.title!!))
+        assertTrue(dialog.binding.btnConfirm.binding.button.isEnabled)
+
+        val other = LocalDate.parse(dialog.checkOutViewModel!!.availableDateList!!.first { it.isNotAvailable == false && it.title != first.title }.title)
+        if (other.month != LocalDate.parse(first.title).month) Program.tap("\u203A")
+        assertTrue(Program.tap(other.dayOfMonth.toString()))
+        assertEquals(other.toString(), dialog.selectedDeliveryDate!!.title)
+        assertFalse(dialog.binding.btnConfirm.binding.button.isEnabled)
     }
 
     /**
