@@ -22,7 +22,7 @@ class FavouriteListFragment : BaseFragment(R.layout.fragment_favourite_list) {
     override fun setupView() {
         showLoadingState()
         viewModel.startFavouriteProductsRequest()
-        viewModel.favouriteProductsResponse.observable.observe(this, ObserverDispatcher(4, this))
+        viewModel.favouriteProductsResponse.observable.observe(viewLifecycleOwner, ObserverDispatcher(4, this))
         showProductList()
     }
 
