@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.inbox
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.inbox.callbacks.InboxDetailFragmentArgs
@@ -44,7 +45,7 @@ class InboxDetailFragment : BaseFragment(R.layout.fragment_inbox_detail) {
                 if (!it.detail_url.isNullOrEmpty()) {
                     btnDetail.toVisible()
                 } else {
-                    btnDetail.toggle()
+                    btnDetail.visibility = View.GONE
                 }
             }
             // Logged-in users mark the message read through the view model. Guests store the id in
