@@ -85,7 +85,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
             getString(R.string.register_confirmation_member_email) to memberRegisterRequest.email!!,
             getString(R.string.register_confirmation_member_octopus_number) to (memberRegisterRequest.octopus?.let {
                 // Null values and values of four characters or fewer show "-".
-                if (it.length > 4) "${it.substring(0, 0)}****${it.substring(3)}" else "-"
+                if (it.length > 4) "${it.substring(0, 4)}****" else "-"
             } ?: "-"),
             getString(R.string.register_confirmation_member_referral_code) to memberRegisterRequest.regCode!!
         )
@@ -124,6 +124,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
         // stored without "+".
         binding.layoutOtp.btnResend.setOnDebouncedClickListener {
             val memberRegisterRequest = memberRegisterViewModel.requestData()
+            setButtonEnabled(binding.layoutOtp.btnResend, false)
             otpViewModel.resetRegisterActivateState()
             otpViewModel.updateSelectedMobileRegionCode("+${memberRegisterRequest.countryCode}")
             otpViewModel.startRegisterOtpRequest(
@@ -153,6 +154,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
                 }, otpViewModel.otpResendInterval)
             } else {
                 showToast(it.error?.message.toString())
+                if (it.status == Status.FAILURE) setButtonEnabled(binding.layoutOtp.btnResend, true)
             }
         }
         // A code read from SMS is written into the field. That fires doAfterTextChanged, which
