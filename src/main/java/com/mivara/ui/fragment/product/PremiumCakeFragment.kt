@@ -35,6 +35,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
     var handler: Handler? = null
     var scrollRunnable: SwitchTask? = null
     var isImageLoading = false
+    private var navListener: NewsDetailNavListener? = null
 
     val binding: FragmentPremiumCakeBinding by viewBinding(FragmentPremiumCakeBinding::bind)
     val premiumCakeViewModel: PremiumCakeViewModel by viewModels()
@@ -52,6 +53,8 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
         // When handler is null the whole call is skipped, including the scrollRunnable!!
         // evaluation.
         handler?.removeCallbacks(scrollRunnable!!)
+        navListener?.let { c_2.l(this).removeOnDestinationChangedListener(it) }
+        navListener = null
     }
 
     override fun onPause() {
@@ -104,7 +107,8 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
             viewLifecycleOwner,
             ObserverCallback(7, PremiumCakeLoadObserver(this, 1))
         )
-        c_2.l(this).addOnDestinationChangedListener(NewsDetailNavListener(this, 1))
+        navListener = NewsDetailNavListener(this, 1)
+        c_2.l(this).addOnDestinationChangedListener(navListener!!)
     }
 
     fun scrollToPosition(position: Int) {
