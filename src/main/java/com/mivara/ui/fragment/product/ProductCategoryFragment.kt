@@ -21,6 +21,7 @@ class ProductCategoryFragment : BaseFragment(R.layout.fragment_product_category)
     val productCategoryViewModel: ProductCategoryViewModel by viewModels()
     val binding: FragmentProductCategoryBinding by viewBinding(FragmentProductCategoryBinding::bind)
     val navArgs: ProductCategoryFragmentArgs by navArgs()
+    private var lifecycleCallback: ProductCategoryLifecycleCallback? = null
 
     override fun onResume() {
         super.onResume()
@@ -52,7 +53,12 @@ class ProductCategoryFragment : BaseFragment(R.layout.fragment_product_category)
         }
         // With recursive set to true, the callbacks also fire for fragments nested inside the
         // child fragments.
-        childFragmentManager.registerFragmentLifecycleCallbacks(ProductCategoryLifecycleCallback(this), true)
+        // The child fragment manager outlives the view, so the callback is registered once.
+        if (lifecycleCallback == null) {
+            val callback = ProductCategoryLifecycleCallback(this)
+            lifecycleCallback = callback
+            childFragmentManager.registerFragmentLifecycleCallbacks(callback, true)
+        }
     }
 
     override fun setupData() {
