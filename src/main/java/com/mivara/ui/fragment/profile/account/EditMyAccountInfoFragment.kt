@@ -263,7 +263,7 @@ class EditMyAccountInfoFragment :
             inputEmail.setText(AppPreferences.memberData?.email)
 
             // Load Email verification
-            BaseFragment.setVisible(tvEmailVerified, AppPreferences.memberData?.emailVerified!!)
+            BaseFragment.setVisible(tvEmailVerified, AppPreferences.memberData?.emailVerified == true)
 
         }
 
@@ -294,7 +294,7 @@ class EditMyAccountInfoFragment :
         binding.tvPdpo.setOnClickListener {
             findNavController().navigate(R.id.action_editMyAccountInfoFragment_to_pdpoFragment)
         }
-        binding.checkboxOptIn.isChecked = AppPreferences.memberData?.receivePromo!!
+        binding.checkboxOptIn.isChecked = AppPreferences.memberData?.receivePromo == true
     }
 
     override fun setupListeners() {
@@ -320,23 +320,23 @@ class EditMyAccountInfoFragment :
         updateProfileViewModel.updateProfileResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 0))
 
         // Observe payment tokens list
-        paymentTokensViewModel.listPaymentTokensResponse.observable.observe(this, ResponseObserver(this, 1))
+        paymentTokensViewModel.listPaymentTokensResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 1))
 
         // Observe payment token delete
         // A finished delete drops the row and updates the section's visibility.
-        paymentTokensViewModel.deletePaymentTokensResponse.observable.observe(this, ResponseObserver(this, 2))
+        paymentTokensViewModel.deletePaymentTokensResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 2))
 
         // Observe stored pickups list
-        storedPickupsViewModel.listStoredPickupsResponse.observable.observe(this, ResponseObserver(this, 3))
+        storedPickupsViewModel.listStoredPickupsResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 3))
 
         // Observe stored pickup delete
-        storedPickupsViewModel.deleteStoredPickupsResponse.observable.observe(this, ResponseObserver(this, 4))
+        storedPickupsViewModel.deleteStoredPickupsResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 4))
 
         // Observe stored receivers list
-        storedReceiversViewModel.listStoredReceiversResponse.observable.observe(this, ResponseObserver(this, 5))
+        storedReceiversViewModel.listStoredReceiversResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 5))
 
         // Observe stored receiver delete
-        storedReceiversViewModel.deleteStoredReceiversResponse.observable.observe(this, ResponseObserver(this, 6))
+        storedReceiversViewModel.deleteStoredReceiversResponse.observable.observe(viewLifecycleOwner, ResponseObserver(this, 6))
 
         // Once allowEdit is true, the verified label replaces the verify button, matching how the
         // stored verified flag is shown at load.
