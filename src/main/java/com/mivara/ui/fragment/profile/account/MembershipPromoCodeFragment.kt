@@ -23,7 +23,7 @@ class MembershipPromoCodeFragment :
 
     override fun setupData() {
         // Underlines the terms link so it reads as tappable.
-        binding.tvTnc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvTnc.paintFlags = binding.tvTnc.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun setupListeners() {
