@@ -78,7 +78,7 @@ class MemberCouponDetailFragment : BaseFragment(R.layout.fragment_member_coupon_
                     binding.btnRecall.toGone()
                 }
 
-                if (detail?.remarkMessage?.isEmpty() == true) {
+                if (detail?.remarkMessage.isNullOrEmpty()) {
                     binding.tvRemark.toGone()
                 } else {
                     binding.tvRemark.text = detail?.remarkMessage
