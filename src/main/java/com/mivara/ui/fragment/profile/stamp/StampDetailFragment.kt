@@ -42,7 +42,7 @@ class StampDetailFragment : BaseFragment(R.layout.fragment_stamp_detail) {
             </html>
             """.trimIndent()
 
-            (binding.webView.binding.webView as WebView).loadData(htmlText, "text/html", "UTF-8")
+            (binding.webView.binding.webView as WebView).loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null)
         }
     }
 
