@@ -49,7 +49,7 @@ class VoucherDetailFragment : BaseFragment(R.layout.fragment_voucher_detail) {
                 binding.tvDescription.text = voucherResponse.description
                 binding.tvTnc.text = voucherResponse.tnc
                 // The first detail is shown before any page change.
-                val detail = voucherResponse.details?.get(0)
+                val detail = voucherResponse.details?.getOrNull(0)
                 showBarcode(detail)
                 selectShown(detail)
             }
