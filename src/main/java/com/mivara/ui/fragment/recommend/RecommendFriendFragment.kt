@@ -117,7 +117,7 @@ class RecommendFriendFragment : BaseFragment(R.layout.fragment_recommend_friend)
                     "            </body>\n" +
                     "            </html>\n" +
                     "            ").trimIndent()
-            webView.loadData(html, "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
 
         fun setButtonColor(button: MaterialButton, colorString: String?) {
