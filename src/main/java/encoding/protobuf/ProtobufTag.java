@@ -20,7 +20,7 @@ public final class ProtobufTag implements ObserverHolder {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ObserverHolder)) {
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag protobuf = (ProtobufTag) (ObserverHolder) obj;
