@@ -203,7 +203,7 @@ public abstract class TextEncoding {
                     // Sub-mode 3 is entered (value 25) only when the next character also has an
                     // alternate-table value. Otherwise 29 and a single value are emitted without
                     // switching.
-                    if ((from + i + 1) < count && decodeTableAlt[input.charAt(from + i + 1)] != -1) {
+                    if ((i + 1) < count && decodeTableAlt[input.charAt(from + i + 1)] != -1) {
                         buf.append('\u0019');
                         start = 3;
                         continue;
