@@ -54,8 +54,8 @@ public abstract class ValueHolder {
         String majorStr = matcher.group(1);
         if (majorStr != null) {
             // The digits are unbounded, so a part beyond int range, such as "99999999999.0.0",
-            // throws NumberFormatException instead of returning null.
-            majorNum = Integer.parseInt(majorStr);
+            // gives null.
+            majorNum = parseIntOrNull(majorStr);
         }
 
         if (majorNum == null) {
@@ -67,7 +67,7 @@ public abstract class ValueHolder {
         Integer minorNum = null;
         String minorStr = matcher.group(2);
         if (minorStr != null) {
-            minorNum = Integer.parseInt(minorStr);
+            minorNum = parseIntOrNull(minorStr);
         }
 
         if (minorNum == null) {
@@ -79,7 +79,7 @@ public abstract class ValueHolder {
         Integer patchNum = null;
         String patchStr = matcher.group(3);
         if (patchStr != null) {
-            patchNum = Integer.parseInt(patchStr);
+            patchNum = parseIntOrNull(patchStr);
         }
 
         if (patchNum == null) {
@@ -98,5 +98,13 @@ public abstract class ValueHolder {
 
          // 如果所有部分都成功解析，则创建一个SemanticVersion对象并返回
         return new SemanticVersion(major, minor, patch, description);
+    }
+
+    private static Integer parseIntOrNull(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
