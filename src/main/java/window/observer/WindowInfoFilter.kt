@@ -13,8 +13,8 @@ class WindowInfoFilter(
         val windowLayoutInfo = value as y_2
 
         val displayFeatures = windowLayoutInfo.a as Iterable<*>
-        // First non-null feature; it is passed on only when it is a folding feature
-        val firstItem: Any? = displayFeatures.firstOrNull { (it as f?) != null }
+        // First folding feature
+        val firstItem: Any? = displayFeatures.firstOrNull { it is f }
         val feature = firstItem as? f
 
         // An empty feature list also emits nothing.
