@@ -21,6 +21,8 @@ public final class PaymentBackPressCallback extends c.i_2 {
     public final int id;
     public final Object target;
 
+    private static final Timer TIMER = new Timer(true);
+
     /**
      * target must have the type that the case for id casts to. A mismatch only surfaces as a
      * ClassCastException on the first back press.
@@ -69,9 +71,8 @@ public final class PaymentBackPressCallback extends c.i_2 {
                         ((LoginGraphViewModel) forgetPasswordEmailFragment.getLoginGraphViewModel())
                                 .getLoginSrc();
                 com.bumptech.glide.c_2.l(forgetPasswordEmailFragment).popBackStack();
-                // The task runs after 500 ms on a new Timer, which is created on each back press.
-                new Timer()
-                        .schedule(new DelayedMainThreadTask(4, loginSrc), 500L);
+                // The task runs after 500 ms on one shared Timer, used for each back press.
+                TIMER.schedule(new DelayedMainThreadTask(4, loginSrc), 500L);
                 return;
             // Cases 4 to 6 make the same call with the deletion message destination and false.
             // They differ only in the target's type.
