@@ -358,10 +358,12 @@ fun NestedScrollView.attachScrollToTopView(
         // INVISIBLE keeps the button's space until the next upward scroll slides it back.
         scrollToTopView.toInVisible()
 
-        Timer().schedule(
+        val timer = Timer()
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
                     this@attachScrollToTopView.setOnScrollChangeListener(scrollListener)
+                    timer.cancel()
                 }
             },
             300L,
