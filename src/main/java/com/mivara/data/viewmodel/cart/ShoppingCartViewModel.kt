@@ -109,14 +109,14 @@ class ShoppingCartViewModel: BaseViewModel() {
             )
         }
         // Always built, even when greetingPlate is null, so the request then carries a plate with
-        // all-null fields. Only the first plate option is sent, and a non-null but empty options
-        // list throws here.
+        // all-null fields. Only the first plate option is sent; an empty options list sends null
+        // fields.
         val newGreetingPlate = CartItemRequest.GreetingPlate(
             id = greetingPlate?.id,
             options = arrayListOf(
                 CartItemRequest.GreetingPlate.Option(
-                    id = greetingPlate?.options?.get(0)?.id,
-                    value = greetingPlate?.options?.get(0)?.value
+                    id = greetingPlate?.options?.firstOrNull()?.id,
+                    value = greetingPlate?.options?.firstOrNull()?.value
                 )
             ),
             type = greetingPlate?.type,
@@ -153,14 +153,13 @@ class ShoppingCartViewModel: BaseViewModel() {
                 id = it.id
             )
         }
-        // As in the accessory update, only the first plate option is sent, and an empty non-null
-        // options list throws.
+        // As in the accessory update, only the first plate option is sent.
         val greetingPlate = CartItemRequest.GreetingPlate(
             id = item?.greetingPlate?.id,
             options = arrayListOf(
                 CartItemRequest.GreetingPlate.Option(
-                    id = item?.greetingPlate?.options?.get(0)?.id,
-                    value = item?.greetingPlate?.options?.get(0)?.value
+                    id = item?.greetingPlate?.options?.firstOrNull()?.id,
+                    value = item?.greetingPlate?.options?.firstOrNull()?.value
                 )
             ),
             type = item?.greetingPlate?.type
