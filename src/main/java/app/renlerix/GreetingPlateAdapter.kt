@@ -178,9 +178,9 @@ class GreetingPlateAdapter(
         if (isSelected && data.type == "customized_greeting_plate") {
             panel.rootView.toVisible()
             note.toVisible()
-            // Both values come from the first option and are null when options is null.
-            note.text = data.options?.get(0)?.note
-            (panel.labelView as EditText).setText(data.options?.get(0)?.value)
+            // Both values come from the first option and are null when options is null or empty.
+            note.text = data.options?.firstOrNull()?.note
+            (panel.labelView as EditText).setText(data.options?.firstOrNull()?.value)
         } else {
             panel.rootView.toGone()
             note.toGone()
