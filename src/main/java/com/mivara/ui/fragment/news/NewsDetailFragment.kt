@@ -34,6 +34,13 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
     var scrollPosition = -1
     // One-shot: while set, the next detail response leaves the content items alone.
     var skipContentUpdate = false
+    private var navListener: NewsDetailNavListener? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        navListener?.let { com.bumptech.glide.c_2.l(this).removeOnDestinationChangedListener(it) }
+        navListener = null
+    }
 
     override fun onPause() {
         super.onPause()
@@ -71,7 +78,8 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
             // Allows one restore of the saved offset against the newly bound content.
             hasPendingScroll = true
         }
-        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener(NewsDetailNavListener(this, 0))
+        navListener = NewsDetailNavListener(this, 0)
+        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener(navListener!!)
     }
 
     override fun getFirebaseScreen(): FirebaseScreen = FirebaseScreen.WhatsNewDetails
