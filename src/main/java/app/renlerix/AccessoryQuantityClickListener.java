@@ -37,6 +37,9 @@ public final class AccessoryQuantityClickListener
             case 0: {
                 // The position is read at click time, so it follows moves since the row was bound.
                 int position = this.holder.getAbsoluteAdapterPosition();
+                if (position == -1) {
+                    return;
+                }
 
                 AccessoryModel model =
                         (AccessoryModel) this.adapter.getData().get(position);
@@ -72,6 +75,9 @@ public final class AccessoryQuantityClickListener
             default: {
                 // Clearing always sets the quantity to 0, whatever it was before.
                 int position = this.holder.getAbsoluteAdapterPosition();
+                if (position == -1) {
+                    return;
+                }
 
                 AccessoryModel model =
                         (AccessoryModel) this.adapter.getData().get(position);
