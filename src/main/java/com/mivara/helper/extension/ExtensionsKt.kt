@@ -231,12 +231,14 @@ fun LabelView.addExpireSoonLabel(context: Context) {
 }
 
 fun LabelView.addCustomLabel(backgroundColor:String?,fontColor: String?,title:String?){
-    // All three values are required, otherwise the label is left unchanged. parseColor throws
-    // IllegalArgumentException on a malformed colour string.
-    if (fontColor != null && backgroundColor != null && title != null) {
+    // All three values are required, otherwise the label is left unchanged, as it is when a
+    // colour string is one that Color.parseColor cannot parse.
+    val parsedFontColor = runCatching { Color.parseColor(fontColor) }.getOrNull()
+    val parsedBackgroundColor = runCatching { Color.parseColor(backgroundColor) }.getOrNull()
+    if (parsedFontColor != null && parsedBackgroundColor != null && title != null) {
         text = title
-        textColor = Color.parseColor(fontColor)
-        bgColor = Color.parseColor(backgroundColor)
+        textColor = parsedFontColor
+        bgColor = parsedBackgroundColor
         textSize = 14f
         toVisible()
     }
