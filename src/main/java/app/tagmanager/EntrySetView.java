@@ -11,7 +11,7 @@ public final class EntrySetView extends ImmutableSetView
 
     public EntrySetView(ImmutableMap map, Object[] entries)
     {
-        size = 6;
+        size = map.size();
         this.map = map;
         this.entries = entries;
     }
