@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -32,7 +33,7 @@ public final class AccountDeletionQ1Binder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object arg) {
         View view = (View) arg;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id is set before each lookup, so it always holds the ID being checked. When a check
         // fails and control drops to the throw, the message reports that ID.
         int id = 2131230886;

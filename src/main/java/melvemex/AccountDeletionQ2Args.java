@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -54,7 +55,7 @@ public final class AccountDeletionQ2Args implements o0.e_2 {
             return false;
         }
         AccountDeletionQ2Args accountDeletionQ2Args = (AccountDeletionQ2Args) obj;
-        if (!z6.i_2.a(this.q1, accountDeletionQ2Args.q1) || !z6.i_2.a(this.otherReason, accountDeletionQ2Args.otherReason)) {
+        if (!Intrinsics.areEqual(this.q1, accountDeletionQ2Args.q1) || !Intrinsics.areEqual(this.otherReason, accountDeletionQ2Args.otherReason)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class AccountDeletionQ2Binder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object arg) {
         View view = (View) arg;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // As in the Q1 binder, id is set before each lookup so that the throw at the end reports
         // the one that failed.
         int id = 2131230886;

@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +48,7 @@ public final class EditAccountViewModelFactoryLambda extends Lambda implements F
 				if (fact == null) {
 					fact = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", fact);
+				Intrinsics.checkNotNullExpressionValue(fact, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return fact;
 			case 2:
 				ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
@@ -57,7 +57,7 @@ public final class EditAccountViewModelFactoryLambda extends Lambda implements F
 				if (fact2 == null) {
 					fact2 = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", fact2);
+				Intrinsics.checkNotNullExpressionValue(fact2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return fact2;
 			case 3:
 				ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
@@ -66,7 +66,7 @@ public final class EditAccountViewModelFactoryLambda extends Lambda implements F
 				if (defaultViewModelProviderFactory == null) {
 					defaultViewModelProviderFactory = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+				Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return defaultViewModelProviderFactory;
 			case 4:
 				ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
@@ -75,7 +75,7 @@ public final class EditAccountViewModelFactoryLambda extends Lambda implements F
 				if (defaultViewModelProviderFactory2 == null) {
 					defaultViewModelProviderFactory2 = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
+				Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return defaultViewModelProviderFactory2;
 			default:
 				ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
@@ -84,7 +84,7 @@ public final class EditAccountViewModelFactoryLambda extends Lambda implements F
 				if (defaultViewModelProviderFactory3 == null) {
 					defaultViewModelProviderFactory3 = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory3);
+				Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return defaultViewModelProviderFactory3;
 		}
 	}

@@ -13,7 +13,7 @@ import com.mivara.ui.custom.AppToolbar;
 import databinding.FragmentMembershipPromoCodeBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipPromoCodeBinder extends z6.h_2 implements Function1 {
 
@@ -29,7 +29,7 @@ public final class MembershipPromoCodeBinder extends z6.h_2 implements Function1
 	@Override
 	public final Object invoke(Object obj) {
 		View p0 = (View) obj;
-		Intrinsics.f("p0", p0);
+		Intrinsics.checkNotNullParameter(p0, "p0");
 		// i always holds the ID being looked up, so the exception names the first view found
 		// missing. Lookups stop at the first null.
 		int i = 2131230918;

@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.profile.account.MembershipPromoCodeFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,7 +42,7 @@ public final class MembershipViewModelFactoryLambda extends Lambda implements Fu
 				if (defaultViewModelProviderFactory == null) {
 					defaultViewModelProviderFactory = this.this$0.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+				Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return defaultViewModelProviderFactory;
 		}
 	}

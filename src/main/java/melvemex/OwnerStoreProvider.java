@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +37,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
                 // getValue is called on each invocation, and this class keeps nothing between
                 // calls.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 1: {
@@ -51,7 +52,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 2: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 3: {
@@ -62,7 +63,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 4: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 5: {
@@ -73,7 +74,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 6: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 7: {
@@ -84,7 +85,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 9: {
@@ -95,7 +96,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 10: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 11: {
@@ -106,7 +107,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 12: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 13: {
@@ -117,7 +118,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 14: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 15: {
@@ -128,7 +129,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 17: {
@@ -139,7 +140,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 18: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 19: {
@@ -150,7 +151,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 20: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 21: {
@@ -161,7 +162,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 22: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 23: {
@@ -172,7 +173,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 24: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 25: {
@@ -183,7 +184,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 26: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             case 27: {
@@ -194,7 +195,7 @@ public final class OwnerStoreProvider extends z6.j implements y6.a_2 {
             }
             case 28: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
             // Catches 29 and every value outside 0 to 28, so an even kind such as 30 gets extras

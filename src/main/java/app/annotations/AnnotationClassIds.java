@@ -10,7 +10,7 @@ import m7.c_2;
 
 import p6.l_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class ids are built once, when the class loads, from fixed qualified names.
@@ -30,12 +30,12 @@ public abstract class AnnotationClassIds {
                 break;
             }
             c_2 topLevelFqName = (c_2) it.next();
-            i_2.f("topLevelFqName", topLevelFqName);
+            Intrinsics.checkNotNullParameter(topLevelFqName, "topLevelFqName");
             linkedHashSet.add(new b_2(topLevelFqName.b(), topLevelFqName.a.f()));
         }
         topLevelAnnotations = linkedHashSet;
         c_2 REPEATABLE_ANNOTATION = x_2.g;
-        i_2.e("REPEATABLE_ANNOTATION", REPEATABLE_ANNOTATION);
+        Intrinsics.checkNotNullExpressionValue(REPEATABLE_ANNOTATION, "REPEATABLE_ANNOTATION");
         repeatableAnnotation = new b_2(REPEATABLE_ANNOTATION.b(), REPEATABLE_ANNOTATION.a.f());
     }
 }

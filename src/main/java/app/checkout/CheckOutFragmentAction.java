@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import cn.refactor.library.SmoothCheckBox;
@@ -137,45 +138,45 @@ public final class CheckOutFragmentAction implements y6.Function0 {
                 CheckOutPaymentMethodSectionBinding binding = paymentMethodSection.binding;
                 LeftSingleSelectionCheckBoxView viewPaymentToken = binding.viewPaymentToken;
 
-                z6.Intrinsics.e("viewPaymentToken", viewPaymentToken);
+                Intrinsics.checkNotNullExpressionValue(viewPaymentToken, "viewPaymentToken");
                 // The payment token view is hidden rather than dimmed, and it comes back only when
                 // payment_token is in the list.
                 ViewExtensionsKt.toGone(viewPaymentToken);
                 SmoothCheckBox checkboxCreditCard = binding.checkboxCreditCard;
-                z6.Intrinsics.e("checkboxCreditCard", checkboxCreditCard);
+                Intrinsics.checkNotNullExpressionValue(checkboxCreditCard, "checkboxCreditCard");
                 paymentMethodSection.dimView(checkboxCreditCard);
                 ImageView ivVisaMaster = binding.ivVisaMaster;
-                z6.Intrinsics.e("ivVisaMaster", ivVisaMaster);
+                Intrinsics.checkNotNullExpressionValue(ivVisaMaster, "ivVisaMaster");
                 paymentMethodSection.dimView(ivVisaMaster);
                 SmoothCheckBox checkboxOctopus = binding.checkboxOctopus;
-                z6.Intrinsics.e("checkboxOctopus", checkboxOctopus);
+                Intrinsics.checkNotNullExpressionValue(checkboxOctopus, "checkboxOctopus");
                 paymentMethodSection.dimView(checkboxOctopus);
                 ImageView ivOctopusOepay = binding.ivOctopusOepay;
-                z6.Intrinsics.e("ivOctopusOepay", ivOctopusOepay);
+                Intrinsics.checkNotNullExpressionValue(ivOctopusOepay, "ivOctopusOepay");
                 paymentMethodSection.dimView(ivOctopusOepay);
                 SmoothCheckBox checkboxGooglePay = binding.checkboxGooglePay;
-                z6.Intrinsics.e("checkboxGooglePay", checkboxGooglePay);
+                Intrinsics.checkNotNullExpressionValue(checkboxGooglePay, "checkboxGooglePay");
                 paymentMethodSection.dimView(checkboxGooglePay);
                 ImageView ivGooglePay = binding.ivGooglePay;
-                z6.Intrinsics.e("ivGooglePay", ivGooglePay);
+                Intrinsics.checkNotNullExpressionValue(ivGooglePay, "ivGooglePay");
                 paymentMethodSection.dimView(ivGooglePay);
                 SmoothCheckBox checkboxPayme = binding.checkboxPayme;
-                z6.Intrinsics.e("checkboxPayme", checkboxPayme);
+                Intrinsics.checkNotNullExpressionValue(checkboxPayme, "checkboxPayme");
                 paymentMethodSection.dimView(checkboxPayme);
                 ImageView ivPayme = binding.ivPayme;
-                z6.Intrinsics.e("ivPayme", ivPayme);
+                Intrinsics.checkNotNullExpressionValue(ivPayme, "ivPayme");
                 paymentMethodSection.dimView(ivPayme);
                 SmoothCheckBox checkboxAlipayHk = binding.checkboxAlipayHk;
-                z6.Intrinsics.e("checkboxAlipayHk", checkboxAlipayHk);
+                Intrinsics.checkNotNullExpressionValue(checkboxAlipayHk, "checkboxAlipayHk");
                 paymentMethodSection.dimView(checkboxAlipayHk);
                 ImageView ivAlipayHk = binding.ivAlipayHk;
-                z6.Intrinsics.e("ivAlipayHk", ivAlipayHk);
+                Intrinsics.checkNotNullExpressionValue(ivAlipayHk, "ivAlipayHk");
                 paymentMethodSection.dimView(ivAlipayHk);
                 SmoothCheckBox checkboxAlipayCn = binding.checkboxAlipayCn;
-                z6.Intrinsics.e("checkboxAlipayCn", checkboxAlipayCn);
+                Intrinsics.checkNotNullExpressionValue(checkboxAlipayCn, "checkboxAlipayCn");
                 paymentMethodSection.dimView(checkboxAlipayCn);
                 ImageView ivAlipayCn = binding.ivAlipayCn;
-                z6.Intrinsics.e("ivAlipayCn", ivAlipayCn);
+                Intrinsics.checkNotNullExpressionValue(ivAlipayCn, "ivAlipayCn");
                 paymentMethodSection.dimView(ivAlipayCn);
                 Iterator iterator = ((Iterable) paymentMethods).iterator();
 
@@ -211,7 +212,7 @@ public final class CheckOutFragmentAction implements y6.Function0 {
                             break;
                         case "payment_token" :
                             LeftSingleSelectionCheckBoxView paymentTokenView = binding.viewPaymentToken;
-                            z6.Intrinsics.e("viewPaymentToken", paymentTokenView);
+                            Intrinsics.checkNotNullExpressionValue(paymentTokenView, "viewPaymentToken");
                             ViewExtensionsKt.toVisible(paymentTokenView);
                             break;
                         default :

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.Status;
@@ -47,7 +48,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
         switch (this.kind) {
             case 0 : {
                 Pair pair = (Pair) value;
-                z6.Intrinsics.f("it", pair);
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The silent cart update runs only when pair.getFirst() is true, and pair.getSecond() is passed on to
                 // createCartPickUpRequest. A null q throws on unboxing.
                 if ((Boolean) pair.getFirst()) {
@@ -71,7 +72,7 @@ public final class CheckOutFragmentHandler implements y6.Function1 {
                 // CheckOutErrorModel. A null response serialises to "null", which Gson parses back
                 // to null and leads to the null return below.
                 String errorsString = new Gson().toJson(response != null ? response.getErrors() : null);
-                z6.Intrinsics.checkNotNull(errorsString);
+                Intrinsics.checkNotNull(errorsString);
                 CheckOutErrorModel errorModel = (CheckOutErrorModel) new Gson().fromJson(errorsString,
                         CheckOutErrorModel.class);
                 // Returns Unit when an error model was parsed and null otherwise, so a caller can

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -38,10 +39,10 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
         // At the top the divider is hidden only while the price section is hidden too
         if (scrollY <= 0) {
             CheckOutPriceSectionView viewPriceSection = fragment.getBinding().viewPriceSection;
-            z6.Intrinsics.e("viewPriceSection", viewPriceSection);
+            Intrinsics.checkNotNullExpressionValue(viewPriceSection, "viewPriceSection");
             if (ViewExtensionsKt.isGone(viewPriceSection)) {
                 View viewPriceDivider = fragment.getBinding().viewPriceDivider;
-                z6.Intrinsics.e("viewPriceDivider", viewPriceDivider);
+                Intrinsics.checkNotNullExpressionValue(viewPriceDivider, "viewPriceDivider");
                 ViewExtensionsKt.toGone(viewPriceDivider);
                 return;
             }
@@ -49,14 +50,14 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
         // Any scroll away from the top shows the divider, and so does a visible price section at
         // the top. For example, scrollY 0 with the section visible still shows it.
         View viewPriceDivider = fragment.getBinding().viewPriceDivider;
-        z6.Intrinsics.e("viewPriceDivider", viewPriceDivider);
+        Intrinsics.checkNotNullExpressionValue(viewPriceDivider, "viewPriceDivider");
         ViewExtensionsKt.toVisible(viewPriceDivider);
     }
 
     @Override
     public void onComplete(Task<Boolean> completedTask) {
         CheckOutFragment fragment = this.fragment;
-        z6.Intrinsics.f("completedTask", completedTask);
+        Intrinsics.checkNotNullParameter(completedTask, "completedTask");
 
         try {
             // A failure of this kind goes to the catch block below. result is only logged;
@@ -76,7 +77,7 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
 
             // Google Pay is disabled only when the cart explicitly flags it as not applicable. A
             // missing cart, data or section, or a null flag, leaves it enabled with no message.
-            if (googlePay != null ? z6.Intrinsics.areEqual(googlePay.isNotApplicable(), Boolean.TRUE) : false) {
+            if (googlePay != null ? Intrinsics.areEqual(googlePay.isNotApplicable(), Boolean.TRUE) : false) {
                 String msg = googlePay.isNotApplicableMessage();
                 fragment.getBinding().viewPaymentMethodSection.updateGooglePayAvailability(msg,false);
             } else {
@@ -95,7 +96,7 @@ public final class CheckOutFragmentListeners implements OnApplyWindowInsetsListe
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CheckOutFragment fragment = this.fragment;
-        z6.Intrinsics.f("<unused var>", view);
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
 
         // The bottom padding is replaced, not added to, so repeated inset passes do not stack.
         // Left, top and right padding are kept.

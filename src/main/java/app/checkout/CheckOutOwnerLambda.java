@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,13 +35,13 @@ public final class CheckOutOwnerLambda extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 ViewModelStore viewModelStore = checkoutfragment.requireActivity().getViewModelStore();
-                z6.i_2.e("requireActivity().viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 return checkoutfragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
                 ViewModelProvider.Factory factory = checkoutfragment.requireActivity().getDefaultViewModelProviderFactory();
-                z6.i_2.e("requireActivity().defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 3:
                 Bundle bundle = checkoutfragment.getArguments();

@@ -19,7 +19,7 @@ import com.mivara.ui.custom.checkout.section.CheckOutPickUpSectionView;
 import com.mivara.ui.custom.checkout.section.CheckOutPriceSectionView;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import y6.b_2;
 import p8.d;
 
@@ -36,7 +36,7 @@ public final class CheckoutBindingFunction extends h_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.f("p0", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "p0");
         // i9 is set to each ID before that ID is looked up, so the message at the end names the
         // first view that was missing.
         int i9 = 2131231321;

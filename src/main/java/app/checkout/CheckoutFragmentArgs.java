@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class CheckoutFragmentArgs implements o0.e_2 {
         if (!(obj instanceof CheckoutFragmentArgs)) {
             return false;
         }
-        if (!z6.i_2.a(this.cartResponse, ((CheckoutFragmentArgs) obj).cartResponse)) {
+        if (!Intrinsics.areEqual(this.cartResponse, ((CheckoutFragmentArgs) obj).cartResponse)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -56,16 +57,16 @@ public final class CheckoutToPaymentAction implements o0.B_2 {
             return false;
         }
         CheckoutToPaymentAction checkoutToPaymentAction = (CheckoutToPaymentAction) obj;
-        if (!z6.i_2.a(this.title, checkoutToPaymentAction.title)) {
+        if (!Intrinsics.areEqual(this.title, checkoutToPaymentAction.title)) {
             return false;
         }
-        if (!z6.i_2.a(this.url, checkoutToPaymentAction.url)) {
+        if (!Intrinsics.areEqual(this.url, checkoutToPaymentAction.url)) {
             return false;
         }
-        if (!z6.i_2.a(this.orderId, checkoutToPaymentAction.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, checkoutToPaymentAction.orderId)) {
             return false;
         }
-        if (!z6.i_2.a(this.paymentMethod, checkoutToPaymentAction.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, checkoutToPaymentAction.paymentMethod)) {
             return false;
         }
         return true;

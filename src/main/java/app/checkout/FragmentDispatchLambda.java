@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datastore.MemberCardDialogFragment;
 import app.home.wiring.HomeFragmentLambda;
 import app.inbox.callbacks.InboxDetailArgsProvider;
@@ -80,7 +81,7 @@ public final class FragmentDispatchLambda extends Lambda implements Function0 {
                 synchronized (MemberCardDialogFragment.activeFilesLock) {
                     Set<String> set = app.datastore.MemberCardDialogFragment.activeFiles;
                     if (!set.contains(address)) {
-                        z6.i_2.e("it", address);
+                        Intrinsics.checkNotNullExpressionValue(address, "it");
                         set.add(address);
                     } else {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
@@ -101,7 +102,7 @@ public final class FragmentDispatchLambda extends Lambda implements Function0 {
                 // The file's extension must be "preferences_pb"
                 File file2 = (File) ((FactoryProvider) this.target).invoke();
                 String name = file2.getName();
-                z6.i_2.e("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // The comparison is exact and case-sensitive, so an extension like
                 // "PREFERENCES_PB" is rejected.
                 if (P7.k_2.z0('.', name, "").equals("preferences_pb")) {

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import app.ui.bindings.DelayedMainThreadTask;
@@ -53,7 +54,7 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 // A null callback throws instead of navigating, so the fragment must have set it
                 // before back can be pressed.
                 if (onBackPressedCallback == null) {
-                    z6.i_2.m("onBackPressedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;
                 }
                 // The fragment's callback is turned off before the navigation calls run.

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public final class PaymentCompleteBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Holds the id of the view being looked up, so a missing one can be reported.
         int i2 = R.id.redirect_card;
         MaterialCardView materialCardView = (MaterialCardView) p8.d.k(view, R.id.redirect_card);

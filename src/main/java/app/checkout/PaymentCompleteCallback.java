@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.viewmodel.checkout.PaymentCompleteViewModel;
 import com.mivara.ui.activity.MainActivity;
@@ -27,13 +28,13 @@ public final class PaymentCompleteCallback implements y6.b_2 {
             case 0:
                 // An obj that is not a Resources throws ClassCastException here.
                 Resources resources = (Resources) obj;
-                z6.i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 PaymentCompleteFragment paymentCompleteFragment = this.fragment;
                 BaseFragment.handleResponse(paymentCompleteFragment, resources, null, ((PaymentCompleteViewModel) paymentCompleteFragment.getViewModel()).getViewOrderResponse(), null, null, new ActionTask(resources, 15, paymentCompleteFragment), 58);
                 return unit;
             default:
                 // obj must be a MainActivity. It is not used after this line.
-                z6.i_2.f("$this$runOnMainActivityUIThread", (MainActivity) obj);
+                Intrinsics.checkNotNullParameter((MainActivity) obj, "$this$runOnMainActivityUIThread");
                 PaymentCompleteFragment paymentCompleteFragment2 = this.fragment;
                 ((PaymentCompleteViewModel) paymentCompleteFragment2.getViewModel()).getViewOrderResponse().retryRequest();
                 // Each retry adds one to pendingCount, and this class never lowers it.

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -22,7 +23,7 @@ public final class PaymentCompleteFragmentArgs implements o0.e_2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PaymentCompleteFragmentArgs) && z6.i_2.a(this.orderId, ((PaymentCompleteFragmentArgs) obj).orderId);
+            return (obj instanceof PaymentCompleteFragmentArgs) && Intrinsics.areEqual(this.orderId, ((PaymentCompleteFragmentArgs) obj).orderId);
         }
         return true;
     }

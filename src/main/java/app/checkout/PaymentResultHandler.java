@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.Status;
 import com.mivara.data.model.enumeration.GooglePayResult;
@@ -60,7 +61,7 @@ public final class PaymentResultHandler implements y6.b_2 {
                 int resultInitFlag = PaymentWebViewFragment.DEFAULT_VALUE;
                 // Cancel loads cancelUrl. A success loads nothing here, because it only starts the
                 // smart payment request, whose outcome arrives through id 0.
-                if (z6.i_2.a(googlePayResult, GooglePayResult.Cancel.INSTANCE)) {
+                if (Intrinsics.areEqual(googlePayResult, GooglePayResult.Cancel.INSTANCE)) {
                     paymentWebViewFragment.loadResultUrl("cancelUrl");
                 } else if (googlePayResult instanceof GooglePayResult.Success) {
                     i3.h_2 paymentData = ((GooglePayResult.Success) googlePayResult).getPaymentData();

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -41,7 +42,7 @@ public final class PaymentScriptCallback implements ValueCallback {
         switch (id) {
             case 0:
                 int initFlag = PaymentWebViewFragment.DEFAULT_VALUE;
-                z6.i_2.c(str);
+                Intrinsics.checkNotNull(str);
                 String replace = P7.s_2.c0(str, "\"", "");
                 ExtensionsKt.log((PaymentWebViewFragment) first, "loadUrlByJavaScript , name : " + ((String) second) + " , url : " + replace);
                 webView.loadUrl(replace);
@@ -72,7 +73,7 @@ public final class PaymentScriptCallback implements ValueCallback {
                         // The html items are recounted on every report, so changes to data are
                         // picked up.
                         for (Object next : data) {
-                            if (z6.i_2.a(((ContentItemModel) next).getType(), "html")) {
+                            if (Intrinsics.areEqual(((ContentItemModel) next).getType(), "html")) {
                                 arrayList.add(next);
                             }
                         }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -24,14 +25,14 @@ public final class PaymentWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        z6.i_2.f("view", view);
-        z6.i_2.f("url", url);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         String title = view.getTitle();
         ExtensionsKt.log(this, "onPageFinished , title : " + title);
         PaymentWebViewFragment paymentWebViewFragment = this.fragment;
         // The toolbar keeps its current title when the page title is missing, empty or equal to
         // the URL.
-        if (paymentWebViewFragment.isAdded() && title != null && title.length() > 0 && !z6.i_2.a(title, url)) {
+        if (paymentWebViewFragment.isAdded() && title != null && title.length() > 0 && !Intrinsics.areEqual(title, url)) {
             paymentWebViewFragment.getBinding().toolbar.setLeftTitle(title);
         }
     }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -72,14 +73,14 @@ public final class PaymentWebViewFragmentArgs implements o0.NavArgs {
             return false;
         } else {
             PaymentWebViewFragmentArgs that = (PaymentWebViewFragmentArgs) other;
-            if (!z6.Intrinsics.areEqual(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!z6.Intrinsics.areEqual(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!z6.Intrinsics.areEqual(this.orderId, that.orderId)) {
+            } else if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
                 return false;
             } else {
-                return z6.Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
+                return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -26,13 +27,13 @@ public final class PaymentWebViewOwnerSupplier extends kotlin.jvm.internal.Lambd
         switch (this.kind) {
             case 0 :
                 androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                z6.Intrinsics.e("requireActivity().viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1 :
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2 :
                 androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                z6.Intrinsics.e("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // Any kind other than 0, 1 or 2 ends up here. A null value throws instead of being
             // returned.

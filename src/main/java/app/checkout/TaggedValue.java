@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -252,7 +253,7 @@ public final class TaggedValue implements StringSelectionListener, DialogCallbac
     @Override
     public void onAction() {
         MainActivity mainActivity = ((AccountDeletionMessageFragment) this.value).mainActivity;
-        z6.i_2.c(mainActivity);
+        Intrinsics.checkNotNull(mainActivity);
         mainActivity.getMenuViewModel().startLogoutRequest();
     }
 
@@ -274,7 +275,7 @@ public final class TaggedValue implements StringSelectionListener, DialogCallbac
                 ((RegisterFragment) this.value).updateConfirmButtonState();
                 break;
             default:
-                z6.i_2.c(str);
+                Intrinsics.checkNotNull(str);
                 if (str.length() > 0) {
                     ForgetPasswordEmailFragment forgetPasswordEmailFragment = (ForgetPasswordEmailFragment) this.value;
                     forgetPasswordEmailFragment.setSubmitEnabled(false);

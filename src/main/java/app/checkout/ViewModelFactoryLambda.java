@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -53,7 +54,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory == null || (defaultViewModelProviderFactory = hasFactory.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
@@ -62,7 +63,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory2 == null || (defaultViewModelProviderFactory2 = hasFactory2.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory2 = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
@@ -71,7 +72,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory3 == null || (defaultViewModelProviderFactory3 = hasFactory3.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory3 = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory3);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
@@ -80,7 +81,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory4 == null || (defaultViewModelProviderFactory4 = hasFactory4.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory4 = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory4);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
@@ -89,7 +90,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory5 == null || (defaultViewModelProviderFactory5 = hasFactory5.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory5 = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory5);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             default:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
@@ -98,7 +99,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 if (hasFactory6 == null || (defaultViewModelProviderFactory6 = hasFactory6.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory6 = checkoutfragment.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory6);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
         }
     }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -39,7 +40,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 // Store branch: returns the resolved owner's store with no fallback. A null owner
                 // fails here when getViewModelStore is called.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 1:
                 // Extras branch: an owner that does not implement
@@ -65,7 +66,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
             // line.
             case 2:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore2);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "owner.viewModelStore");
                 return viewModelStore2;
             case 3:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -80,7 +81,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras2 == null ? CreationExtras.Empty.INSTANCE : creationExtras2;
             case 4:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore3);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "owner.viewModelStore");
                 return viewModelStore3;
             case 5:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -95,7 +96,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras3 == null ? CreationExtras.Empty.INSTANCE : creationExtras3;
             case 6:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore4);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "owner.viewModelStore");
                 return viewModelStore4;
             case 7:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -110,7 +111,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras4 == null ? CreationExtras.Empty.INSTANCE : creationExtras4;
             case 8:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore5);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "owner.viewModelStore");
                 return viewModelStore5;
             case 9:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -125,7 +126,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras5 == null ? CreationExtras.Empty.INSTANCE : creationExtras5;
             case 10:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore6);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "owner.viewModelStore");
                 return viewModelStore6;
             case 11:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -140,7 +141,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras6 == null ? CreationExtras.Empty.INSTANCE : creationExtras6;
             case 12:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore7);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "owner.viewModelStore");
                 return viewModelStore7;
             case 13:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -155,7 +156,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras7 == null ? CreationExtras.Empty.INSTANCE : creationExtras7;
             case 14:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore8);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "owner.viewModelStore");
                 return viewModelStore8;
             case 15:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -170,7 +171,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras8 == null ? CreationExtras.Empty.INSTANCE : creationExtras8;
             case 16:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore9);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "owner.viewModelStore");
                 return viewModelStore9;
             case 17:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -185,7 +186,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras9 == null ? CreationExtras.Empty.INSTANCE : creationExtras9;
             case 18:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore10);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "owner.viewModelStore");
                 return viewModelStore10;
             case 19:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -200,7 +201,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras10 == null ? CreationExtras.Empty.INSTANCE : creationExtras10;
             case 20:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore11);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore11, "owner.viewModelStore");
                 return viewModelStore11;
             case 21:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -215,7 +216,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras11 == null ? CreationExtras.Empty.INSTANCE : creationExtras11;
             case 22:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore12);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore12, "owner.viewModelStore");
                 return viewModelStore12;
             case 23:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -230,7 +231,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras12 == null ? CreationExtras.Empty.INSTANCE : creationExtras12;
             case 24:
                 ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore13);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore13, "owner.viewModelStore");
                 return viewModelStore13;
             case 25:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -245,7 +246,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras13 == null ? CreationExtras.Empty.INSTANCE : creationExtras13;
             case 26:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore14);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore14, "owner.viewModelStore");
                 return viewModelStore14;
             case 27:
                 ViewModelStoreOwner owner14 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
@@ -260,7 +261,7 @@ public final class ViewModelOwnerLambda extends z6.j implements y6.a_2 {
                 return creationExtras14 == null ? CreationExtras.Empty.INSTANCE : creationExtras14;
             case 28:
                 ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", viewModelStore15);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore15, "owner.viewModelStore");
                 return viewModelStore15;
             // Takes 29 and above and any negative index through the extras path. An unexpected
             // index therefore yields extras, never a store.

@@ -51,7 +51,7 @@ import p6.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -129,7 +129,7 @@ public final class ClickListener implements View.OnClickListener {
                   // A disabled input ignores taps, so no picker opens.
                   if (appTextInputView.isEnabled()) {
                       Context context = appTextInputView.getContext();
-                      i_2.e("getContext(...)", context);
+                      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                       ExtensionsKt.runAsMainActivity(context, new ActionHandler(appTextInputView, 1, (DobPickerLabelBinding) second));
                       return;
                   }
@@ -175,7 +175,7 @@ public final class ClickListener implements View.OnClickListener {
                   return;
               case 6:
                   Context context2 = ((CheckOutPaymentMethodSectionView) first).getContext();
-                  i_2.e("getContext(...)", context2);
+                  Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                   ExtensionsKt.runAsMainActivity(context2, (Function1) new ActionLambda(2, (String) second));
                   return;
               case 7:
@@ -282,7 +282,7 @@ public final class ClickListener implements View.OnClickListener {
               // title "Cake" would give the heading "#Cake" and the filter "Cake".
               case 11:
                   String template = ((ProductDetailFragment) first).getString(R.string.tags_label);
-                  i_2.e("getString(...)", template);
+                  Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                   ProductListFragmentArgs productListFragmentArgs = new ProductListFragmentArgs(String.format(template, Arrays.copyOf(new Object[]{((ProductDetailResponse.Tag) second).getTitle()}, 1)), null, ((ProductDetailResponse.Tag) second).getTitle(), false, 22);
                   NavigationManager.INSTANCE.toProductList(productListFragmentArgs);
                   return;

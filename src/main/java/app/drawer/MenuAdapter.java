@@ -36,7 +36,7 @@ import p6.l_2;
 
 import lookup.ViewFinder;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer menu with expandable rows. Root rows use `MenuItemBinding` and child rows use
@@ -67,7 +67,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      */
     @Override // adapters.ExpandableAdapter
     public final void bindRootViewHolder(androidx.viewbinding.ViewBinding rootViewProvider, int position) {
-        i_2.f("binding", rootViewProvider);
+        Intrinsics.checkNotNullParameter(rootViewProvider, "binding");
         ArrayList arrayList = getItems();
         MenuModel menuModel = (MenuModel) arrayList.get(position);
         MenuItemBinding menuItemBinding = (MenuItemBinding) rootViewProvider;
@@ -82,7 +82,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
             ViewExtensionsKt.toVisible(menuItemBinding.arrow);
         }
         TextView badgeView = menuItemBinding.tvBadge;
-        if (i_2.a(menuModel.getData(), DrawerType.Favourite.INSTANCE) && this.favouriteCount > 0) {
+        if (Intrinsics.areEqual(menuModel.getData(), DrawerType.Favourite.INSTANCE) && this.favouriteCount > 0) {
             badgeView.setText(this.favouriteCount <= 99 ? String.valueOf(this.favouriteCount) : "99+");
             ViewExtensionsKt.toVisible(badgeView);
         } else {
@@ -92,7 +92,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
         SwitchButton switchButton = menuItemBinding.sw;
         // Only the TimeMachine row shows the switch. Its state is reloaded from preferences
         // without animation so a recycled switch doesn't visibly flip.
-        if (i_2.a(((MenuModel) arrayList.get(position)).getData(), DrawerType.TimeMachine.INSTANCE)) {
+        if (Intrinsics.areEqual(((MenuModel) arrayList.get(position)).getData(), DrawerType.TimeMachine.INSTANCE)) {
             ViewExtensionsKt.toVisible(switchButton);
             if (AppPreferences.INSTANCE.getEnableTimeMachine()) {
                 switchButton.setCheckedImmediately(true);
@@ -119,7 +119,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
 
     @Override // adapters.ExpandableAdapter
     public final void bindSubViewHolder(androidx.viewbinding.ViewBinding rootViewProvider, int position) {
-        i_2.f("binding", rootViewProvider);
+        Intrinsics.checkNotNullParameter(rootViewProvider, "binding");
         ArrayList arrayList = getItems();
         MenuModel menuModel = (MenuModel) arrayList.get(position);
         PushItemBinding pushItemBinding = (PushItemBinding) rootViewProvider;
@@ -129,7 +129,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
         pushItemBinding.image.setImageResource(menuModel.getData().getResID());
         SwitchButton switchButton = pushItemBinding.sw;
         // Only the Push row shows the switch, seeded from the stored push setting.
-        if (i_2.a(((MenuModel) arrayList.get(position)).getData(), DrawerType.Push.INSTANCE)) {
+        if (Intrinsics.areEqual(((MenuModel) arrayList.get(position)).getData(), DrawerType.Push.INSTANCE)) {
             ViewExtensionsKt.toVisible(switchButton);
             if (AppPreferences.INSTANCE.getPushIsOn()) {
                 switchButton.setCheckedImmediately(true);
@@ -150,7 +150,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
      */
     @Override // adapters.ExpandableAdapter
     public final RootViewProvider createRootViewHolder(ViewGroup viewGroup) {
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.menu_item, viewGroup, false);
         int missingId = R.id.arrow;
         ImageView arrow = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.arrow);
@@ -181,7 +181,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
 
     @Override // adapters.ExpandableAdapter
     public final RootViewProvider createSubViewHolder(ViewGroup viewGroup) {
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.menu_item_push, viewGroup, false);
         int missingId = R.id.image;
         ImageView image = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.image);
@@ -241,7 +241,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
         menuItemBinding.tvTitle.setTextColor(menuItemBinding.root.getContext().getColor(colorRes));
         // Login is always bold. Logout is bold even when collapsed, which overrides the normal
         // typeface set above but keeps the gray colour.
-        if ((!((MenuModel) arrayList.get(position)).isExpanded() && i_2.a(((MenuModel) arrayList.get(position)).getData(), DrawerType.Logout.INSTANCE)) || i_2.a(((MenuModel) arrayList.get(position)).getData(), DrawerType.Login.INSTANCE)) {
+        if ((!((MenuModel) arrayList.get(position)).isExpanded() && Intrinsics.areEqual(((MenuModel) arrayList.get(position)).getData(), DrawerType.Logout.INSTANCE)) || Intrinsics.areEqual(((MenuModel) arrayList.get(position)).getData(), DrawerType.Login.INSTANCE)) {
             menuItemBinding.tvTitle.setTypeface(null, 1);
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class for two click handlers. The mode selects how target, owner, payload and
@@ -73,7 +73,7 @@ public final class UiAction implements y6.a_2 {
                         }
                         final MenuAdapter menuAdapter2 = (MenuAdapter) owner;
                         // Clicking the item that is already expanded only toggles it.
-                        if (i_2.a(menuAdapter2.getExpandedModel(), menuModel)) {
+                        if (Intrinsics.areEqual(menuAdapter2.getExpandedModel(), menuModel)) {
                             ExtensionsKt.log(menuItemBinding, "onClickSameItem called");
                             menuAdapter2.toggleExpand(menuItemBinding.arrowIcon, menuModel);
                             MenuAdapter.setItemBackground((RootViewProvider) payload, menuModel.isExpanded());

@@ -12,7 +12,7 @@ import k4.c_2;
 import l4.d;
 import l4.q_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four executor kinds. variant selects which qualified Executor is fetched from c
@@ -33,22 +33,22 @@ public final class ExecutorFactory implements d {
     switch (variant) {
       case 0:
         Object obj = c.j(new q_2(k4.a_2.class, Executor.class));
-        i_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         Executor executor = (Executor) obj;
         return new Z_2(executor);
       case 1:
         Object obj2 = c.j(new q_2(c_2.class, Executor.class));
-        i_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         Executor executor2 = (Executor) obj2;
         return new Z_2(executor2);
       case 2:
         Object obj3 = c.j(new q_2(b_2.class, Executor.class));
-        i_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj3);
+        Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         Executor executor3 = (Executor) obj3;
         return new Z_2(executor3);
       default:
         Object obj4 = c.j(new q_2(k4.d.class, Executor.class));
-        i_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj4);
+        Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         Executor executor4 = (Executor) obj4;
         return new Z_2(executor4);
       }

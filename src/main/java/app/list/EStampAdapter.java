@@ -9,7 +9,7 @@ import com.mivara.ui.custom.StampView;
 import app.ui.binding.DobPickerLabelBinding;
 import stamp.ui.StampIndexCallback;
 import G1.e_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EStampAdapter extends e_2 {
     public final StampIndexCallback onRedeem;
@@ -22,7 +22,7 @@ public final class EStampAdapter extends e_2 {
     @Override // G1.e_2
     public final void r(BaseViewHolder baseViewHolder, Object obj) {
         EStampResponse.Data data = (EStampResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         StampView stampView = (StampView) baseViewHolder.getView(R.id.itemStamp);
         stampView.bind(data, this.onRedeem);
         String redeemedCouponCountText = data.getRedeemedCouponCountText();

@@ -10,7 +10,7 @@ import com.mivara.ui.custom.CouponView;
 import app.ui.membercoupon.MemberCouponListener;
 import app.adapter.BaseItemAdapter;
 import app.callback.ItemLongClickListener;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberCouponAdapter extends BaseItemAdapter<Object> {
     public final MemberCouponListener listener;
@@ -40,7 +40,7 @@ public final class MemberCouponAdapter extends BaseItemAdapter<Object> {
     @Override
     protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         MemberCouponsResponse.Data data = (MemberCouponsResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         CouponView couponView = (CouponView) baseViewHolder.getView(R.id.couponView);
         // The tab is fixed per adapter, so every row gets the same label. Tabs other than
         // AVAILABLE and TRANSFERRED bind a null label.

@@ -20,7 +20,7 @@ import app.drawer.UiAction;
 import G1.e_2;
 import kotlin.Pair;
 import p6.l_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryAdapter extends e_2 {
     /**
@@ -38,7 +38,7 @@ public final class OrderHistoryAdapter extends e_2 {
     @Override // G1.e_2
     public final void r(BaseViewHolder baseViewHolder, Object obj) {
         OrderHistoryResponse.Data data = (OrderHistoryResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         TextView statusView = (TextView) baseViewHolder.getView(R.id.tvStatus);
         String pickupStatus = data.getPickupStatus();
         // Status is hidden for null or empty values; otherwise it is inserted into the
@@ -53,7 +53,7 @@ public final class OrderHistoryAdapter extends e_2 {
         String pickupMethodValue = data.getPickupMethodValue();
         // Store and delivery share the "<date> <timeslot>" line and differ only in titles and
         // address. Any other method hides the whole block.
-        if (i_2.a(pickupMethodValue, PickUpMethod.STORE.getValue())) {
+        if (Intrinsics.areEqual(pickupMethodValue, PickUpMethod.STORE.getValue())) {
             ViewExtensionsKt.toVisible(baseViewHolder.getView(R.id.clPickupMethod));
             baseViewHolder.setText(R.id.tvPickupTitle, R.string.pickup);
             StringBuilder sb = new StringBuilder();
@@ -64,7 +64,7 @@ public final class OrderHistoryAdapter extends e_2 {
             baseViewHolder.setText(R.id.tvLocationTitle, R.string.pickup_location);
             baseViewHolder.setText(R.id.tvLocationContent, data.getPickupStoreAddress());
         } else {
-            if (i_2.a(pickupMethodValue, PickUpMethod.DELIVERY.getValue())) {
+            if (Intrinsics.areEqual(pickupMethodValue, PickUpMethod.DELIVERY.getValue())) {
                 ViewExtensionsKt.toVisible(baseViewHolder.getView(R.id.clPickupMethod));
                 baseViewHolder.setText(R.id.tvPickupTitle, R.string.delivery);
                 StringBuilder sb2 = new StringBuilder();

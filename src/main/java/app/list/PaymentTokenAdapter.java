@@ -13,7 +13,7 @@ import com.mivara.data.model.enumeration.PaymentBrand;
 import java.util.List;
 
 import G1.e_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentTokenAdapter extends e_2 {
 
@@ -26,7 +26,7 @@ public final class PaymentTokenAdapter extends e_2 {
     @Override
     public final void r(BaseViewHolder baseViewHolder, Object obj) {
         ListPaymentTokenResponse.Data data = (ListPaymentTokenResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         View view = baseViewHolder.itemView;
         int i = R.id.vPaymentType;
         // Each required view is looked up in turn, and i or i2 is updated so the exception names
@@ -46,9 +46,9 @@ public final class PaymentTokenAdapter extends e_2 {
                         LinearLayout rootLayout = (LinearLayout) view;
                         String brand = data.getBrand();
                         // Any brand that is not VISA or MASTERCARD also shows the Visa icon.
-                        if (i_2.a(brand, PaymentBrand.VISA.INSTANCE.getValue())) {
+                        if (Intrinsics.areEqual(brand, PaymentBrand.VISA.INSTANCE.getValue())) {
                             imageView2.setImageResource(R.drawable.ic_visa);
-                        } else if (i_2.a(brand, PaymentBrand.MASTERCARD.INSTANCE.getValue())) {
+                        } else if (Intrinsics.areEqual(brand, PaymentBrand.MASTERCARD.INSTANCE.getValue())) {
                             imageView2.setImageResource(R.drawable.ic_mastercard);
                         } else {
                             imageView2.setImageResource(R.drawable.ic_visa);

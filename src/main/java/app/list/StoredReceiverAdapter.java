@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import G1.e_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoredReceiverAdapter extends e_2 {
 
@@ -26,7 +26,7 @@ public final class StoredReceiverAdapter extends e_2 {
     @Override
     public final void r(BaseViewHolder baseViewHolder, Object obj) {
         ListStoredReceiversResponse.Data data = (ListStoredReceiversResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         baseViewHolder.setText(R.id.tvTitle, data.getTitle());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imgDelete);
         WeakHashMap weakHashMap = G_2.a;

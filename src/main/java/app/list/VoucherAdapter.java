@@ -9,7 +9,7 @@ import com.mivara.ui.custom.VoucherView;
 
 import app.ui.voucher.VoucherListResourceHandler;
 import G1.e_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherAdapter extends e_2 {
     public final VoucherListResourceHandler listener;
@@ -24,19 +24,19 @@ public final class VoucherAdapter extends e_2 {
     @Override // G1.e_2
     public final void r(BaseViewHolder baseViewHolder, Object obj) {
         VoucherIndexResponse.Data data = (VoucherIndexResponse.Data) obj;
-        i_2.f("item", data);
+        Intrinsics.checkNotNullParameter(data, "item");
         VoucherView voucherView = (VoucherView) baseViewHolder.getView(R.id.itemVoucherView);
         String str = null;
         VoucherTab voucherTab = this.tab;
         // Only Available and Transferred get a label; other tabs bind null.
-        if (i_2.a(voucherTab, VoucherTab.Available.INSTANCE)) {
+        if (Intrinsics.areEqual(voucherTab, VoucherTab.Available.INSTANCE)) {
             str = t().getString(R.string.available_coupon);
-        } else if (i_2.a(voucherTab, VoucherTab.Transferred.INSTANCE)) {
+        } else if (Intrinsics.areEqual(voucherTab, VoucherTab.Transferred.INSTANCE)) {
             str = t().getString(R.string.transferred_voucher);
         }
         voucherView.bindVoucher(data, str, true, this.listener);
         // Used or expired vouchers are dimmed to half opacity and their action button is disabled.
-        if (i_2.a(voucherTab, VoucherTab.UsedExpired.INSTANCE)) {
+        if (Intrinsics.areEqual(voucherTab, VoucherTab.UsedExpired.INSTANCE)) {
             voucherView.setAlpha(0.5f);
             ((MaterialButton) voucherView.getBinding().actionButton).setEnabled(false);
         }

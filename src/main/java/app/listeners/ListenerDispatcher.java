@@ -19,7 +19,7 @@ import checkbox.OnCheckedChangeListener;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseItemAdapter;
 
@@ -89,20 +89,20 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
     public void a(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.b_2 day) {
         switch (this.kind) {
             case 6: {
-                Intrinsics.f("<unused var>", materialCalendarView);
-                Intrinsics.f("date", day);
+                Intrinsics.checkNotNullParameter(materialCalendarView, "<unused var>");
+                Intrinsics.checkNotNullParameter(day, "date");
                 LocalDate date = day.q;
-                Intrinsics.e("getDate(...)", date);
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 // The converted time is passed on as is, even when it is null.
                 Long time = ExtensionsKt.toTime(date);
                 ((CheckOutPickUpDateDialogFragment) this.target).updateTimeSlots(time);
                 break;
             }
             default: {
-                Intrinsics.f("<unused var>", materialCalendarView);
-                Intrinsics.f("date", day);
+                Intrinsics.checkNotNullParameter(materialCalendarView, "<unused var>");
+                Intrinsics.checkNotNullParameter(day, "date");
                 LocalDate pickedDate = day.q;
-                Intrinsics.e("getDate(...)", pickedDate);
+                Intrinsics.checkNotNullExpressionValue(pickedDate, "getDate(...)");
                 Number pickedTime = ExtensionsKt.toTime(pickedDate);
                 PickupDateDialogFragment pickupDateDialogFragment = (PickupDateDialogFragment) this.target;
                 // A null time still closes the dialog without touching the filter. The filter
@@ -137,7 +137,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                     if (selectionAdapter != null) {
                         List list = selectionAdapter.getData();
                         OptionModel selectedOption = selectionAdapter.getCheckedItem();
-                        Intrinsics.f("<this>", list);
+                        Intrinsics.checkNotNullParameter(list, "<this>");
                         int index = list.indexOf(selectedOption);
                         if (index != -1) {
                             selectionAdapter.setCheckedItem(null);
@@ -165,8 +165,8 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
     public void onItemClick(BaseItemAdapter baseItemAdapter, View view, int position) {
         switch (this.kind) {
             case 16: {
-                Intrinsics.f("<unused var>", baseItemAdapter);
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(baseItemAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // position must index the adapter's current data. The item is looked up again for
                 // each field.
@@ -175,8 +175,8 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 break;
             }
             default: {
-                Intrinsics.f("<unused var>", baseItemAdapter);
-                Intrinsics.f("view", view);
+                Intrinsics.checkNotNullParameter(baseItemAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "view");
                 StoreLocatorListFragment storeLocatorListFragment = (StoreLocatorListFragment) this.target;
                 StoreListResponse.Data data = (StoreListResponse.Data) baseItemAdapter.getData().get(position);
                 // Only the call and map buttons act. Clicks on other child views do nothing.
@@ -214,8 +214,8 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
         switch (this.kind) {
             case 2:
                 int zeroConstant = GridOptionSelectionView.ZERO_CONSTANT;
-                Intrinsics.f("<unused var>", baseItemAdapter);
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(baseItemAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 GridOptionSelectionView gridOptionSelectionView = (GridOptionSelectionView) this.target;
                 SelectionAdapter gridOptionAdapter = gridOptionSelectionView.adapter;
                 if (gridOptionAdapter != null) {
@@ -240,8 +240,8 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 }
                 break;
             case 17: {
-                Intrinsics.f("<unused var>", baseItemAdapter);
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(baseItemAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 InboxIndexFragment inboxIndexFragment = (InboxIndexFragment) this.target;
                 ExtensionsKt.logFAEvent(inboxIndexFragment, FirebaseEvent.InboxItem.INSTANCE);
                 InboxMessageResponse.Data data = (InboxMessageResponse.Data) inboxIndexFragment.getAdapter().getData().get(position);
@@ -258,8 +258,8 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 break;
             }
             default: {
-                Intrinsics.f("<unused var>", baseItemAdapter);
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(baseItemAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 Integer prizeIconID = ((DrawHistoryResponse.Content) ((LuckyDrawHistoryFragment) this.target).getAdapter().getData().get(position)).getPrizeIconID();
                 // Navigation is skipped only for a prize icon id of 14. A null id still navigates.
                 if (prizeIconID == null || prizeIconID.intValue() != 14) {
@@ -291,7 +291,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 8: {
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 // Only the bottom padding changes, to the navigation bar height. The other three
                 // sides keep their current values.
                 ProductSortingDialogFragment productSortingDialogFragment = (ProductSortingDialogFragment) this.target;
@@ -299,7 +299,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 break;
             }
             case 10: {
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
                 ViewGroup.LayoutParams layoutParams = webViewFragment.getBinding().rootContainer.getLayoutParams();
                 // The bottom margin is set only when the params are MarginLayoutParams.
@@ -311,7 +311,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 break;
             }
             default: {
-                Intrinsics.f("<unused var>", view);
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 // Adds 20 px to the navigation bar height, so a 48 px bar gives 68 px of bottom
                 // padding.
                 RegisterConfirmationFragment registerConfirmationFragment = (RegisterConfirmationFragment) this.target;

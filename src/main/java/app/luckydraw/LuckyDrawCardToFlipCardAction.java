@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import o0.B_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries cardType and prize. b always returns the fixed id 2131230799.
@@ -57,10 +57,10 @@ public final class LuckyDrawCardToFlipCardAction implements B_2 {
             return false;
         }
         LuckyDrawCardToFlipCardAction action = (LuckyDrawCardToFlipCardAction) other;
-        if (!i_2.a(this.cardType, action.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, action.cardType)) {
             return false;
         }
-        if (!i_2.a(this.prize, action.prize)) {
+        if (!Intrinsics.areEqual(this.prize, action.prize)) {
             return false;
         }
         return true;

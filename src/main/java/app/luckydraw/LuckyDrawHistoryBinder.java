@@ -16,7 +16,7 @@ import p8.d;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the history layout. Every looked-up child must be present, even those not kept in the
@@ -29,7 +29,7 @@ public final class LuckyDrawHistoryBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231591;
         RecyclerView listview = (RecyclerView) d.k(view, 2131231591);

@@ -15,7 +15,7 @@ import p8.d;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the intro layout. All six children must exist, otherwise NullPointerException naming the
@@ -28,7 +28,7 @@ public final class LuckyDrawIntroBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231214;
         // id must be kept equal to each literal handed to d.k so the error names the failing view.

@@ -14,7 +14,7 @@ import p8.d;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the pick-card layout. All four children must exist, or NullPointerException names the
@@ -27,7 +27,7 @@ public final class LuckyDrawPickCardBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231263;
         ImageView cardImage = (ImageView) d.k(view, 2131231263);

@@ -11,7 +11,7 @@ import o0.e_2;
 
 import checks.BundleArgsChecker;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pick-card screen, holding one prize.
@@ -47,7 +47,7 @@ public final class LuckyDrawPickCardFragmentArgs implements e_2 {
         if (!(other instanceof LuckyDrawPickCardFragmentArgs)) {
             return false;
         }
-        if (!i_2.a(this.prize, ((LuckyDrawPickCardFragmentArgs) other).prize)) {
+        if (!Intrinsics.areEqual(this.prize, ((LuckyDrawPickCardFragmentArgs) other).prize)) {
             return false;
         }
         return true;

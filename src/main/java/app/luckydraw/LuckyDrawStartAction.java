@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment;
 
 import y6.b_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks which view-model response is handled: 0 is draw prize, 1 is draw chance, and any
@@ -31,7 +31,7 @@ public final class LuckyDrawStartAction implements b_2 {
         switch (kind) {
             case 0: {
                 Resources resources = (Resources) obj;
-                i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 LuckyDrawStartFragment it = fragment;
                 // Argument order selects the updater's branch. (resources, it) gives updater kind
                 // 1, which navigates with the prize.
@@ -40,7 +40,7 @@ public final class LuckyDrawStartAction implements b_2 {
             }
             case 1: {
                 Resources resources = (Resources) obj;
-                i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 LuckyDrawStartFragment it = fragment;
                 // (it, resources) gives updater kind 0, which fills in the draw-chance screen.
                 BaseFragment.handleResponse(it, resources, null, it.getViewModel().getDrawChanceResponse(), null, null, new LuckyDrawStartUpdater(it, resources), 58);
@@ -48,7 +48,7 @@ public final class LuckyDrawStartAction implements b_2 {
             }
             default: {
                 Resources resources = (Resources) obj;
-                i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 LuckyDrawStartFragment it = fragment;
                 // The key is only kept in the view model, which reads it when a draw is made.
                 BaseFragment.handleResponse(it, resources, null, it.getViewModel().getEncryptionKeyResponse(), null, null, () -> Unit.INSTANCE, 58);

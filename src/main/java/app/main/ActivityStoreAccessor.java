@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -28,7 +29,7 @@ public final class ActivityStoreAccessor extends z6.j implements y6.a_2 {
         switch (kind) {
             case 0: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 1: {
@@ -41,12 +42,12 @@ public final class ActivityStoreAccessor extends z6.j implements y6.a_2 {
             }
             case 3: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 4: {
                 final ViewModelStore viewModelStore2 = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore2);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             }
             case 5: {
@@ -54,12 +55,12 @@ public final class ActivityStoreAccessor extends z6.j implements y6.a_2 {
             }
             case 6: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory2 = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             }
             case 7: {
                 final ViewModelStore viewModelStore3 = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore3);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             }
             default: {

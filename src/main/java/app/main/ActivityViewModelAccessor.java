@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -31,12 +32,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
         switch (kind) {
             case 0: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 1: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 2: {
@@ -46,12 +47,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 3: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 4: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 5: {
@@ -59,12 +60,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 6: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 7: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 8: {
@@ -72,17 +73,17 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 9: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 10: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 11: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 12: {
@@ -90,12 +91,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 13: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 14: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 15: {
@@ -103,12 +104,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 16: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 17: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 18: {
@@ -116,17 +117,17 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 19: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 20: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 21: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 22: {
@@ -134,12 +135,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 23: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 24: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 25: {
@@ -147,12 +148,12 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             }
             case 26: {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 27: {
                 final ViewModelStore viewModelStore = activity.getViewModelStore();
-                z6.i_2.e("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             case 28: {
@@ -161,7 +162,7 @@ public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
             default: {
                 // Negative kinds and kinds above 28 also return the factory.
                 final ViewModelProvider.Factory defaultViewModelProviderFactory2 = activity.getDefaultViewModelProviderFactory();
-                z6.i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             }
         }

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -75,7 +76,7 @@ public final class MainResponseHandler implements y6.a_2 {
                     RegisterDeviceResponse.Data data2;
                     boolean pushOn;
                     if (registerDeviceResponse2 != null && (data2 = registerDeviceResponse2.getData()) != null) {
-                        pushOn = z6.i_2.a(data2.getPush_allowed(), Boolean.TRUE);
+                        pushOn = Intrinsics.areEqual(data2.getPush_allowed(), Boolean.TRUE);
                     } else {
                         pushOn = false;
                     }
@@ -92,7 +93,7 @@ public final class MainResponseHandler implements y6.a_2 {
                 if (registerDeviceResponse3 != null) {
                     RegisterDeviceResponse.Data data3 = registerDeviceResponse3.getData();
                     if (data3 != null) {
-                        pushAllowed = z6.i_2.a(data3.getPush_allowed(), Boolean.TRUE);
+                        pushAllowed = Intrinsics.areEqual(data3.getPush_allowed(), Boolean.TRUE);
                     }
                 }
                 // The preference is written only after the comparison above. Moving this earlier
@@ -104,7 +105,7 @@ public final class MainResponseHandler implements y6.a_2 {
                 } else {
                     // The adapter must be set before this runs. Otherwise this branch ends in an
                     // exception instead of skipping the refresh.
-                    z6.i_2.m("menuAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                     throw null;
                 }
                 break;
@@ -125,10 +126,10 @@ public final class MainResponseHandler implements y6.a_2 {
                 // Only Logout and InvalidToken complete normally. NewUser, a null event and any
                 // other event all throw, so the event must be set to one of the two first.
                 CustomerTokenEvent event = mainActivity.getCreateCustomerViewModel().getEvent();
-                if (z6.i_2.a(event, CustomerTokenEvent.Logout.INSTANCE)) {
+                if (Intrinsics.areEqual(event, CustomerTokenEvent.Logout.INSTANCE)) {
                     mainActivity.getCreateCustomerViewModel().clearEvent();
                     mainActivity.restartActivity();
-                } else if (z6.i_2.a(event, CustomerTokenEvent.InvalidToken.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, CustomerTokenEvent.InvalidToken.INSTANCE)) {
                     mainActivity.getCreateCustomerViewModel().clearEvent();
                     // The current intent is reused with the login flag added, so the relaunch
                     // keeps its original extras.
@@ -136,7 +137,7 @@ public final class MainResponseHandler implements y6.a_2 {
                     intent.putExtra("BUNDLE_KEY_SHOW_LOGIN", true);
                     mainActivity.finish();
                     mainActivity.startActivity(intent);
-                } else if (z6.i_2.a(event, CustomerTokenEvent.NewUser.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, CustomerTokenEvent.NewUser.INSTANCE)) {
                     throw new o6.g_2();
                 } else if (event == null) {
                     throw new o6.g_2();
@@ -147,7 +148,7 @@ public final class MainResponseHandler implements y6.a_2 {
             }
             case 2: {
                 int i3 = MainActivity.DEFAULT_INT;
-                z6.i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 // Profile handling is left entirely to the activity.
                 mainActivity.handleProfileSuccess(resources);
                 break;
@@ -169,13 +170,13 @@ public final class MainResponseHandler implements y6.a_2 {
                         // An empty list never gets here, because the size check requires at least
                         // one popup.
                         PopupsResponse.Data[] dataArr = (PopupsResponse.Data[]) ((Collection) popups).toArray(new PopupsResponse.Data[0]);
-                        z6.i_2.f("dataList", dataArr);
+                        Intrinsics.checkNotNullParameter(dataArr, "dataList");
                         Bundle bundle = new Bundle();
                         // The array goes into the fragment arguments under "dataList".
                         bundle.putParcelableArray("dataList", (Parcelable[]) dataArr);
                         fullScreenPopupsDialogFragment.setArguments(bundle);
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                        z6.i_2.e("getSupportFragmentManager(...)", fragmentManager);
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         ViewExtensionsKt.showWithTag(fullScreenPopupsDialogFragment, fragmentManager);
                     }
                 }

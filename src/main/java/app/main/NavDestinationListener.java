@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
@@ -24,8 +25,8 @@ public final class NavDestinationListener implements o0.o_2 {
 
     @Override
     public final void a(NavController navController, A_2 destination) {
-        z6.i_2.f("controller", navController);
-        z6.i_2.f("destination", destination);
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Once the awaited destination is reached, stop listening and navigate on
         if (destination.x == this.destinationId) {
             MainActivity mainActivity = this.activity;

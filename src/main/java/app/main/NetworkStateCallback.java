@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -12,7 +13,7 @@ import com.mivara.helper.AppRuntime;
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
-        z6.i_2.f("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         AppRuntime.INSTANCE.setNetworkAvailable(true);
     }

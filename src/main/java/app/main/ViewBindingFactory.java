@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class ViewBindingFactory implements y6.a_2 {
         switch (this.kind) {
             case 0: {
                 LayoutInflater layoutInflater = ((MainActivity) this.source).getLayoutInflater();
-                z6.i_2.e("getLayoutInflater(...)", layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflated with no parent and not attached, so the root's layout params from the
                 // XML are not applied here.
                 View view = layoutInflater.inflate(2131427357, null, false);
@@ -111,7 +112,7 @@ public final class ViewBindingFactory implements y6.a_2 {
             }
             case 1: {
                 LayoutInflater layoutInflater = ((MaintenanceActivity) this.source).getLayoutInflater();
-                z6.i_2.e("getLayoutInflater(...)", layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View view = layoutInflater.inflate(2131427358, null, false);
                 int missingId = 2131230890;
                 MaterialButton button = (MaterialButton) p8.d.k(view, 2131230890);
@@ -147,7 +148,7 @@ public final class ViewBindingFactory implements y6.a_2 {
             }
             case 2: {
                 LayoutInflater layoutInflater = ((SplashActivity) this.source).getLayoutInflater();
-                z6.i_2.e("getLayoutInflater(...)", layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View view = layoutInflater.inflate(2131427359, null, false);
                 // Splash requires only the progress bar to exist. The binding keeps just the root.
                 if ((ProgressBar) p8.d.k(view, 2131231541) == null) {

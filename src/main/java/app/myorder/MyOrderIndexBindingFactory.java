@@ -15,7 +15,7 @@ import viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderIndexBindingFactory extends AdaptedFunctionReference implements Function1 {
    /**
@@ -33,7 +33,7 @@ public final class MyOrderIndexBindingFactory extends AdaptedFunctionReference i
       // The required children are checked in a fixed order: tab layout, toolbar, divider, then
       // pager. The first one that is null stops the chain, and its id names the exception.
       View view = (View)p0;
-      Intrinsics.f("p0", view);
+      Intrinsics.checkNotNullParameter(view, "p0");
       String resourceName;
       TabLayout tabLayout = (TabLayout)ViewBindings.k(view, 2131231718);
       if (tabLayout != null) {

@@ -13,7 +13,7 @@ import viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderListBindingFactory extends AdaptedFunctionReference implements Function1 {
     public static final MyOrderListBindingFactory LIST_BINDER = new MyOrderListBindingFactory(1, FragmentMyOrderListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMyOrderListBinding;", 0);
@@ -25,7 +25,7 @@ public final class MyOrderListBindingFactory extends AdaptedFunctionReference im
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id being checked, so the exception names the first child that is null:
         // recycler view first, then the empty panel.
         int missingId = 2131231595;

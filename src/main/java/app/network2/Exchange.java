@@ -1,5 +1,6 @@
 package app.network2;
 
+import kotlin.jvm.internal.Intrinsics;
 import L3.h_2;
 
 import androidx.recyclerview.widget.J_2;
@@ -57,7 +58,7 @@ public final class Exchange {
         l8.j connection = ((m8.d) this.source).h();
         l8.h_2 realCall = (l8.h_2) this.owner;
         synchronized (connection) {
-            z6.i_2.f("call", realCall);
+            Intrinsics.checkNotNullParameter(realCall, "call");
             if (iOException instanceof o8.B_2) {
                 o8.b_2 errorCode = ((o8.B_2) iOException).q;
                 // A refused stream only marks the connection (j_2 set, l incremented) from the
@@ -105,16 +106,16 @@ public final class Exchange {
         l8.h_2 realCall = (l8.h_2) this.owner;
         if (z2) {
             if (iOException != null) {
-                z6.i_2.f("call", realCall);
+                Intrinsics.checkNotNullParameter(realCall, "call");
             } else {
-                z6.i_2.f("call", realCall);
+                Intrinsics.checkNotNullParameter(realCall, "call");
             }
         }
         if (z) {
             if (iOException != null) {
-                z6.i_2.f("call", realCall);
+                Intrinsics.checkNotNullParameter(realCall, "call");
             } else {
-                z6.i_2.f("call", realCall);
+                Intrinsics.checkNotNullParameter(realCall, "call");
             }
         }
         // Passes z2 before z, the reverse of this method's parameter order.
@@ -133,7 +134,7 @@ public final class Exchange {
             long reportedContentLength = exchangeCodec.f(request);
             return new E_2(contentType, reportedContentLength, new p_2(new l8.c_2(this, exchangeCodec.c(request), reportedContentLength)), 1);
         } catch (IOException e) {
-            z6.i_2.f("call", (l8.h_2) this.owner);
+            Intrinsics.checkNotNullParameter((l8.h_2) this.owner, "call");
             trackFailure(e);
             throw e;
         }
@@ -180,7 +181,7 @@ public final class Exchange {
             }
             return readResponseHeaders;
         } catch (IOException e) {
-            z6.i_2.f("call", (l8.h_2) this.owner);
+            Intrinsics.checkNotNullParameter((l8.h_2) this.owner, "call");
             trackFailure(e);
             throw e;
         }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds five nullable settings. equals, hashCode and toString all cover the same five fields, so a
  * new field must be added to all three together or equal objects could hash differently.
@@ -38,16 +39,16 @@ public final class SessionConfigs {
             return false;
         } else {
             SessionConfigs that = (SessionConfigs) other;
-            if (!z6.Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) {
+            if (!Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) {
                 return false;
-            } else if (!z6.Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
+            } else if (!Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
                 return false;
-            } else if (!z6.Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
+            } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
                 return false;
-            } else if (!z6.Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) {
+            } else if (!Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) {
                 return false;
             } else {
-                return z6.Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime);
+                return Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime);
             }
         }
     }

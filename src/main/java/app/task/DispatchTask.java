@@ -1,5 +1,6 @@
 package app.task;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 import com.mivara.data.model.enumeration.LoginSrc;
 import com.mivara.helper.NavigationManager;
@@ -56,7 +57,7 @@ public final class DispatchTask implements Runnable {
             }
             case 14: {
                 LinearLayout termsConditionLl = (LinearLayout) ((ShoppingCartFragment) target).getBinding().termsConditionLayout.rootLayout;
-                z6.i_2.e("getRoot(...)", termsConditionLl);
+                Intrinsics.checkNotNullExpressionValue(termsConditionLl, "getRoot(...)");
                 ViewExtensionsKt.toGone(termsConditionLl);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.viewmodel.member.AccountDeletionModel;
 import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
@@ -47,7 +48,7 @@ public final class GenericDispatcher implements app.ui.bindings.StringSelectionL
         switch (this.kind) {
             // Kind 8 disables submit for non-empty text and enables it for empty text.
             case 8:
-                z6.i_2.c(str);
+                Intrinsics.checkNotNull(str);
                 if (str.length() > 0) {
                     ((ForgetPasswordEmailFragment) this.target).setSubmitEnabled(false);
                     return;
@@ -91,7 +92,7 @@ public final class GenericDispatcher implements app.ui.bindings.StringSelectionL
             // Kind 26 shows the JSON text.
             case 26:
                 String jSONObject = ((JSONObject) this.target).toString();
-                z6.i_2.e("toString(...)", jSONObject);
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
                 return jSONObject;
             default:
                 return super.toString();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,8 +19,8 @@ public abstract class LocationPermissions {
      * event is not run here.
      */
     public static final void requestLocationPermissions(StoreLocatorMapFragment fragment, OnCheckedChange event) {
-        z6.i_2.f("<this>", fragment);
-        z6.i_2.f("event", event);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         FragmentActivity activity = fragment.requireActivity();
         String[] permissions = LocationPermissions.locationPermissions;
         // The loop checks a copy, while the launch below passes the original array.

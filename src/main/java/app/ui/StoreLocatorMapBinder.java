@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ public final class StoreLocatorMapBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up, so the exception names the first lookup that
         // failed. Each lookup runs only after the previous one succeeded.
         int i = 2131230968;

@@ -8,7 +8,7 @@ import com.mivara.data.model.enumeration.FieldType;
 import com.mivara.data.model.enumeration.fa.FirebaseEvent;
 import com.mivara.helper.extension.ExtensionsKt;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs which kind of cake design input the user started editing.
@@ -27,11 +27,11 @@ public final class ValbeFenFocusListener implements View.OnFocusChangeListener {
         // TextArea, logs nothing.
         if (z) {
             String fieldType = this.option.getFieldType();
-            if (i_2.a(fieldType, FieldType.Number.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual(fieldType, FieldType.Number.INSTANCE.getValue())) {
                 ExtensionsKt.logFAEvent(this.editText, FirebaseEvent.ValbeFenNumber.INSTANCE);
-            } else if (i_2.a(fieldType, FieldType.Text.INSTANCE.getValue())) {
+            } else if (Intrinsics.areEqual(fieldType, FieldType.Text.INSTANCE.getValue())) {
                 ExtensionsKt.logFAEvent(this.editText, FirebaseEvent.ValbeFenText.INSTANCE);
-            } else if (i_2.a(fieldType, FieldType.TextArea.INSTANCE.getValue())) {
+            } else if (Intrinsics.areEqual(fieldType, FieldType.TextArea.INSTANCE.getValue())) {
                 ExtensionsKt.logFAEvent(this.editText, FirebaseEvent.ValbeFenTextArea.INSTANCE);
             }
         }

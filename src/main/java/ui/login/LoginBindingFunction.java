@@ -21,7 +21,7 @@ import p8.d;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the dialog's views by id. Every lookup is nested inside the previous one, so the first
@@ -36,7 +36,7 @@ public final class LoginBindingFunction extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is set to each id just before that id is looked up, so at the throw it names
         // the first view not found. A new required view needs its own assignment and nested check,
         // or a failure would report the previous id.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import o0.F_2;
 import o0.e_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDialogFragmentArgs implements e_2 {
     public final String loginSrc;
@@ -35,7 +35,7 @@ public final class LoginDialogFragmentArgs implements e_2 {
         if (!(object instanceof LoginDialogFragmentArgs)) {
             return false;
         }
-        return i_2.a(this.loginSrc, ((LoginDialogFragmentArgs) object).loginSrc);
+        return Intrinsics.areEqual(this.loginSrc, ((LoginDialogFragmentArgs) object).loginSrc);
     }
 
     @Override

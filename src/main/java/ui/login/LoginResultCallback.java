@@ -19,7 +19,7 @@ import p6.k_2;
 
 import y6.b_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and index picks the branch. Indices 0 and 3 and every
@@ -95,7 +95,7 @@ public final class LoginResultCallback implements b_2 {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) value;
-                i_2.f("$this$runAsMainActivity", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "$this$runAsMainActivity");
                 // Hands the loginSrc argument this dialog was opened with to the main view model.
                 mainActivity.getMainViewModel().updateLoginCompleteSrc(((LoginDialogFragmentArgs) loginDialogFragment.getArgs()).loginSrc);
                 return unit;

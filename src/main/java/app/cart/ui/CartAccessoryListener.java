@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.product.ui.GreetingPlatesCallback;
 
 import com.mivara.data.api.response.CartResponse;
@@ -24,7 +25,7 @@ public final class CartAccessoryListener implements GreetingPlatesCallback {
 
     @Override
     public final void onDigitalBlessingSelected(String cartItemId, ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates, GreetingPlatesResponse.Data data, List list) {
-        z6.i_2.f("accessories", list);
+        Intrinsics.checkNotNullParameter(list, "accessories");
         ExtensionsKt.log(this, "cartItemId :" + cartItemId + ", digitalBlessing : " + digitalBlessingGreetingPlates + " , greetingPlate : " + data + " , accessories : " + list);
         ShoppingCartViewModel cartViewModel = this.fragment.getCartViewModel();
         CartResponse latestCartResponse = this.fragment.getCartViewModel().getLatestCartResponse();
@@ -45,7 +46,7 @@ public final class CartAccessoryListener implements GreetingPlatesCallback {
                         CartResponse.Data.Item item = (CartResponse.Data.Item) next;
                         // A null entry is checked with a null id. The first passing item wins, and
                         // later duplicates are ignored.
-                        if (z6.i_2.a(item != null ? item.getId() : null, cartItemId)) {
+                        if (Intrinsics.areEqual(item != null ? item.getId() : null, cartItemId)) {
                             matchedItem = next;
                             break;
                         }
@@ -59,6 +60,6 @@ public final class CartAccessoryListener implements GreetingPlatesCallback {
 
     @Override
     public final void onGreetingPlatesSelected(ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates, GreetingPlatesResponse.Data data, List list) {
-        z6.i_2.f("accessories", list);
+        Intrinsics.checkNotNullParameter(list, "accessories");
     }
 }

@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.product.ui.AccessoriesCallback;
 
 import com.mivara.data.api.response.CartResponse;
@@ -22,12 +23,12 @@ public final class CartOptionsListener implements AccessoriesCallback {
 
     @Override
     public final void onAccessoriesLoaded(List list) {
-        z6.i_2.f("optionsList", list);
+        Intrinsics.checkNotNullParameter(list, "optionsList");
     }
 
     @Override
     public final void onAccessoryCategorySelected(List list, String cartItemId) {
-        z6.i_2.f("optionsList", list);
+        Intrinsics.checkNotNullParameter(list, "optionsList");
         ExtensionsKt.log(this, "onEditComplete optionsList : " + list);
         ShoppingCartViewModel cartViewModel = this.fragment.getCartViewModel();
         CartResponse latestCartResponse = this.fragment.getCartViewModel().getLatestCartResponse();
@@ -46,7 +47,7 @@ public final class CartOptionsListener implements AccessoriesCallback {
                         }
                         Object next = it.next();
                         CartResponse.Data.Item item = (CartResponse.Data.Item) next;
-                        if (z6.i_2.a(item != null ? item.getId() : null, cartItemId)) {
+                        if (Intrinsics.areEqual(item != null ? item.getId() : null, cartItemId)) {
                             matchedItem = next;
                             break;
                         }

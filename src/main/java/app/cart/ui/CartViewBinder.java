@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public final class CartViewBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId always holds the id of the latest root-level lookup, so the final throw names
         // exactly the view that was absent.
         int missingId = 2131231349;

@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +46,7 @@ public final class CartViewModelFactoryProvider extends z6.j implements y6.a_2 {
                 } else {
                     defaultViewModelProviderFactory2 = this.$this_viewModelFactoryProvider.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             default:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.$ownerProvider).getValue();
@@ -59,7 +60,7 @@ public final class CartViewModelFactoryProvider extends z6.j implements y6.a_2 {
                 } else {
                     defaultViewModelProviderFactory2 = this.$this_viewModelFactoryProvider.getDefaultViewModelProviderFactory();
                 }
-                z6.i_2.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
         }
     }

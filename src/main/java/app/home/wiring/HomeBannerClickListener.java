@@ -8,7 +8,7 @@ import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.ui.fragment.home.HomeFragment;
 
 import adapters.BannerClickListener;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a home banner: it logs an analytics event for some targets, then always
@@ -29,15 +29,15 @@ public final class HomeBannerClickListener implements BannerClickListener {
         DeepLinkManager deepLinkManager = DeepLinkManager.INSTANCE;
         DeepLinkResource deepLinkResource = deepLinkManager.getDeepLinkResource(url);
         // Only news and product targets log an event. Other deep links redirect without logging.
-        if (i_2.a(deepLinkResource, DeepLinkResource.News.INSTANCE)) {
+        if (Intrinsics.areEqual(deepLinkResource, DeepLinkResource.News.INSTANCE)) {
             FirebaseEvent.HomeBannerRedirectNewsDetails homeBannerRedirectNewsDetails = FirebaseEvent.HomeBannerRedirectNewsDetails.INSTANCE;
             ExtensionsKt.logFAEvent(this, homeBannerRedirectNewsDetails);
-        } else if (i_2.a(deepLinkResource, DeepLinkResource.Product.INSTANCE)) {
+        } else if (Intrinsics.areEqual(deepLinkResource, DeepLinkResource.Product.INSTANCE)) {
             FirebaseEvent.HomeBannerRedirectProductDetails homeBannerRedirectProductDetails = FirebaseEvent.HomeBannerRedirectProductDetails.INSTANCE;
             ExtensionsKt.logFAEvent(this, homeBannerRedirectProductDetails);
         }
         // Runs after any logging. The third argument compares the banner's open-in-app flag with
         // Boolean.TRUE.
-        deepLinkManager.bannerRedirection(homeFragment.requireContext(), url, i_2.a(((BannerModel) homeFragment.getPendingItems().get(position)).getOpenInApp(), Boolean.TRUE));
+        deepLinkManager.bannerRedirection(homeFragment.requireContext(), url, Intrinsics.areEqual(((BannerModel) homeFragment.getPendingItems().get(position)).getOpenInApp(), Boolean.TRUE));
     }
 }

@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public final class HomeClickHandler implements y6.b_2 {
                 if (mainActivity != null) {
                     J_2 menuAdapter = mainActivity.menuAdapter;
                     if (menuAdapter == null) {
-                        z6.i_2.m("menuAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                         throw null;
                     }
                     menuAdapter.d();
@@ -106,7 +107,7 @@ public final class HomeClickHandler implements y6.b_2 {
             default:
                 CategoriesResponse.Data data = (CategoriesResponse.Data) obj;
                 // Only Boolean.TRUE counts as themed; a null hasTheme goes to the category page.
-                if (z6.i_2.a(data.getHasTheme(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(data.getHasTheme(), Boolean.TRUE)) {
                     String firstGridImageUrl = data.getFirstGridImageUrl();
                     // A themed category with a first-grid URL opens that link instead of the
                     // premium cake page. Without a context the tap is ignored.

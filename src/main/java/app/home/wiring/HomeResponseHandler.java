@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -91,7 +92,7 @@ public final class HomeResponseHandler implements y6.a_2 {
                     dualListBinding.secondList.setItemAnimator(null);
                     ProductListAdapter productListAdapter = productListView.mAdapter;
                     if (productListAdapter == null) {
-                        z6.i_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     BaseItemAdapter.submitItems(productListAdapter, entities);

@@ -10,7 +10,7 @@ import com.mivara.ui.custom.AppToolbar;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -23,7 +23,7 @@ public final class InboxDetailBinder extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is updated before each lookup so the exception names the first id that was not
         // found.
         int missingId = 2131230895;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import checks.BundleArgsChecker;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxDetailFragmentArgs implements NavArgs {
     public final InboxMessageResponse.Data message;
@@ -49,7 +49,7 @@ public final class InboxDetailFragmentArgs implements NavArgs {
         if (!(obj instanceof InboxDetailFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, ((InboxDetailFragmentArgs) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((InboxDetailFragmentArgs) obj).message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class CakeAccessoriesBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object input) {
         View view = (View) input;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.
         int missingId = 2131231600;

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.DigitalBlessingGreetingPlatesResponse;
 import com.mivara.data.api.response.GreetingPlatesResponse;
@@ -62,7 +63,7 @@ public final class CartItemSyncAction implements y6.a_2 {
                         Iterator it = greetingPlateAdapter.items.iterator();
                         while (it.hasNext()) {
                             GreetingPlatesResponse.Data item = (GreetingPlatesResponse.Data) it.next();
-                            if (item.getId() != null && z6.i_2.a(item.getId(), selectedGreetingPlate.getId())) {
+                            if (item.getId() != null && Intrinsics.areEqual(item.getId(), selectedGreetingPlate.getId())) {
                                 greetingPlateAdapter.selectedData = item;
                                 // The matching item's first option takes the value of the selected
                                 // plate's first option. An options list that is present but empty,
@@ -94,7 +95,7 @@ public final class CartItemSyncAction implements y6.a_2 {
                 // The digital blessing adapter must be set before this runs. While it is still
                 // null, this branch throws instead of continuing.
                 if (baseItemAdapter == null) {
-                    z6.i_2.m("digitalBlessingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("digitalBlessingAdapter");
                     throw null;
                 }
                 DigitalBlessingGreetingPlatesResponse digitalBlessingGreetingPlatesResponse = (DigitalBlessingGreetingPlatesResponse) resources.getResponse();
@@ -109,7 +110,7 @@ public final class CartItemSyncAction implements y6.a_2 {
                     if (selectedDigitalBlessing != null) {
                         DigitalBlessingPlateAdapter digitalBlessingPlateAdapter = cakeAccessoriesPlateFragment.digitalBlessingAdapter;
                         if (digitalBlessingPlateAdapter == null) {
-                            z6.i_2.m("digitalBlessingAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("digitalBlessingAdapter");
                             throw null;
                         }
                         // Same id matching as the greeting branch: null ids never match, each
@@ -117,7 +118,7 @@ public final class CartItemSyncAction implements y6.a_2 {
                         Iterator it2 = digitalBlessingPlateAdapter.items.iterator();
                         while (it2.hasNext()) {
                             ProductDetailResponse.DigitalBlessingGreetingPlates digitalBlessingGreetingPlates = (ProductDetailResponse.DigitalBlessingGreetingPlates) it2.next();
-                            if (digitalBlessingGreetingPlates.getId() != null && z6.i_2.a(digitalBlessingGreetingPlates.getId(), selectedDigitalBlessing.getId())) {
+                            if (digitalBlessingGreetingPlates.getId() != null && Intrinsics.areEqual(digitalBlessingGreetingPlates.getId(), selectedDigitalBlessing.getId())) {
                                 digitalBlessingPlateAdapter.selectedPlates = digitalBlessingGreetingPlates;
                                 digitalBlessingPlateAdapter.e(digitalBlessingPlateAdapter.items.indexOf(digitalBlessingGreetingPlates));
                                 digitalBlessingPlateAdapter.primaryListener.invoke(digitalBlessingPlateAdapter.selectedPlates);

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +31,7 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirst) {
-        z6.i_2.f("target", target);
+        Intrinsics.checkNotNullParameter(target, "target");
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         // Only the first qualifying failure acts. isImageLoading is set here and never cleared in
         // this class, so later failures are ignored.
@@ -41,7 +42,7 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
             // there is cancelled before hiding directly.
             if (handler != null) {
                 SwitchTask switchTask = premiumCakeFragment.getScrollRunnable();
-                z6.i_2.c(switchTask);
+                Intrinsics.checkNotNull(switchTask);
                 handler.removeCallbacks(switchTask);
             }
             this.hideAction.invoke();
@@ -52,9 +53,9 @@ public final class PremiumCakeImageListener implements A1.f<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
         Drawable drawable = (Drawable) resource;
-        z6.i_2.f("model", model);
-        z6.i_2.f("target", target);
-        z6.i_2.f("dataSource", dataSource);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         PremiumCakeFragment premiumCakeFragment = this.fragment;
         if (premiumCakeFragment.isAdded() && !premiumCakeFragment.isDetached() && premiumCakeFragment.getContext() != null) {
             // The handler and runnable are stored on the fragment so onLoadFailed can cancel the

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class SearchProductBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object input) {
         View view = (View) input;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is reassigned before each lookup. The lookups run in this order and stop at
         // the first null, so the exception message names exactly that view.
         int missingId = 2131230975;

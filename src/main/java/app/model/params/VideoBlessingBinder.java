@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -21,7 +22,7 @@ public final class VideoBlessingBinder extends z6.h_2 implements y6.b_2 {
     @Override
     public final Object invoke(Object input) {
         View view = (View) input;
-        z6.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is set before each lookup, so the exception names the first absent view.
         int missingId = 2131231974;
         AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);

@@ -12,7 +12,7 @@ import com.mivara.ui.custom.AppToolbar;
 import com.mivara.databinding.FragmentNewsIndexBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the news index layout by finding its tab layout, toolbar and view pager under the root
@@ -25,7 +25,7 @@ public final class NewsIndexBindingFunction extends z6.h_2 implements Function1 
     @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the ID being looked up. Lookups stop at the first miss, so the exception
         // names the first view that was not found.
         int id = R.id.newsTabLayout;

@@ -11,7 +11,7 @@ import com.mivara.databinding.FragmentNewsListBinding;
 import app.ui.binding.PanelBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the news list layout: a footer panel and a recycler view under a FrameLayout root.
@@ -23,7 +23,7 @@ public final class NewsListBindingFunction extends z6.h_2 implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The footer is looked up first. id switches to the recycler's ID only after the footer is
         // found, so the exception names whichever view was missing first.
         int id = R.id.itemListFooter;

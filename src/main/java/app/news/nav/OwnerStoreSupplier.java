@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,7 +40,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 // Every even case up to 28 repeats this branch. A new store kind must get its own
                 // case, because default returns extras.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -56,7 +56,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 2:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore2);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "owner.viewModelStore");
                 return viewModelStore2;
             case 3:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -68,7 +68,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras2 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras2;
             case 4:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore3);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "owner.viewModelStore");
                 return viewModelStore3;
             case 5:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -80,7 +80,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras3 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras3;
             case 6:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore4);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "owner.viewModelStore");
                 return viewModelStore4;
             case 7:
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -92,7 +92,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras4 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras4;
             case 8:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore5);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "owner.viewModelStore");
                 return viewModelStore5;
             case 9:
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -104,7 +104,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras5 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras5;
             case 10:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore6);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "owner.viewModelStore");
                 return viewModelStore6;
             case 11:
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -116,7 +116,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras6 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras6;
             case 12:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore7);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "owner.viewModelStore");
                 return viewModelStore7;
             case 13:
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -128,7 +128,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras7 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras7;
             case 14:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore8);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "owner.viewModelStore");
                 return viewModelStore8;
             case 15:
                 ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -140,7 +140,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras8 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras8;
             case 16:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore9);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "owner.viewModelStore");
                 return viewModelStore9;
             case 17:
                 ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -152,7 +152,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras9 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras9;
             case 18:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore10);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "owner.viewModelStore");
                 return viewModelStore10;
             case 19:
                 ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -164,7 +164,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras10 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras10;
             case 20:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore11);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore11, "owner.viewModelStore");
                 return viewModelStore11;
             case 21:
                 ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -176,7 +176,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras11 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras11;
             case 22:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore12);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore12, "owner.viewModelStore");
                 return viewModelStore12;
             case 23:
                 ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -188,7 +188,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras12 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras12;
             case 24:
                 ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore13);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore13, "owner.viewModelStore");
                 return viewModelStore13;
             case 25:
                 ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -200,7 +200,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras13 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras13;
             case 26:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore14);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore14, "owner.viewModelStore");
                 return viewModelStore14;
             case 27:
                 ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) ((Lazy) owner).getValue();
@@ -212,7 +212,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras14 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras14;
             case 28:
                 ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
-                Intrinsics.e("owner.viewModelStore", viewModelStore15);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore15, "owner.viewModelStore");
                 return viewModelStore15;
             // Reached by 29 and by every kind outside 0 to 28.
             default:

@@ -17,7 +17,7 @@ import com.mivara.ui.custom.AppToolbar;
 import p8.d;
 import y6.b_2;
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the cake accessories dialog from its inflated root by looking up each child ID in a fixed
@@ -33,7 +33,7 @@ public final class CakeAccessoriesBindingFactory extends h_2 implements b_2 {
     @Override // y6.b_2
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         MaterialButton materialButton = (MaterialButton) d.k(view, 2131230882);
         // Starts with the progress bar ID because a missing progress bar has no else branch and
         // falls through with this value.

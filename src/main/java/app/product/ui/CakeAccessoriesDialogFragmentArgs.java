@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import o0.e_2;
 import checks.BundleArgsChecker;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the accessories dialog. Every key is optional and falls back to a
@@ -80,7 +80,7 @@ public final class CakeAccessoriesDialogFragmentArgs implements e_2 {
         }
         CakeAccessoriesDialogFragmentArgs cakeAccessoriesDialogFragmentArgs = (CakeAccessoriesDialogFragmentArgs) obj;
         // All seven fields must match for two args to be equal.
-        if (this.editMode != cakeAccessoriesDialogFragmentArgs.editMode || !i_2.a(this.item, cakeAccessoriesDialogFragmentArgs.item) || this.tabPosition != cakeAccessoriesDialogFragmentArgs.tabPosition || !i_2.a(this.variantId, cakeAccessoriesDialogFragmentArgs.variantId) || this.hasGreetingPlates != cakeAccessoriesDialogFragmentArgs.hasGreetingPlates || this.hasDigitalBlessingGreetingPlates != cakeAccessoriesDialogFragmentArgs.hasDigitalBlessingGreetingPlates || this.hasAccessoryCategories != cakeAccessoriesDialogFragmentArgs.hasAccessoryCategories) {
+        if (this.editMode != cakeAccessoriesDialogFragmentArgs.editMode || !Intrinsics.areEqual(this.item, cakeAccessoriesDialogFragmentArgs.item) || this.tabPosition != cakeAccessoriesDialogFragmentArgs.tabPosition || !Intrinsics.areEqual(this.variantId, cakeAccessoriesDialogFragmentArgs.variantId) || this.hasGreetingPlates != cakeAccessoriesDialogFragmentArgs.hasGreetingPlates || this.hasDigitalBlessingGreetingPlates != cakeAccessoriesDialogFragmentArgs.hasDigitalBlessingGreetingPlates || this.hasAccessoryCategories != cakeAccessoriesDialogFragmentArgs.hasAccessoryCategories) {
             return false;
         }
         return true;

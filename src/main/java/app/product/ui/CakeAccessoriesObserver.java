@@ -10,7 +10,7 @@ import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment;
 
 import java.util.List;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three sources, chosen by type. Type 0 takes digital blessing plates
@@ -37,7 +37,7 @@ public final class CakeAccessoriesObserver implements Observer {
                 CakeAccessoriesTabView cakeAccessoriesTabView = (CakeAccessoriesTabView) cakeAccessoriesDialogFragment.getTabViews().get(0);
                 AccessoriesViewModel accessoriesViewModel = cakeAccessoriesDialogFragment.accessoriesVM;
                 // accessoriesViewModel must be set before any value is observed. If it is null,
-                // the branch calls i_2.m with "accessoriesVM", and throw null raises a
+                // the branch calls Intrinsics.throwUninitializedPropertyAccessException with "accessoriesVM", and throw null raises a
                 // NullPointerException should that call return.
                 if (accessoriesViewModel != null) {
                     int digitalBlessingCount = accessoriesViewModel.getDigitalBlessingCount();
@@ -52,14 +52,14 @@ public final class CakeAccessoriesObserver implements Observer {
                             cakeAccessoriesDialogFragment.setTotalPrice(accessoriesViewModel3.getAccessoryAmount());
                             return;
                         } else {
-                            i_2.m("accessoriesVM");
+                            Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                             throw null;
                         }
                     }
-                    i_2.m("accessoriesVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                     throw null;
                 }
-                i_2.m("accessoriesVM");
+                Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                 throw null;
             // Same steps as case 0, run when greeting plate data changes.
             case 1:
@@ -78,14 +78,14 @@ public final class CakeAccessoriesObserver implements Observer {
                             cakeAccessoriesDialogFragment2.setTotalPrice(accessoriesViewModel6.getAccessoryAmount());
                             return;
                         } else {
-                            i_2.m("accessoriesVM");
+                            Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                             throw null;
                         }
                     }
-                    i_2.m("accessoriesVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                     throw null;
                 }
-                i_2.m("accessoriesVM");
+                Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                 throw null;
             // Any type other than 0 or 1 lands here.
             default:
@@ -103,11 +103,11 @@ public final class CakeAccessoriesObserver implements Observer {
                         cakeAccessoriesDialogFragment3.setTotalPrice(accessoriesViewModel8.getAccessoryAmount());
                         return;
                     } else {
-                        i_2.m("accessoriesVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                         throw null;
                     }
                 }
-                i_2.m("accessoriesVM");
+                Intrinsics.throwUninitializedPropertyAccessException("accessoriesVM");
                 throw null;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import p6.l_2;
 import y6.a_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFilteringActions implements a_2 {
     public final ProductFilterDialogFragment fragment;
@@ -61,9 +61,9 @@ public final class ProductFilteringActions implements a_2 {
                     productFilterDialogFragment.dismiss();
                     return unit;
                 } else {
-                    // With no productListViewModel, nothing is filtered. i_2.m is called with
+                    // With no productListViewModel, nothing is filtered. Intrinsics.throwUninitializedPropertyAccessException is called with
                     // "productListViewModel", then throw null raises a NullPointerException.
-                    i_2.m("productListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productListViewModel");
                     throw null;
                 }
             }
@@ -76,7 +76,7 @@ public final class ProductFilteringActions implements a_2 {
                 bundle.putLong("pickUpDate", longValue);
                 pickupDateDialogFragment.setArguments(bundle);
                 FragmentManager fragmentManager = productFilterDialogFragment.getChildFragmentManager();
-                i_2.e("getChildFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 ViewExtensionsKt.showWithTag(pickupDateDialogFragment, fragmentManager);
                 return unit;
             }

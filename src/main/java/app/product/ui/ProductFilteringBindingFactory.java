@@ -17,7 +17,7 @@ import com.mivara.ui.custom.RightMultiSelectionCheckBoxView;
 import p8.d;
 import y6.b_2;
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFilteringBindingFactory extends h_2 implements b_2 {
     public static final ProductFilteringBindingFactory INSTANCE = new ProductFilteringBindingFactory(1, DialogProductListFilteringBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringBinding;", 0);
@@ -30,7 +30,7 @@ public final class ProductFilteringBindingFactory extends h_2 implements b_2 {
     public final Object invoke(Object obj) {
         String str;
         View view = (View) obj;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Preset to the bottom button container ID, which is used if that first lookup fails.
         int i = 2131231342;
         View bottomButtonView = d.k(view, 2131231342);

@@ -13,7 +13,7 @@ import com.mivara.ui.custom.AppToolbar;
 import p8.d;
 import y6.b_2;
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFilteringPickUpBindingFactory extends h_2 implements b_2 {
     public static final ProductFilteringPickUpBindingFactory INSTANCE = new ProductFilteringPickUpBindingFactory(1, DialogProductListFilteringPickupBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringPickupBinding;", 0);
@@ -26,7 +26,7 @@ public final class ProductFilteringPickUpBindingFactory extends h_2 implements b
     public final Object invoke(Object obj) {
         String str;
         View view = (View) obj;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Preset to the first lookup's ID, which is reported if that view is missing.
         int i = 2131230970;
         ConstraintLayout constraintLayout = (ConstraintLayout) d.k(view, 2131230970);

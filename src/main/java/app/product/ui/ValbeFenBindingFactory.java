@@ -15,7 +15,7 @@ import com.mivara.ui.custom.AppToolbar;
 import p8.d;
 import y6.b_2;
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the cake design dialog from its inflated root, checking each required child in order.
@@ -30,7 +30,7 @@ public final class ValbeFenBindingFactory extends h_2 implements b_2 {
     @Override // y6.b_2
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         ProgressBar progressBar = (ProgressBar) d.k(view, 2131231541);
         // Preset to the progress bar ID because that lookup's failure has no else and falls
         // through with this value.

@@ -59,7 +59,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.security.cert.CertificateExpiredException;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.s_2;
 
 public abstract class BaseActivity extends e_2 {
@@ -99,12 +99,12 @@ public abstract class BaseActivity extends e_2 {
         bundle.putString("message", message);
         aPIErrorDialogFragment.Z(bundle);
         FragmentManager supportFragmentManager = q();
-        i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         ViewExtensionsKt.showWithTag(aPIErrorDialogFragment, supportFragmentManager);
     }
 
     public final void showSingleButtonDialog(FailureDialogType.SingleButtonDialog singleButtonDialog, String message, boolean cancellable) {
-        i_2.f("dialog", singleButtonDialog);
+        Intrinsics.checkNotNullParameter(singleButtonDialog, "dialog");
         // onShow runs before the fragment is built, and its result is ignored.
         kotlin.jvm.functions.Function0 onShow = singleButtonDialog.getOnShow();
         if (onShow != null && onShow.invoke() != null) {
@@ -112,9 +112,9 @@ public abstract class BaseActivity extends e_2 {
         SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
         int icon = singleButtonDialog.getIcon();
         String string = getString(singleButtonDialog.getBtnText());
-        i_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SingleButtonStyle singleButtonStyle = SingleButtonStyle.Gray;
-        i_2.f("buttonStyle", singleButtonStyle);
+        Intrinsics.checkNotNullParameter(singleButtonStyle, "buttonStyle");
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
         bundle.putString("buttonText", string);
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends e_2 {
         }
         singleButtonDialogFragment.h0(cancellable);
         FragmentManager supportFragmentManager = q();
-        i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         ViewExtensionsKt.showWithTag(singleButtonDialogFragment, supportFragmentManager);
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends e_2 {
             int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
             navigationBarHeight = getResources().getDimensionPixelSize(getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
             View decorView = getWindow().getDecorView();
-            i_2.e("getDecorView(...)", decorView);
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             WeakHashMap viewMap = G_2.a;
             w_2.u(decorView, new CheckBoxAndInsetsListener(dimensionPixelSize, this));
         }
@@ -217,9 +217,9 @@ public abstract class BaseActivity extends e_2 {
      * status. onSuccess is called directly on success, so it must not be null.
      */
     public final void handleApiResponse(Resources resources, LoadingType loadingType, APIWrapper apiWrapper, kotlin.jvm.functions.Function0 onNoNetworkAction, kotlin.jvm.functions.Function1 onValidationError, FailureDialogType failureDialogType, kotlin.jvm.functions.Function0 onSuccess) {
-        i_2.f("response", resources);
-        i_2.f("loadingType", loadingType);
-        i_2.f("failureDialogType", failureDialogType);
+        Intrinsics.checkNotNullParameter(resources, "response");
+        Intrinsics.checkNotNullParameter(loadingType, "loadingType");
+        Intrinsics.checkNotNullParameter(failureDialogType, "failureDialogType");
         Status status = resources.getStatus();
         Object response = resources.getResponse();
         Exception error = resources.getError();
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends e_2 {
      */
     public final void showApiFailure(Exception exception, kotlin.jvm.functions.Function1 onValidationError, FailureDialogType failureDialogType, kotlin.jvm.functions.Function0 onNoNetworkAction) {
         String message = null;
-        i_2.f("failureDialogType", failureDialogType);
+        Intrinsics.checkNotNullParameter(failureDialogType, "failureDialogType");
         if (exception instanceof APIException) {
             APIException apiException = (APIException) exception;
             BaseErrorResponse errorResponse = apiException.getErrorResponse();
@@ -309,9 +309,9 @@ public abstract class BaseActivity extends e_2 {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(16, this);
                     SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
                     String string = getString(2131820799);
-                    i_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     SingleButtonStyle singleButtonStyle = SingleButtonStyle.Gray;
-                    i_2.f("buttonStyle", singleButtonStyle);
+                    Intrinsics.checkNotNullParameter(singleButtonStyle, "buttonStyle");
                     Bundle bundle = new Bundle();
                     bundle.putString("message", errorMessage2);
                     bundle.putString("buttonText", string);
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends e_2 {
                     singleButtonDialogFragment.h0(false);
                     singleButtonDialogFragment.setDismissCallback(new DismissCallback(actionDispatcher));
                     FragmentManager supportFragmentManager = q();
-                    i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     ViewExtensionsKt.showWithTag(singleButtonDialogFragment, supportFragmentManager);
                     return;
                 }
@@ -358,9 +358,9 @@ public abstract class BaseActivity extends e_2 {
                 message = status.getMessage();
             }
             String string2 = getString(2131820799);
-            i_2.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             SingleButtonStyle singleButtonStyle2 = SingleButtonStyle.Gray;
-            i_2.f("buttonStyle", singleButtonStyle2);
+            Intrinsics.checkNotNullParameter(singleButtonStyle2, "buttonStyle");
             Bundle bundle2 = new Bundle();
             bundle2.putString("message", message);
             bundle2.putString("buttonText", string2);
@@ -374,7 +374,7 @@ public abstract class BaseActivity extends e_2 {
             singleButtonDialogFragment2.setDialogCallback(new LuckyDrawErrorAction(exception, singleButtonDialogFragment2));
             singleButtonDialogFragment2.h0(false);
             FragmentManager supportFragmentManager2 = q();
-            i_2.e("getSupportFragmentManager(...)", supportFragmentManager2);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
             ViewExtensionsKt.showWithTag(singleButtonDialogFragment2, supportFragmentManager2);
         } else if (!(exception instanceof SocketTimeoutException) && !(exception instanceof UnknownHostException) && !(exception instanceof ConnectException)) {
             // Cancelled requests are dropped without any dialog.
@@ -394,7 +394,7 @@ public abstract class BaseActivity extends e_2 {
             noNetworkDialog.setDialogState(new InvokeCallbackAction(onNoNetworkAction));
             noNetworkDialog.e0.addObserver(new ActivityDestroyObserver(this));
             FragmentManager supportFragmentManager3 = q();
-            i_2.e("getSupportFragmentManager(...)", supportFragmentManager3);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
             ViewExtensionsKt.showWithTag(noNetworkDialog, supportFragmentManager3);
         }
     }
@@ -404,13 +404,13 @@ public abstract class BaseActivity extends e_2 {
      * manager and retries with this activity.
      */
     public final void showSslErrorDialog(e_2 activity) {
-        i_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
         String string = activity.getString(2131820799);
-        i_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = activity.getString(2131820804);
         SingleButtonStyle singleButtonStyle = SingleButtonStyle.Gray;
-        i_2.f("buttonStyle", singleButtonStyle);
+        Intrinsics.checkNotNullParameter(singleButtonStyle, "buttonStyle");
         Bundle bundle = new Bundle();
         bundle.putString("message", string2);
         bundle.putString("buttonText", string);
@@ -424,7 +424,7 @@ public abstract class BaseActivity extends e_2 {
         singleButtonDialogFragment.h0(false);
         singleButtonDialogFragment.setDialogCallback(new RetryAction(this));
         FragmentManager supportFragmentManager = q();
-        i_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         ViewExtensionsKt.showWithTag(singleButtonDialogFragment, supportFragmentManager);
     }
 

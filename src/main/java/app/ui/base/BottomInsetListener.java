@@ -5,7 +5,7 @@ import P.o_2;
 
 import android.view.View;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Gives a fixed bottom padding to one child of the view the insets are applied to
 public final class BottomInsetListener implements o_2 {
@@ -21,7 +21,7 @@ public final class BottomInsetListener implements o_2 {
      */
     @Override
     public final d0_2 q(View view, d0_2 insets) {
-        i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(2131231566);
         if (findViewById != null) {
             findViewById.setPadding(findViewById.getPaddingLeft(), findViewById.getPaddingTop(), findViewById.getPaddingRight(), this.bottomInset);

@@ -6,7 +6,7 @@ import com.mivara.data.api.LuckyDrawAPIException;
 import com.mivara.data.api.response.LuckyDrawBaseResponse;
 import com.mivara.ui.dialog.SingleButtonDialogFragment;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback for lucky draw failures. It casts the stored exception, so it must only be built
@@ -31,7 +31,7 @@ public final class LuckyDrawErrorAction implements DialogCallback {
             returnCode = status.getReturncode();
         }
         // These return codes navigate back to an earlier destination
-        if (i_2.a(returnCode, "1008") || i_2.a(returnCode, "1009")) {
+        if (Intrinsics.areEqual(returnCode, "1008") || Intrinsics.areEqual(returnCode, "1009")) {
             com.bumptech.glide.c_2.l(this.fragment).popBackStack(2131231500, false);
         }
     }

@@ -3,7 +3,7 @@ package app.ui.base;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import z6.j;
 
 // Kinds 0-2 back the loading view model, 3-5 the create customer view model
@@ -26,21 +26,21 @@ public final class ViewModelOwnerLambda extends j implements y6.a_2 {
         switch (this.kind) {
             case 0:
                     ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-                    i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
             case 1:
                     ViewModelStore viewModelStore = this.owner.getViewModelStore();
-                    i_2.e("viewModelStore", viewModelStore);
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
             case 2:
                     return this.owner.getDefaultViewModelCreationExtras();
             case 3:
                     ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
-                    i_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory2;
             case 4:
                     ViewModelStore viewModelStore2 = this.owner.getViewModelStore();
-                    i_2.e("viewModelStore", viewModelStore2);
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                     return viewModelStore2;
             // Every kind above 4 lands here, so 5 and any unknown kind return the creation extras.
             default:

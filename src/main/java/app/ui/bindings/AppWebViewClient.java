@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,8 +27,8 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        z6.i_2.f("view", webView);
-        z6.i_2.f("url", str);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         String substring = webView.getTitle();
         ExtensionsKt.log(this, "onPageFinished , title : " + substring);
         if (substring != null && substring.length() > 0 && !substring.equals(str)) {
@@ -52,7 +53,7 @@ public final class AppWebViewClient extends WebViewClient {
         boolean shouldOverrideUrlLoading = true;
         Uri url;
         DeepLinkResource deepLinkResource = DeepLinkManager.INSTANCE.getDeepLinkResource((webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString());
-        if (z6.i_2.a(deepLinkResource, DeepLinkResource.MemberShipUpgrade.INSTANCE)) {
+        if (Intrinsics.areEqual(deepLinkResource, DeepLinkResource.MemberShipUpgrade.INSTANCE)) {
             ExtensionsKt.justTry((kotlin.jvm.functions.Function0) new NavigationAction(1));
         } else {
             if (this.openExternalLinks && webResourceRequest != null) {

@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -39,18 +40,18 @@ public final class ToolbarActionTask implements Function0 {
                 return unit;
             case 3:
                 Context context = appToolbar.getContext();
-                z6.i_2.e("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ExtensionsKt.runAsMainActivity(context, (Function1) new ThemeChangeObserver(1));
                 return unit;
             case 4:
                 ExtensionsKt.logFAEvent(appToolbar, FirebaseEvent.Menu.INSTANCE);
                 Context context2 = appToolbar.getContext();
-                z6.i_2.e("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ExtensionsKt.runAsMainActivity(context2, (Function1) new ThemeChangeObserver(2));
                 return unit;
             default:
                 Context context3 = appToolbar.getContext();
-                z6.i_2.e("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ExtensionsKt.runAsMainActivity(context3, (Function1) new ThemeChangeObserver(0));
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -26,7 +27,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 if (i == 100) {
                     loadingViewModel = appWebView.viewModel;
                     if (loadingViewModel == null) {
-                        z6.i_2.m("loadingVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingVM");
                         throw null;
                     }
                     loadingViewModel.hideLoading();
@@ -35,7 +36,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 if (appWebView.initialized) {
                     loadingViewModel = appWebView.viewModel;
                     if (loadingViewModel == null) {
-                        z6.i_2.m("loadingVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingVM");
                         throw null;
                     }
                     loadingViewModel.showLoading();

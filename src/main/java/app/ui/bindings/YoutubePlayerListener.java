@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 
 import com.mivara.helper.YoutubeHistoryManager;
@@ -20,11 +21,11 @@ public final class YoutubePlayerListener extends m5.a_2 {
     public final void a(YouTubePlayer youTubePlayer, float f) {
         switch (this.mode) {
             case 0:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 AppYoutubePlayerView.pauseAtResumePoint(this.playerView, youTubePlayer, f);
                 return;
             default:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 AppYoutubePlayerView.pauseAtResumePoint(this.playerView, youTubePlayer, f);
                 return;
         }
@@ -36,20 +37,20 @@ public final class YoutubePlayerListener extends m5.a_2 {
         AppYoutubePlayerView appYoutubePlayerView = this.playerView;
         switch (i) {
             case 0:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 youTubePlayer.addListener(appYoutubePlayerView.playbackState);
                 YoutubeHistoryManager.INSTANCE.removeRecord(appYoutubePlayerView.videoId);
                 youTubePlayer.loadVideo(appYoutubePlayerView.videoId, AppYoutubePlayerView.startPositionOf(appYoutubePlayerView));
                 return;
             default:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 youTubePlayer.addListener(appYoutubePlayerView.playbackState);
                 Lifecycle lifecycle = appYoutubePlayerView.lifecycle;
                 if (lifecycle != null) {
-                    z6.i_2.c(lifecycle);
+                    Intrinsics.checkNotNull(lifecycle);
                     String videoId = appYoutubePlayerView.videoId;
                     float startPositionOf = AppYoutubePlayerView.startPositionOf(appYoutubePlayerView);
-                    z6.i_2.f("videoId", videoId);
+                    Intrinsics.checkNotNullParameter(videoId, "videoId");
                     o5.e_2.a(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, startPositionOf);
                     return;
                 }
@@ -61,11 +62,11 @@ public final class YoutubePlayerListener extends m5.a_2 {
     public final void d(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerState) {
         switch (this.mode) {
             case 0:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 AppYoutubePlayerView.seekOnPlaying(this.playerView, youTubePlayer, playerState);
                 return;
             default:
-                z6.i_2.f("youTubePlayer", youTubePlayer);
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 AppYoutubePlayerView.seekOnPlaying(this.playerView, youTubePlayer, playerState);
                 return;
         }

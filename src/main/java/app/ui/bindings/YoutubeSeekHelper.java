@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivara.helper.YoutubeHistoryManager;
 import com.mivara.ui.custom.AppYoutubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
@@ -14,7 +15,7 @@ public final class YoutubeSeekHelper implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-        z6.i_2.f("youTubePlayer", youTubePlayer);
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         if (YoutubeHistoryManager.INSTANCE.shouldSeek(this.playerView.videoId)) {
             youTubePlayer.play();
         }

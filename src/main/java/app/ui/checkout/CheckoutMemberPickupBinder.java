@@ -16,7 +16,7 @@ import com.mivara.databinding.DialogMemberAddPickUpBinding;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogCheckoutMemberNewPickupBinding. Every child looked up here must be
@@ -39,7 +39,7 @@ public final class CheckoutMemberPickupBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object o) {
     View p0 = (View) o;
-        i_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i holds the id being looked up, so the exception names the first child that is missing.
         int i = 2131230974;
         ConstraintLayout constraintLayout =

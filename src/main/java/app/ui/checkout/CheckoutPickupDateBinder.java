@@ -17,7 +17,7 @@ import com.mivara.databinding.DialogCheckoutPickupDateBinding;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogCheckoutPickupDateBinding by looking up each required child in turn.
@@ -43,7 +43,7 @@ public final class CheckoutPickupDateBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object o) {
         View p0 = (View) o;
-        i_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // id always holds the child currently being looked up. When a lookup yields null, control
         // falls through to the error with that id.
         int id = 2131231378;

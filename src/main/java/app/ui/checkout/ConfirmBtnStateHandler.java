@@ -8,7 +8,7 @@ import com.mivara.ui.dialog.checkout.MemberAddPickUpDialogFragment;
 
 import confirm.ConfirmBtnListener;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmBtnStateHandler implements ConfirmBtnListener {
 
@@ -21,7 +21,7 @@ public final class ConfirmBtnStateHandler implements ConfirmBtnListener {
 
   @Override
   public void updateBtnState(ConfirmBtnState state) {
-    i_2.f("state", state);
+    Intrinsics.checkNotNullParameter(state, "state");
     MemberAddPickUpDialogFragment fragment = this.fragment;
     // The state is stored first for every value, including one that reaches the throw below.
     fragment.confirmBtnState = state;
@@ -30,11 +30,11 @@ public final class ConfirmBtnStateHandler implements ConfirmBtnListener {
     // flag. Each keeps its last value when the other changes.
     if (state.equals(ConfirmBtnState.Visible.INSTANCE)) {
       AppBottomButtonView gssAppButton = fragment.getBinding().viewConfirm;
-      i_2.e("viewConfirm", gssAppButton);
+      Intrinsics.checkNotNullExpressionValue(gssAppButton, "viewConfirm");
       ViewExtensionsKt.toVisible(gssAppButton);
     } else if (state.equals(ConfirmBtnState.Gone.INSTANCE)) {
       AppBottomButtonView gssAppButton2 = fragment.getBinding().viewConfirm;
-      i_2.e("viewConfirm", gssAppButton2);
+      Intrinsics.checkNotNullExpressionValue(gssAppButton2, "viewConfirm");
       ViewExtensionsKt.toGone(gssAppButton2);
     } else if (state.equals(ConfirmBtnState.Enable.INSTANCE)) {
       fragment.getBinding().viewConfirm.setDisabledState(false);

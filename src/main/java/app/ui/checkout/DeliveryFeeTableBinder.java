@@ -15,7 +15,7 @@ import app.ui.binding.DialogDeliveryFeeTableBinding;
 import y6.b_2;
 
 import z6.h_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogDeliveryFeeTableBinding, checking the required children one by one.
@@ -36,7 +36,7 @@ public final class DeliveryFeeTableBinder extends h_2 implements b_2 {
     @Override
     public final Object invoke(Object o) {
     View p0 = (View) o;
-    i_2.f("p0", p0);
+    Intrinsics.checkNotNullParameter(p0, "p0");
         // id tracks the child being looked up, so the exception names the first missing one.
         int id = 2131231575;
         RelativeLayout relativeLayout =

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import y6.b_2;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * i picks the role. 0 handles a Resources update, and any other value handles the error body of a
@@ -55,7 +55,7 @@ public final class MemberAddPickUpCallback implements b_2 {
         // null response serializes to "null", which parses back to null.
         String json = new Gson().toJson(response != null ? response.getErrors() : null);
         Gson gson = new Gson();
-        i_2.c(json);
+        Intrinsics.checkNotNull(json);
         CartPickUpErrorModel error = (CartPickUpErrorModel) gson.fromJson(json,
             CartPickUpErrorModel.class);
         if (error != null) {

@@ -10,7 +10,7 @@ import com.mivara.ui.dialog.checkout.CheckOutPickUpDateDialogFragment;
 import app.ui.action.ActionTask;
 import app.ui.base.BaseDialogFragment;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for three response streams of the pick-up date dialog. type 0 and 1 pick a
@@ -35,7 +35,7 @@ public final class PickUpDateObserver implements Observer {
       case 0:
         {
           Resources it = (Resources) p0;
-          i_2.c(it);
+          Intrinsics.checkNotNull(it);
           CheckOutPickUpDateDialogFragment fragment = this.fragment;
           fragment.updateLoadingState(it);
           CheckOutViewModel checkOutViewModel = fragment.getCheckOutViewModel();
@@ -51,7 +51,7 @@ public final class PickUpDateObserver implements Observer {
       case 1:
         {
           Resources it = (Resources) p0;
-          i_2.c(it);
+          Intrinsics.checkNotNull(it);
           CheckOutPickUpDateDialogFragment fragment = this.fragment;
           CheckOutViewModel checkOutViewModel = fragment.getCheckOutViewModel();
           if (checkOutViewModel != null) {
@@ -63,7 +63,7 @@ public final class PickUpDateObserver implements Observer {
       default:
         {
           Resources it = (Resources) p0;
-          i_2.c(it);
+          Intrinsics.checkNotNull(it);
           CheckOutPickUpDateDialogFragment fragment = this.fragment;
           fragment.updateLoadingState(it);
           // The cart branch reads the response from cartPickUpViewModel, not checkOutViewModel,

@@ -12,7 +12,7 @@ import com.mivara.databinding.DialogApiErrorBinding;
 import com.google.android.material.button.MaterialButton;
 
 import y6.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -34,7 +34,7 @@ public final class ApiErrorBindingInflater extends h_2 implements Function1 {
     public final Object invoke(Object o) {
         View p0 = (View) o;
         int i;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i is set before each lookup, so reordering the lookups changes which id a failure
         // reports.
         i = 2131230883;

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.Bundle;
 
 import o0.NavArgs;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single message string, which may be null.
@@ -19,7 +19,7 @@ public final class ApiErrorDialogFragmentArgs implements NavArgs {
         if (this == other) {
             return true;
         } else {
-            if (!(other instanceof ApiErrorDialogFragmentArgs) || !Intrinsics.a(message, ((ApiErrorDialogFragmentArgs) other).message)) {
+            if (!(other instanceof ApiErrorDialogFragmentArgs) || !Intrinsics.areEqual(message, ((ApiErrorDialogFragmentArgs) other).message)) {
                 return false;
             }
             return true;

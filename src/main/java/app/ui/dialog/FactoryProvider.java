@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -156,13 +157,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 // through to the fragment's own factory below.
                 if (hasDefaultViewModelProviderFactory24 != null && (factory2 = hasDefaultViewModelProviderFactory24.getDefaultViewModelProviderFactory()) != null) {
                     factory = factory2;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The fallback cast runs only when the owner supplied nothing. While the owner
                 // keeps supplying a factory, a this_viewModels of the wrong class goes unnoticed.
                 factory = ((LuckyDrawFlipCardDialogFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -173,13 +174,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory23 != null && (defaultViewModelProviderFactory34 = hasDefaultViewModelProviderFactory23.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory34;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // OtpVerificationDialog is resolved from this package and needs no import. The
                 // ownership rule is the same as in case 0.
                 factory = ((OtpVerificationDialog) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -190,13 +191,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory22 != null && (defaultViewModelProviderFactory33 = hasDefaultViewModelProviderFactory22.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory33;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // Checkout pick-up date dialog. The owner's factory still takes priority over the
                 // dialog's own.
                 factory = ((CheckOutPickUpDateDialogFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -207,11 +208,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory21 != null && (defaultViewModelProviderFactory32 = hasDefaultViewModelProviderFactory21.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory32;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((MemberAddPickUpDialogFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -222,13 +223,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory20 != null && (defaultViewModelProviderFactory31 = hasDefaultViewModelProviderFactory20.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory31;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The login dialog's own factory is used only when the owner, which may be a
                 // parent or activity, has none.
                 factory = ((LoginDialogFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 5:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -239,11 +240,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory19 != null && (defaultViewModelProviderFactory30 = hasDefaultViewModelProviderFactory19.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory30;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((ValbeFenDialogFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 6:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -254,13 +255,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory18 != null && (defaultViewModelProviderFactory29 = hasDefaultViewModelProviderFactory18.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory29;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // Plain fragments such as this one follow the same two-step lookup as the dialogs
                 // above.
                 factory = ((AboutAppFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 7:
                 ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -271,11 +272,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory17 != null && (defaultViewModelProviderFactory28 = hasDefaultViewModelProviderFactory17.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory28;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((FavouriteListFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 8:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -286,11 +287,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory16 != null && (defaultViewModelProviderFactory27 = hasDefaultViewModelProviderFactory16.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory27;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((PaymentCompleteFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 9:
                 ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -301,11 +302,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory15 != null && (defaultViewModelProviderFactory26 = hasDefaultViewModelProviderFactory15.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory26;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((InboxDetailFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 10:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -316,11 +317,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory14 != null && (defaultViewModelProviderFactory25 = hasDefaultViewModelProviderFactory14.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory25;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((InboxIndexFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 11:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -331,13 +332,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory13 != null && (defaultViewModelProviderFactory24 = hasDefaultViewModelProviderFactory13.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory24;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // StoreLocatorMapFragment lives in app.ui rather than the com.mivara packages.
                 // The lookup rule is unchanged.
                 factory = ((StoreLocatorMapFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             // This is the only branch that neither reads an owner nor returns a factory.
             // this_viewModels is a Context here, and ownerLazy is an o2.j whose value is never
@@ -350,13 +351,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 ((o2.j) this.ownerLazy).getClass();
                 // The name is assembled only from fixed literals, so every call resolves to the
                 // same file regardless of which Context was passed.
-                String fileName = z6.i_2.k("firebase_session_settings", ".preferences_pb");
-                z6.i_2.f("fileName", fileName);
+                String fileName = Intrinsics.stringPlus("firebase_session_settings", ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Going through getApplicationContext() makes the directory independent of whether
                 // an Activity, Service or the Application itself was supplied. new File only forms
                 // a path. It creates neither the file nor the datastore directory, and it does not
                 // check that they exist.
-                return new File(context.getApplicationContext().getFilesDir(), z6.i_2.k("datastore/", fileName));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 13:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
                 if (owner13 instanceof HasDefaultViewModelProviderFactory) {
@@ -366,13 +367,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory12 != null && (defaultViewModelProviderFactory23 = hasDefaultViewModelProviderFactory12.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory23;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // Registration confirmation screen. If the owner offers no factory, the fragment's
                 // own is used.
                 factory = ((RegisterConfirmationFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 14:
                 ViewModelStoreOwner owner14 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -383,13 +384,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory11 != null && (defaultViewModelProviderFactory22 = hasDefaultViewModelProviderFactory11.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory22;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The two lucky draw fragments, 14 and 15, differ only in the fallback class. The
                 // owner lookup is identical.
                 factory = ((LuckyDrawHistoryFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 15:
                 ViewModelStoreOwner owner15 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -400,11 +401,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory10 != null && (defaultViewModelProviderFactory21 = hasDefaultViewModelProviderFactory10.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory21;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((LuckyDrawStartFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 16:
                 ViewModelStoreOwner owner16 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -415,13 +416,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory9 != null && (defaultViewModelProviderFactory20 = hasDefaultViewModelProviderFactory9.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory20;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The news screens, 16 to 18, each fall back to their own fragment's factory,
                 // never to a shared one.
                 factory = ((NewsDetailFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 17:
                 ViewModelStoreOwner owner17 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -432,11 +433,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory8 != null && (defaultViewModelProviderFactory19 = hasDefaultViewModelProviderFactory8.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory19;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((NewsIndexFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 18:
                 ViewModelStoreOwner owner18 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -447,11 +448,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory7 != null && (defaultViewModelProviderFactory18 = hasDefaultViewModelProviderFactory7.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory18;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((NewsListFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 19:
                 ViewModelStoreOwner owner19 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -462,14 +463,14 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory6 != null && (defaultViewModelProviderFactory17 = hasDefaultViewModelProviderFactory6.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory17;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The forgot-password screens for email (19) and mobile (20) use separate
                 // classIds. Passing one screen with the other's id fails at this cast when no
                 // owner factory exists.
                 factory = ((ForgetPasswordEmailFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 20:
                 ViewModelStoreOwner owner20 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -480,11 +481,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory5 != null && (defaultViewModelProviderFactory16 = hasDefaultViewModelProviderFactory5.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory16;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((ForgetPasswordMobileFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 21:
                 ViewModelStoreOwner owner21 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -495,13 +496,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory4 != null && (defaultViewModelProviderFactory15 = hasDefaultViewModelProviderFactory4.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory15;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 // The product screens, 21 to 25, follow the same priority: owner factory first,
                 // fragment factory second.
                 factory = ((PremiumCakeFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 22:
                 ViewModelStoreOwner owner22 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -512,11 +513,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory3 != null && (defaultViewModelProviderFactory14 = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory14;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((ProductCategoryFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 23:
                 ViewModelStoreOwner owner23 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -527,11 +528,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory2 != null && (defaultViewModelProviderFactory13 = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory13;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((ProductDetailFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             case 24:
                 ViewModelStoreOwner owner24 = (ViewModelStoreOwner) ((o6.e_2) this.ownerLazy).getValue();
@@ -542,11 +543,11 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory12 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                     factory = defaultViewModelProviderFactory12;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
                 factory = ((ProductListFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             // From here on the factory is fetched inside the instanceof branch, and a single null
             // test covers both a non-implementing owner and a null factory. The result is the same
@@ -562,10 +563,10 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 // that returns a null factory.
                 if (defaultViewModelProviderFactory2 != null) {
                     factory = defaultViewModelProviderFactory2;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 } else {
                     factory = ((SearchProductFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
             // The account deletion screens, 26 to 28 and the default, each keep their own classId.
@@ -579,10 +580,10 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (defaultViewModelProviderFactory != null) {
                     factory = defaultViewModelProviderFactory;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 } else {
                     factory = ((AccountDeletionConfirmFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
             case 27:
@@ -594,10 +595,10 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (defaultViewModelProviderFactory9 != null) {
                     factory = defaultViewModelProviderFactory9;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 } else {
                     factory = ((AccountDeletionMessageFragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
             case 28:
@@ -609,10 +610,10 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (defaultViewModelProviderFactory10 != null) {
                     factory = defaultViewModelProviderFactory10;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 } else {
                     factory = ((AccountDeletionQ1Fragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
             // Reached for 29 and for any id not listed above, so an out-of-range classId does not
@@ -627,13 +628,13 @@ public final class FactoryProvider extends z6.j implements y6.a_2 {
                 }
                 if (defaultViewModelProviderFactory3 != null) {
                     factory = defaultViewModelProviderFactory3;
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 } else {
                     // The last fallback works like the others. Whatever
                     // getDefaultViewModelProviderFactory() returns for this fragment is what is
                     // returned.
                     factory = ((AccountDeletionQ2Fragment) this.this_viewModels).getDefaultViewModelProviderFactory();
-                    z6.i_2.e("(owner as? HasDefaultVie…tViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
         }

@@ -11,7 +11,7 @@ import com.mivara.databinding.DialogFullScreenBannerBinding;
 import me.relex.circleindicator.CircleIndicator3;
 
 import y6.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -32,7 +32,7 @@ public final class FullScreenBannerBindingInflater extends h_2 implements Functi
     @Override
     public final Object invoke(Object o) {
         View p0 = (View) o;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The same id number is used for the close icon in ZoomImageBindingInflater.
         int i = 2131231267;
         ImageView iv_close_dialog_banner = (ImageView) p8.d.k(p0, 2131231267);

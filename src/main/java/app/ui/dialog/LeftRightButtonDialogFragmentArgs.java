@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.Bundle;
 
 import o0.NavArgs;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the two-button dialog; the three strings may be null and icon is a
@@ -31,13 +31,13 @@ public final class LeftRightButtonDialogFragmentArgs implements NavArgs {
             }
             LeftRightButtonDialogFragmentArgs args = (LeftRightButtonDialogFragmentArgs) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!Intrinsics.a(message, args.message)) {
+            if (!Intrinsics.areEqual(message, args.message)) {
                 return false;
             }
-            if (!Intrinsics.a(leftBtnText, args.leftBtnText)) {
+            if (!Intrinsics.areEqual(leftBtnText, args.leftBtnText)) {
                 return false;
             }
-            if (!Intrinsics.a(rightBtnText, args.rightBtnText)) {
+            if (!Intrinsics.areEqual(rightBtnText, args.rightBtnText)) {
                 return false;
             }
             if (icon != args.icon) {

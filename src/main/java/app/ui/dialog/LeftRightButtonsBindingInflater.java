@@ -13,7 +13,7 @@ import com.mivara.databinding.DialogLeftRightButtonsBinding;
 import com.google.android.material.button.MaterialButton;
 
 import y6.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -35,7 +35,7 @@ public final class LeftRightButtonsBindingInflater extends h_2 implements Functi
     public final Object invoke(Object o) {
         View p0 = (View) o;
         int i;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i is set before each lookup so the exception names the first id that returned null; this
         // Barrier is a presence check only.
         i = 2131230857;

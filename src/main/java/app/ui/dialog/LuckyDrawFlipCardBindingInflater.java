@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mivara.databinding.DialogLuckyDrawFlipCardBinding;
 
 import y6.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -31,7 +31,7 @@ public final class LuckyDrawFlipCardBindingInflater extends h_2 implements Funct
     public final Object invoke(Object o) {
         View p0 = (View) o;
         int i;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i is updated before each lookup, so the exception below names exactly the first id that
         // returned null.
         i = 2131231219;

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -63,7 +64,7 @@ public final class LuckyDrawFlipCardDialogFragmentArgs implements NavArgs {
             return false;
         }
         LuckyDrawFlipCardDialogFragmentArgs luckyDrawFlipCardDialogFragmentArgs = (LuckyDrawFlipCardDialogFragmentArgs) obj;
-        return z6.i_2.a(this.cardType, luckyDrawFlipCardDialogFragmentArgs.cardType) && z6.i_2.a(this.prize, luckyDrawFlipCardDialogFragmentArgs.prize);
+        return Intrinsics.areEqual(this.cardType, luckyDrawFlipCardDialogFragmentArgs.cardType) && Intrinsics.areEqual(this.prize, luckyDrawFlipCardDialogFragmentArgs.prize);
     }
 
     @Override

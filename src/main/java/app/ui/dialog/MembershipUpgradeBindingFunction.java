@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class MembershipUpgradeBindingFunction extends FunctionReferenceImp
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        z6.i_2.f("p0", view2);
+        Intrinsics.checkNotNullParameter(view2, "p0");
         // i5 always holds the ID currently being looked up, so the exception names the first
         // missing child in this order: btAction, gEnd, gStart, ivClose, ivHeader, tvContent,
         // tvTitle.

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -53,7 +54,7 @@ public final class MembershipUpgradeDialogArgs implements NavArgs {
             return false;
         }
         MembershipUpgradeDialogArgs membershipUpgradeDialogArgs = (MembershipUpgradeDialogArgs) obj;
-        return z6.i_2.a(this.type, membershipUpgradeDialogArgs.type) && z6.i_2.a(this.popupContent, membershipUpgradeDialogArgs.popupContent);
+        return Intrinsics.areEqual(this.type, membershipUpgradeDialogArgs.type) && Intrinsics.areEqual(this.popupContent, membershipUpgradeDialogArgs.popupContent);
     }
 
     @Override

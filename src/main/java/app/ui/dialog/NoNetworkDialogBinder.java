@@ -15,7 +15,7 @@ import app.ui.binding.DialogNoNetworkBinding;
 import app.ui.binding.IncludeBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -30,7 +30,7 @@ public final class NoNetworkDialogBinder extends z6.h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        Intrinsics.f("p0", view2);
+        Intrinsics.checkNotNullParameter(view2, "p0");
         // i always holds the id currently being looked up, so the throw below names the first view
         // found missing, in this check order.
         int i = R.id.buttonReconnect;

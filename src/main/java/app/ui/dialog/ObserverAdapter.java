@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
@@ -31,13 +32,13 @@ public final class ObserverAdapter implements Observer {
             // response to the other callback.
             case 0:
                 Resources resources = (Resources) obj;
-                z6.i_2.c(resources);
+                Intrinsics.checkNotNull(resources);
                 OtpVerificationDialog otpVerificationDialog = this.dialog;
                 BaseDialogFragment.handleResponse(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new FragmentErrorCallback(otpVerificationDialog, 3), 42);
                 break;
             case 1:
                 Resources resources2 = (Resources) obj;
-                z6.i_2.c(resources2);
+                Intrinsics.checkNotNull(resources2);
                 OtpVerificationDialog otpVerificationDialog2 = this.dialog;
                 BaseDialogFragment.handleResponse(otpVerificationDialog2, resources2, null, otpVerificationDialog2.getViewModel().getProfilePhoneNumberActivateResponse(), new ResourcesCallback(otpVerificationDialog2, 0), null, new FragmentErrorCallback(otpVerificationDialog2, 4), 42);
                 break;

@@ -13,7 +13,7 @@ import com.mivara.R;
 import app.ui.binding.DialogSingleButtonBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -28,7 +28,7 @@ public final class SingleButtonBinder extends z6.h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        Intrinsics.f("p0", view2);
+        Intrinsics.checkNotNullParameter(view2, "p0");
         // i tracks the id being looked up, so the throw reports the first missing view in this
         // order.
         int i = R.id.button;

@@ -12,7 +12,7 @@ import com.mivara.ui.custom.product.SubCategoryChipGroupView;
 import app.ui.binding.DialogSubCategoryBinding;
 
 import kotlin.jvm.functions.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -27,7 +27,7 @@ public final class SubCategoryBinder extends z6.h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        Intrinsics.f("p0", view2);
+        Intrinsics.checkNotNullParameter(view2, "p0");
         // i tracks the id being looked up, so the throw reports the first missing view in this
         // order.
         int i = R.id.chipGroupSubCategoryView;

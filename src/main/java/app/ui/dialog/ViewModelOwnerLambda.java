@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -49,7 +50,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
             // Store branch: the store the owner hands out is returned directly, with no wrapping.
             case 0:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             // Extras branch. An owner that does not implement HasDefaultViewModelProviderFactory
             // is not an error; it falls through to the empty extras below.
@@ -67,7 +68,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 2:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 3:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -80,7 +81,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 4:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 5:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -93,7 +94,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 6:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 7:
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -106,7 +107,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 8:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 9:
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -119,7 +120,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 10:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 11:
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -132,7 +133,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 12:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 13:
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -145,7 +146,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 14:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 15:
                 ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -158,7 +159,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 16:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 17:
                 ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -171,7 +172,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 18:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 19:
                 ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -184,7 +185,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 20:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 21:
                 ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -197,7 +198,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 22:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 23:
                 ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -210,7 +211,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 24:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 25:
                 ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -223,7 +224,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 26:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             case 27:
                 ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) ((Lazy) lazy).getValue();
@@ -236,7 +237,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 break;
             case 28:
                 result = ((ViewModelStoreOwner) ((Lazy) lazy).getValue()).getViewModelStore();
-                z6.i_2.e("owner.viewModelStore", result);
+                Intrinsics.checkNotNullExpressionValue(result, "owner.viewModelStore");
                 break;
             // Reached by 29 and by every index outside 0..28, including negatives. It runs the
             // same extras lookup as the odd cases and is not an error path.

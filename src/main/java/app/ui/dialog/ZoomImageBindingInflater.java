@@ -10,7 +10,7 @@ import com.mivara.databinding.DialogZoomImageviewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import y6.Function1;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
 /**
@@ -31,7 +31,7 @@ public final class ZoomImageBindingInflater extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         View p0 = (View) o;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i starts at the first id, so a null result for it throws with that id.
         int i = 2131231267;
         ImageView iv_close_dialog_zoom = (ImageView) p8.d.k(p0, 2131231267);

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.Bundle;
 
 import o0.NavArgs;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single url string, which may be null.
@@ -20,7 +20,7 @@ public final class ZoomImageDialogFragmentArgs implements NavArgs {
         if (this == other) {
             return true;
         } else {
-            if (!(other instanceof ZoomImageDialogFragmentArgs) || !Intrinsics.a(url, ((ZoomImageDialogFragmentArgs) other).url)) {
+            if (!(other instanceof ZoomImageDialogFragmentArgs) || !Intrinsics.areEqual(url, ((ZoomImageDialogFragmentArgs) other).url)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.os.Bundle;
 
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragmentArgs implements o0.e_2 {
 
@@ -40,10 +40,10 @@ public final class WebViewFragmentArgs implements o0.e_2 {
             return false;
         }
         WebViewFragmentArgs webViewFragmentArgs = (WebViewFragmentArgs) obj;
-        if (!i_2.a(this.url, webViewFragmentArgs.url)) {
+        if (!Intrinsics.areEqual(this.url, webViewFragmentArgs.url)) {
             return false;
         }
-        if (!i_2.a(this.title, webViewFragmentArgs.title)) {
+        if (!Intrinsics.areEqual(this.title, webViewFragmentArgs.title)) {
             return false;
         }
         if (this.isDisplayWebTitle != webViewFragmentArgs.isDisplayWebTitle) {

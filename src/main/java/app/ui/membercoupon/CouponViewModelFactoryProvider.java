@@ -8,7 +8,7 @@ import com.mivara.ui.fragment.profile.coupon.MemberCouponIndexFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -41,7 +41,7 @@ public final class CouponViewModelFactoryProvider extends Lambda implements Func
                 if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     factory = this.fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
             // Kind 0 falls out of the switch into an identical copy of the lookup.
@@ -52,7 +52,7 @@ public final class CouponViewModelFactoryProvider extends Lambda implements Func
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.e("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }
