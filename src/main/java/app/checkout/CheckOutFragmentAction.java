@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
@@ -30,7 +31,7 @@ import app.ui.binding.CheckOutPaymentMethodSectionBinding;
  * kind 0 runs after order creation, kind 1 after payment creation, and any other kind applies the
  * enabled payment methods. resources must hold the response type that its kind casts to.
  */
-public final class CheckOutFragmentAction implements y6.Function0 {
+public final class CheckOutFragmentAction implements Function0 {
 
     // Selects the action performed by invoke()
     public final int kind;

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.mivara.data.api.Resources;
@@ -30,7 +31,7 @@ import app.ui.binding.CheckOutCustomerReceiverBinding;
  * kind 0 expects a Pair, kind 1 a Resources and any other kind a BaseErrorResponse. The value
  * passed must match its kind or the cast throws.
  */
-public final class CheckOutFragmentHandler implements y6.Function1 {
+public final class CheckOutFragmentHandler implements Function1 {
 
     // Selects the action performed by invoke()
     public final int kind;

@@ -20,14 +20,14 @@ import com.mivara.ui.custom.checkout.section.CheckOutPriceSectionView;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 import p8.d;
 
 /**
  * Binds an inflated checkout layout to FragmentCheckoutBinding. BINDING is the one shared
  * instance.
  */
-public final class CheckoutBindingFunction extends h_2 implements b_2 {
+public final class CheckoutBindingFunction extends h_2 implements Function1 {
     public static final CheckoutBindingFunction BINDING = new CheckoutBindingFunction(1, FragmentCheckoutBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCheckoutBinding;", 0);
 
     public CheckoutBindingFunction(int i9, Class cls, String str, String str2, int i10) {

@@ -1,12 +1,13 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
 
-public final class FragmentArgsProvider extends z6.j implements y6.a_2 {
+public final class FragmentArgsProvider extends z6.j implements Function0 {
     public final int id;
     public final PaymentCompleteFragment fragment;
 

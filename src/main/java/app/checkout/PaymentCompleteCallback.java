@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.viewmodel.checkout.PaymentCompleteViewModel;
@@ -12,7 +13,7 @@ import app.ui.action.ActionTask;
 /**
  * Index 0 handles a Resources result. Every other index retries the order request.
  */
-public final class PaymentCompleteCallback implements y6.b_2 {
+public final class PaymentCompleteCallback implements Function1 {
     public final int index;
     public final PaymentCompleteFragment fragment;
 

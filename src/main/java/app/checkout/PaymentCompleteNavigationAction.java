@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
 import com.mivara.helper.NavigationManager;
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
 
@@ -7,7 +8,7 @@ import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
  * Both branches make the same call on the fragment before navigating. Index 0 then goes home, and
  * any other index goes to the profile destination.
  */
-public final class PaymentCompleteNavigationAction implements y6.a_2 {
+public final class PaymentCompleteNavigationAction implements Function0 {
     public final int index;
     public final PaymentCompleteFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.Status;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * id 0 handles the state of the smart payment request. Any other id handles a Google Pay result.
  */
-public final class PaymentResultHandler implements y6.b_2 {
+public final class PaymentResultHandler implements Function1 {
     public final int id;
     public final PaymentWebViewFragment fragment;
 

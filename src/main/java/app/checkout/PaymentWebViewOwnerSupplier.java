@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  * Every kind reads from the host activity rather than the fragment, so view models obtained
  * through this supplier are shared at activity scope.
  */
-public final class PaymentWebViewOwnerSupplier extends kotlin.jvm.internal.Lambda implements y6.Function0 {
+public final class PaymentWebViewOwnerSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     // Selects what invoke() supplies: view model store, creation extras, factory or arguments
     public final int kind;

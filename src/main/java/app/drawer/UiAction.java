@@ -1,5 +1,6 @@
 package app.drawer;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.MenuItemBinding;
 
 import app.list.OrderHistoryAdapter;
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One action class for two click handlers. The mode selects how target, owner, payload and
  * holder are cast, and a wrong combination throws ClassCastException.
  */
-public final class UiAction implements y6.a_2 {
+public final class UiAction implements Function0 {
     public final int mode;
     public final Object target;
     public final Object owner;

@@ -12,7 +12,7 @@ import com.mivara.databinding.FragLuckyDrawIntroBinding;
 
 import p8.d;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the intro layout. All six children must exist, otherwise NullPointerException naming the
  * first missing id.
  */
-public final class LuckyDrawIntroBinder extends h_2 implements b_2 {
+public final class LuckyDrawIntroBinder extends h_2 implements Function1 {
 
     public static final LuckyDrawIntroBinder INSTANCE = new LuckyDrawIntroBinder(1, FragLuckyDrawIntroBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawIntroBinding;", 0);
 

@@ -10,12 +10,12 @@ import app.ui.binding.FragLuckyDrawPickCardBinding;
 
 import app.ui.bindings.TouchActionHandler;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind does not change behaviour here: every value runs the same body.
  */
-public final class LuckyDrawPickCardAction implements a_2 {
+public final class LuckyDrawPickCardAction implements Function0 {
 
     public final int kind;
     public final LuckyDrawPickCardFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.ui.base.BaseFragment;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks which view-model response is handled: 0 is draw prize, 1 is draw chance, and any
  * other value is the encryption key. All three pass the same constant 58.
  */
-public final class LuckyDrawStartAction implements b_2 {
+public final class LuckyDrawStartAction implements Function1 {
 
     public final int kind;
     public final LuckyDrawStartFragment fragment;

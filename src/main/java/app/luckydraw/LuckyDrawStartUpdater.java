@@ -19,14 +19,14 @@ import kotlin.Unit;
 
 import ui.adapter.draw.BigPrizeAdapter;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in parameter order. Resources first sets kind 1, which
  * navigates with the prize. The fragment first sets kind 0, which shows the draw chance. Swapping
  * the arguments swaps the behaviour.
  */
-public final class LuckyDrawStartUpdater implements a_2 {
+public final class LuckyDrawStartUpdater implements Function0 {
 
     public final int kind;
     public final Resources resources;

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -13,7 +14,7 @@ import com.mivara.ui.activity.MainActivity;
  * The groups of three shift at 9–10 and at 20–21, so the result cannot be derived from kind % 3.
  * Check this list before adding or renumbering a kind.
  */
-public final class ActivityViewModelAccessor extends z6.j implements y6.a_2 {
+public final class ActivityViewModelAccessor extends z6.j implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ import java.util.List;
  * create-customer response, 2 a profile response, and any other value a popups response. Every run
  * returns the shared unit value.
  */
-public final class MainResponseHandler implements y6.a_2 {
+public final class MainResponseHandler implements Function0 {
     public final int kind;
     public final Resources resources;
     public final MainActivity activity;

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ import app.ui.binding.IncludeBinding;
  * kind 0 builds the main activity binding, 1 the maintenance binding and 2 the splash binding. Any
  * other value returns class names taken from the source map.
  */
-public final class ViewBindingFactory implements y6.a_2 {
+public final class ViewBindingFactory implements Function0 {
     public final int kind;
     public final Object source;
 

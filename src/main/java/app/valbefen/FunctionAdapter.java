@@ -15,14 +15,14 @@ import com.mivara.data.viewmodel.product.ProductIndexViewModel;
 
 import kotlin.Unit;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * One class serves two callbacks; kind picks which, and fixes the types first, second and third
  * must hold.
  */
-public final class FunctionAdapter implements b_2 {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import com.mivara.R;
 import com.mivara.ui.dialog.login.LoginDialogFragment;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import z6.j;
 
-public final class FragmentArgumentsProvider extends j implements a_2 {
+public final class FragmentArgumentsProvider extends j implements Function0 {
     public final int index;
     public final LoginDialogFragment fragment;
 

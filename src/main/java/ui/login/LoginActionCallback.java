@@ -12,12 +12,12 @@ import com.mivara.ui.dialog.login.LoginDialogFragment;
 
 import kotlin.Unit;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index picks the action, and any index above 3 takes the default branch.
  */
-public final class LoginActionCallback implements a_2 {
+public final class LoginActionCallback implements Function0 {
     public final int index;
     public final LoginDialogFragment fragment;
 

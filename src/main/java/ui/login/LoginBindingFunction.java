@@ -18,7 +18,7 @@ import app.ui.binding.DialogLoginBinding;
 
 import p8.d;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the dialog's views by id. Every lookup is nested inside the previous one, so the first
  * absent view stops the chain and its id is reported.
  */
-public final class LoginBindingFunction extends h_2 implements b_2 {
+public final class LoginBindingFunction extends h_2 implements Function1 {
     /**
      * Single shared instance; the arity of 1 matches the one root view it takes.
      */

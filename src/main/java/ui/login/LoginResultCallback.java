@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import p6.k_2;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks, and index picks the branch. Indices 0 and 3 and every
  * unlisted value only refresh the login button state and ignore the passed text.
  */
-public final class LoginResultCallback implements b_2 {
+public final class LoginResultCallback implements Function1 {
     public final int index;
     public final LoginDialogFragment fragment;
 

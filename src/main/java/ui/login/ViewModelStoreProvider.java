@@ -4,11 +4,11 @@ import androidx.navigation.NavBackStackEntry;
 
 import o6.l_2;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import z6.j;
 
-public final class ViewModelStoreProvider extends j implements a_2 {
+public final class ViewModelStoreProvider extends j implements Function0 {
     public final int index;
     public final l_2 owner;
 

@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import kotlin.jvm.functions.Function0;
 import android.widget.LinearLayout;
 
 import com.mivara.data.model.enumeration.fa.FirebaseEvent;
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * One click action for HomeFragment, chosen by actionId: 0 closes the announcement, 1 opens its
  * link, 2 opens products, and any other value opens news.
  */
-public final class HomeClickAction implements y6.a_2 {
+public final class HomeClickAction implements Function0 {
     public final int actionId;
     public final HomeFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -38,7 +39,7 @@ import app.model.params.ProductCategoryFragmentArgs;
  * Single-argument callback for HomeFragment, chosen by handlerId: 0 announcements response, 1
  * lucky-draw status, 2 time-machine toggle, and any other value a category tap.
  */
-public final class HomeClickHandler implements y6.b_2 {
+public final class HomeClickHandler implements Function1 {
     public final int handlerId;
     public final HomeFragment fragment;
 

@@ -2,13 +2,13 @@ package app.home.wiring;
 
 import com.mivara.ui.fragment.home.HomeFragment;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 import z6.j;
 
 /**
  * Supplies the fragment itself, whatever the index.
  */
-public final class HomeFragmentLambda extends j implements a_2 {
+public final class HomeFragmentLambda extends j implements Function0 {
     public final int caseIndex;
     public final HomeFragment fragment;
 

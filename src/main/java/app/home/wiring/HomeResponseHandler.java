@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ import app.adapter.BaseItemAdapter;
  * banners, 2 news, 3 categories, and any other value announcements. Every branch tolerates a null
  * response.
  */
-public final class HomeResponseHandler implements y6.a_2 {
+public final class HomeResponseHandler implements Function0 {
     public final int handlerId;
     public final Resources resources;
     public final HomeFragment fragment;

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mivara.ui.fragment.home.HomeFragment;
 
 import kotlin.Lazy;
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 import z6.j;
 
 /**
  * Supplies the view model factory of the lazily resolved owner, falling back to the fragment's default factory.
  */
-public final class HomeViewModelFactoryLambda extends j implements a_2 {
+public final class HomeViewModelFactoryLambda extends j implements Function0 {
     /**
      * Every case below runs the same code, so this index does not change the result.
      */

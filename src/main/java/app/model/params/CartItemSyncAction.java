@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.DigitalBlessingGreetingPlatesResponse;
@@ -19,7 +20,7 @@ import java.util.List;
  * Fills one plate list from a loaded response and restores the selection held in the view model.
  * Kind 0 handles greeting plates; every other kind handles digital blessing plates.
  */
-public final class CartItemSyncAction implements y6.a_2 {
+public final class CartItemSyncAction implements Function0 {
     public final int kind;
     public final CakeAccessoriesPlateFragment fragment;
     public final Resources resources;

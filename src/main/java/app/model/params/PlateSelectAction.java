@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.functions.Function1;
 import com.mivara.data.api.response.GreetingPlatesResponse;
 import com.mivara.data.api.response.ProductDetailResponse;
 import com.mivara.data.viewmodel.product.AccessoriesViewModel;
@@ -8,7 +9,7 @@ import com.mivara.data.viewmodel.product.AccessoriesViewModel;
  * Handles a selection on the accessories plate screen, and kind decides how the argument is read.
  * The argument's runtime type must match the kind, or the cast throws ClassCastException.
  */
-public final class PlateSelectAction implements y6.b_2 {
+public final class PlateSelectAction implements Function1 {
     public final int kind;
     public final CakeAccessoriesPlateFragment fragment;
 

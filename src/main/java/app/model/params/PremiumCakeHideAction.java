@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.functions.Function0;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -9,7 +10,7 @@ import com.mivara.ui.fragment.product.PremiumCakeFragment;
 /**
  * Kind 0 hides the loading layout; every other kind retries the premium cake request.
  */
-public final class PremiumCakeHideAction implements y6.a_2 {
+public final class PremiumCakeHideAction implements Function0 {
     public final int kind;
     public final PremiumCakeFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 
 import com.mivara.data.api.Resources;
@@ -17,7 +18,7 @@ import app.ui.base.BaseFragment;
  * Observer for the premium cake screen. Kind 0 ignores its argument; every other kind expects a
  * Resources that carries a load status.
  */
-public final class PremiumCakeLoadObserver implements y6.b_2 {
+public final class PremiumCakeLoadObserver implements Function1 {
     public final int kind;
     public final PremiumCakeFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.mivara.ui.fragment.product.SearchProductFragment;
@@ -25,7 +26,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * the remaining kinds yield a List. target's runtime type must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class ViewModelStoreProvider extends z6.j implements y6.a_2 {
+public final class ViewModelStoreProvider extends z6.j implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -107,7 +108,7 @@ public final class ViewModelStoreProvider extends z6.j implements y6.a_2 {
                     // Kind 29, and any kind not listed above, invokes target and returns its List.
                     // An SSLPeerUnverifiedException from that call yields p6.t_2.q instead; other
                     // exceptions propagate.
-                    return (List) ((y6.a_2) this.target).invoke();
+                    return (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     return p6.t_2.q;
                 }
@@ -118,7 +119,7 @@ public final class ViewModelStoreProvider extends z6.j implements y6.a_2 {
      * Always uses kind 29. factory must also be a z6.j, otherwise this cast throws
      * ClassCastException.
      */
-    public ViewModelStoreProvider(y6.a_2 factory) {
+    public ViewModelStoreProvider(Function0 factory) {
         super(0);
         this.kind = 29;
         this.target = (z6.j) factory;

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mivara.ui.custom.AppToolbar;
 
 import p8.d;
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the cake accessories dialog from its inflated root by looking up each child ID in a fixed
  * order.
  */
-public final class CakeAccessoriesBindingFactory extends h_2 implements b_2 {
+public final class CakeAccessoriesBindingFactory extends h_2 implements Function1 {
     public static final CakeAccessoriesBindingFactory INSTANCE = new CakeAccessoriesBindingFactory(1, DialogCakeAccessoriesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogCakeAccessoriesBinding;", 0);
 
     public CakeAccessoriesBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // y6.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.mivara.ui.dialog.product.ValbeFenDialogFragment;
 
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 import z6.j;
 
-public final class FragmentArgumentsProvider extends j implements a_2 {
+public final class FragmentArgumentsProvider extends j implements Function0 {
     public final ValbeFenDialogFragment fragment;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class FragmentArgumentsProvider extends j implements a_2 {
         this.fragment = valbeFenDialogFragment;
     }
 
-    @Override // y6.a_2
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 returns the Bundle held in v and throws IllegalStateException when it is null.
         // Any other kind returns the fragment itself.

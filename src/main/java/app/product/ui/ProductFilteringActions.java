@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import p6.l_2;
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductFilteringActions implements a_2 {
+public final class ProductFilteringActions implements Function0 {
     public final ProductFilterDialogFragment fragment;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ProductFilteringActions implements a_2 {
     }
 
     // 0: clear all filters, 1: apply filters, 2: open the pick-up date picker, else: clear the pick-up date.
-    @Override // y6.a_2
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ProductFilterDialogFragment productFilterDialogFragment = this.fragment;

@@ -15,18 +15,18 @@ import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.RightMultiSelectionCheckBoxView;
 
 import p8.d;
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductFilteringBindingFactory extends h_2 implements b_2 {
+public final class ProductFilteringBindingFactory extends h_2 implements Function1 {
     public static final ProductFilteringBindingFactory INSTANCE = new ProductFilteringBindingFactory(1, DialogProductListFilteringBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringBinding;", 0);
 
     public ProductFilteringBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // y6.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str;
         View view = (View) obj;

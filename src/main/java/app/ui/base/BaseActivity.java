@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function0;
 import P.G_2;
 import P.e0_2;
 import P.f0_2;
@@ -80,7 +81,7 @@ public abstract class BaseActivity extends e_2 {
     private final ViewModelLazy createCustomerViewModel = new ViewModelLazy(s_2.a.b(CreateCustomerViewModel.class), new ViewModelOwnerLambda(4, this), new ViewModelOwnerLambda(3, this), new ViewModelOwnerLambda(5, this));
 
     // Shows an API failure with no validation callback and the default single button dialog
-    public static void showApiFailureWithDefaults(MainActivity mainActivity, Exception exception, y6.a_2 onNoNetworkAction) {
+    public static void showApiFailureWithDefaults(MainActivity mainActivity, Exception exception, Function0 onNoNetworkAction) {
         // A null onNoNetworkAction is allowed, because InvokeCallbackAction skips a null callback.
         mainActivity.showApiFailure(exception, null, new FailureDialogType.SingleButtonDialog(), onNoNetworkAction);
     }

@@ -1,9 +1,10 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Callbacks for BaseFragment: hides the floating button or sets the slide animation flag
  */
-public final class FragmentCallback implements y6.a_2 {
+public final class FragmentCallback implements Function0 {
     /**
      * Kind 0 hides the floating button. Kinds 1 and 3 set buttonTimerActive; 2, 4 and any other
      * value clear it.

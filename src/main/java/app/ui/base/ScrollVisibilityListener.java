@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -15,13 +16,13 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
     public final boolean showLogo;
     public final PanelBinding binding;
     public final BaseFragment fragment;
-    public final y6.b_2 scrollCallback;
+    public final Function1 scrollCallback;
 
     public ScrollVisibilityListener(
             boolean showLogo,
             PanelBinding binding,
             BaseFragment fragment,
-            y6.b_2 scrollCallback) {
+            Function1 scrollCallback) {
         this.showLogo = showLogo;
         this.binding = binding;
         this.fragment = fragment;

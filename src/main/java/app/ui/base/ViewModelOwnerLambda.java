@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import z6.j;
 
 // Kinds 0-2 back the loading view model, 3-5 the create customer view model
-public final class ViewModelOwnerLambda extends j implements y6.a_2 {
+public final class ViewModelOwnerLambda extends j implements Function0 {
     public final int kind;
     public final BaseActivity owner;
 

@@ -13,7 +13,7 @@ import com.mivara.ui.custom.checkout.CheckOutSelectAddressView;
 
 import com.mivara.databinding.DialogMemberAddPickUpBinding;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a root view to DialogCheckoutMemberNewPickupBinding. Every child looked up here must be
  * present.
  */
-public final class CheckoutMemberPickupBinder extends h_2 implements b_2 {
+public final class CheckoutMemberPickupBinder extends h_2 implements Function1 {
 
     public static final CheckoutMemberPickupBinder BINDER =
             new CheckoutMemberPickupBinder(

@@ -14,7 +14,7 @@ import com.mivara.ui.custom.GridOptionSelectionView;
 
 import com.mivara.databinding.DialogCheckoutPickupDateBinding;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a root view to DialogCheckoutPickupDateBinding by looking up each required child in turn.
  */
-public final class CheckoutPickupDateBinder extends h_2 implements b_2 {
+public final class CheckoutPickupDateBinder extends h_2 implements Function1 {
 
     /**
      * Shared instance. The arguments name the bind(View) method and its JVM descriptor and pass

@@ -12,7 +12,7 @@ import com.mivara.ui.custom.AppToolbar;
 
 import app.ui.binding.DialogDeliveryFeeTableBinding;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import z6.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a root view to DialogDeliveryFeeTableBinding, checking the required children one by one.
  */
-public final class DeliveryFeeTableBinder extends h_2 implements b_2 {
+public final class DeliveryFeeTableBinder extends h_2 implements Function1 {
     public static final DeliveryFeeTableBinder BINDER =
             new DeliveryFeeTableBinder(
                     1,

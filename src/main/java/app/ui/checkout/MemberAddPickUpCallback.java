@@ -16,7 +16,7 @@ import app.ui.base.BaseDialogFragment;
 
 import kotlin.Unit;
 
-import y6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * i picks the role. 0 handles a Resources update, and any other value handles the error body of a
  * failed cart pick-up update.
  */
-public final class MemberAddPickUpCallback implements b_2 {
+public final class MemberAddPickUpCallback implements Function1 {
 
   public final int i;
   public final MemberAddPickUpDialogFragment fragment;

@@ -11,7 +11,7 @@ import com.mivara.databinding.DialogApiErrorBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 

@@ -9,7 +9,7 @@ import com.mivara.ui.dialog.SubCategoryDialogFragment;
 import java.util.TimerTask;
 
 import kotlin.Unit;
-import y6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Timer task that acts on target and payload according to kind; their runtime types must match the

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
 import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
 
 /**
@@ -7,7 +8,7 @@ import com.mivara.ui.fragment.profile.account.EditMyAccountInfoFragment;
  * code entry shows and confirm activates the typed code; kind 4 is the phone number activation,
  * after which the account screen learns it and the dialog is closed.
  */
-public final class FragmentErrorCallback implements y6.a_2 {
+public final class FragmentErrorCallback implements Function0 {
     public final OtpVerificationDialog dialog;
     public final int kind;
 

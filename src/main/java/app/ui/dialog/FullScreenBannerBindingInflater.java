@@ -10,7 +10,7 @@ import com.mivara.databinding.DialogFullScreenBannerBinding;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.mivara.ui.dialog.LeftRightButtonDialogFragment;
 
 import kotlin.Unit;
-import y6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 handles the left button; any other kind handles the right one.

@@ -12,7 +12,7 @@ import com.mivara.databinding.DialogLeftRightButtonsBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 

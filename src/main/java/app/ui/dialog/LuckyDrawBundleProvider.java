@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
 
-import y6.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

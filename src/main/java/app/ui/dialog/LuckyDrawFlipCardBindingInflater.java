@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.mivara.databinding.DialogLuckyDrawFlipCardBinding;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 

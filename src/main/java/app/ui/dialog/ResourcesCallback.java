@@ -1,12 +1,13 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function1;
 import com.mivara.data.api.response.BaseErrorResponse;
 
 /**
  * Field errors of an OtpVerificationDialog request: the server's message is shown on the code
  * field. kind 1 is the code request and 0 the activation; both show the message the same way.
  */
-public final class ResourcesCallback implements y6.b_2 {
+public final class ResourcesCallback implements Function1 {
     public final OtpVerificationDialog dialog;
     public final int kind;
 

@@ -9,7 +9,7 @@ import com.mivara.databinding.DialogZoomImageviewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z6.h_2;
 
