@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single shared static instance performs every bind.
  */
-public final class EmailBindFunction extends z6.h_2 implements Function1 {
+public final class EmailBindFunction extends FunctionReferenceImpl implements Function1 {
 
     public final static EmailBindFunction bindFunction = new EmailBindFunction( 1, FragmentForgetPasswordEmailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentForgetPasswordEmailBinding;", 0 );
 

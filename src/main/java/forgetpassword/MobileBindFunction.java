@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import app.ui.binding.PanelBinding;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MobileBindFunction extends z6.h_2 implements Function1 {
+public final class MobileBindFunction extends FunctionReferenceImpl implements Function1 {
 
     public final static MobileBindFunction bindFunction = new MobileBindFunction( 1, FragmentForgetPasswordMobileBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentForgetPasswordMobileBinding;", 0 );
 

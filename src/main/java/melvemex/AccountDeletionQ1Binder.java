@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.mivara.ui.custom.AppToolbar;
  * Binds the Q1 layout. The root passed in must itself be a RelativeLayout, because it is cast to
  * one when the binding is built.
  */
-public final class AccountDeletionQ1Binder extends z6.h_2 implements Function1 {
+public final class AccountDeletionQ1Binder extends FunctionReferenceImpl implements Function1 {
     /**
      * This is the shared instance. Its arity of 1 matches invoke, which takes the root view as its
      * only argument.

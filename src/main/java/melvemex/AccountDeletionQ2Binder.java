@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.mivara.ui.custom.AppToolbar;
  * Binds the Q2 layout. The root must be a RelativeLayout, since it is cast to one when the binding
  * is built.
  */
-public final class AccountDeletionQ2Binder extends z6.h_2 implements Function1 {
+public final class AccountDeletionQ2Binder extends FunctionReferenceImpl implements Function1 {
     public static final AccountDeletionQ2Binder INSTANCE = new AccountDeletionQ2Binder(1, FragmentAccountDeletionQ2Binding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAccountDeletionQ2Binding;", 0);
 
     public AccountDeletionQ2Binder(int arity, Class owner, String name, String signature, int flags) {

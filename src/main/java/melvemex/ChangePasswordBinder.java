@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a ChangePasswordBinding from the inflated root view; BINDER is the shared instance handed
  * out as the bind function.
  */
-public final class ChangePasswordBinder extends z6.h_2 implements Function1 {
+public final class ChangePasswordBinder extends FunctionReferenceImpl implements Function1 {
     public static final ChangePasswordBinder BINDER = new ChangePasswordBinder(1, FragmentChangePasswordBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentChangePasswordBinding;", 0);
 

@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Binds the edit-account-info layout; throws when a required view is missing.
  */
 public final class EditMyAccountInfoBinder
-		extends z6.h_2
+		extends FunctionReferenceImpl
 		implements Function1 {
 	/**
 	 * Single shared instance. The constructor arguments name the FragmentEditMyAccountInfoBinding

@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
@@ -10,7 +11,7 @@ import com.mivara.ui.fragment.profile.account.AccountDeletionQ2Fragment;
 /**
  * kind 0 yields the fragment's arguments Bundle. Any other kind yields the fragment itself.
  */
-public final class FragmentProvider extends z6.j implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final AccountDeletionQ2Fragment fragment;
 

@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import databinding.FragmentMembershipPromoCodeBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MembershipPromoCodeBinder extends z6.h_2 implements Function1 {
+public final class MembershipPromoCodeBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * One shared instance. Its arguments name bind(View) on the binding class.

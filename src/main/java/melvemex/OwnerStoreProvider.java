@@ -1,5 +1,6 @@
 package melvemex;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Even kinds give the owner's ViewModelStore, odd kinds its default CreationExtras.
-public final class OwnerStoreProvider extends z6.j implements Function0 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     /**
      * Only 0 to 28 follow the even/odd rule. Any other value, negative or above 28, reaches
      * default and returns CreationExtras.

@@ -18,7 +18,7 @@ import com.mivara.ui.custom.checkout.section.CheckOutPickUpDateSectionView;
 import com.mivara.ui.custom.checkout.section.CheckOutPickUpSectionView;
 import com.mivara.ui.custom.checkout.section.CheckOutPriceSectionView;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import p8.d;
@@ -27,7 +27,7 @@ import p8.d;
  * Binds an inflated checkout layout to FragmentCheckoutBinding. BINDING is the one shared
  * instance.
  */
-public final class CheckoutBindingFunction extends h_2 implements Function1 {
+public final class CheckoutBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final CheckoutBindingFunction BINDING = new CheckoutBindingFunction(1, FragmentCheckoutBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCheckoutBinding;", 0);
 
     public CheckoutBindingFunction(int i9, Class cls, String str, String str2, int i10) {

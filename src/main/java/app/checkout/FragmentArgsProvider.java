@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
 
-public final class FragmentArgsProvider extends z6.j implements Function0 {
+public final class FragmentArgsProvider extends Lambda implements Function0 {
     public final int id;
     public final PaymentCompleteFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.mivara.databinding.FragmentPaymentCompleteBinding;
  * Turns an inflated payment-complete layout into its binding. INSTANCE is the shared function
  * object, built with arity 1 and the binding's static bind signature.
  */
-public final class PaymentCompleteBinder extends z6.h_2 implements Function1 {
+public final class PaymentCompleteBinder extends FunctionReferenceImpl implements Function1 {
     public static final PaymentCompleteBinder INSTANCE = new PaymentCompleteBinder(1, FragmentPaymentCompleteBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPaymentCompleteBinding;", 0);
 

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * ViewModelStore. Odd indexes 1 to 27 and every other value, including negatives and 29 and above,
  * return creation extras.
  */
-public final class ViewModelOwnerLambda extends z6.j implements Function0 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int index;
     public final Object ownerLazy;
 

@@ -1,8 +1,9 @@
 package app.flow;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CountElementsReducer extends z6.j implements Function2 {
+public final class CountElementsReducer extends Lambda implements Function2 {
     public static final CountElementsReducer COUNTER = new CountElementsReducer(2);
 
     public CountElementsReducer(int i) {

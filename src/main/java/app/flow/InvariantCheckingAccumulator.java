@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import R7.i0_2;
 
 import W7.v_2;
 
-public final class InvariantCheckingAccumulator extends z6.j implements Function2 {
+public final class InvariantCheckingAccumulator extends Lambda implements Function2 {
     public final ThemeLayoutListener safeCollector;
 
     public InvariantCheckingAccumulator(ThemeLayoutListener collector) {

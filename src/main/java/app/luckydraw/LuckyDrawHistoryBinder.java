@@ -15,14 +15,14 @@ import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the history layout. Every looked-up child must be present, even those not kept in the
  * binding. The first missing one aborts with NullPointerException.
  */
-public final class LuckyDrawHistoryBinder extends h_2 implements Function1 {
+public final class LuckyDrawHistoryBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final LuckyDrawHistoryBinder INSTANCE = new LuckyDrawHistoryBinder(1, FragLuckyDrawHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawHistoryBinding;", 0);
 

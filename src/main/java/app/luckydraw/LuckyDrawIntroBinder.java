@@ -14,14 +14,14 @@ import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the intro layout. All six children must exist, otherwise NullPointerException naming the
  * first missing id.
  */
-public final class LuckyDrawIntroBinder extends h_2 implements Function1 {
+public final class LuckyDrawIntroBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final LuckyDrawIntroBinder INSTANCE = new LuckyDrawIntroBinder(1, FragLuckyDrawIntroBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawIntroBinding;", 0);
 

@@ -13,14 +13,14 @@ import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the pick-card layout. All four children must exist, or NullPointerException names the
  * first missing id.
  */
-public final class LuckyDrawPickCardBinder extends h_2 implements Function1 {
+public final class LuckyDrawPickCardBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final LuckyDrawPickCardBinder INSTANCE = new LuckyDrawPickCardBinder(1, FragLuckyDrawPickCardBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragLuckyDrawPickCardBinding;", 0);
 

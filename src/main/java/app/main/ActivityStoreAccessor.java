@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +13,7 @@ import com.mivara.ui.activity.MainActivity;
  * the factory for 3 and 6. The creation extras come back for 1, 2 and 5, and also for any negative
  * kind or kind above 7.
  */
-public final class ActivityStoreAccessor extends z6.j implements Function0 {
+public final class ActivityStoreAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

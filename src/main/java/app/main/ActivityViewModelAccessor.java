@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +15,7 @@ import com.mivara.ui.activity.MainActivity;
  * The groups of three shift at 9–10 and at 20–21, so the result cannot be derived from kind % 3.
  * Check this list before adding or renumbering a kind.
  */
-public final class ActivityViewModelAccessor extends z6.j implements Function0 {
+public final class ActivityViewModelAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

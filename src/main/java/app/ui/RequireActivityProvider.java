@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One lambda class serves several suppliers, and type picks which value invoke returns.
  */
-public final class RequireActivityProvider extends z6.j implements Function0 {
+public final class RequireActivityProvider extends Lambda implements Function0 {
     public final int type;
     public final StoreLocatorMapFragment fragment;
 

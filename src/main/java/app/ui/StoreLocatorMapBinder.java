@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.mivara.databinding.FragmentStoreLocatorMapBinding;
  * Function object wrapping the generated bind method. It takes the inflated root view and returns
  * the binding, or throws an exception that names the first required child it could not find.
  */
-public final class StoreLocatorMapBinder extends z6.h_2 implements Function1 {
+public final class StoreLocatorMapBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final StoreLocatorMapBinder INSTANCE = new StoreLocatorMapBinder(1, FragmentStoreLocatorMapBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/databinding/FragmentStoreLocatorMapBinding;", 0);
 

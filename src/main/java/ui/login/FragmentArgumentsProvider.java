@@ -9,9 +9,9 @@ import com.mivara.ui.dialog.login.LoginDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends j implements Function0 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int index;
     public final LoginDialogFragment fragment;
 

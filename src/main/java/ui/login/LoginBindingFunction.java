@@ -20,14 +20,14 @@ import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the dialog's views by id. Every lookup is nested inside the previous one, so the first
  * absent view stops the chain and its id is reported.
  */
-public final class LoginBindingFunction extends h_2 implements Function1 {
+public final class LoginBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the arity of 1 matches the one root view it takes.
      */

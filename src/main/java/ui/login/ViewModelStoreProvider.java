@@ -6,9 +6,9 @@ import o6.l_2;
 
 import kotlin.jvm.functions.Function0;
 
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends j implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int index;
     public final l_2 owner;
 

@@ -1,12 +1,13 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.mivara.ui.fragment.cart.ShoppingCartFragment;
 
 /**
  * Supplies the fragment itself.
  */
-public final class CartFragmentProvider extends z6.j implements Function0 {
+public final class CartFragmentProvider extends Lambda implements Function0 {
     public final /* synthetic */ int $kind;
     public final /* synthetic */ ShoppingCartFragment $this_sharedViewModel;
 

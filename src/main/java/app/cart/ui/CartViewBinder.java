@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -28,7 +29,7 @@ import app.ui.binding.FragmentShoppingCartBinding;
  * Binds the inflated shopping cart layout to FragmentShoppingCartBinding. Every required view must
  * be present or invoke throws, so it never returns a partial binding.
  */
-public final class CartViewBinder extends z6.h_2 implements Function1 {
+public final class CartViewBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the arity of 1 matches invoke taking the single root view.
      */

@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +13,7 @@ import com.mivara.ui.fragment.cart.ShoppingCartFragment;
  * Supplies the factory for a view model whose owner comes from ownerProvider. Both kind values
  * currently behave the same.
  */
-public final class CartViewModelFactoryProvider extends z6.j implements Function0 {
+public final class CartViewModelFactoryProvider extends Lambda implements Function0 {
     public final /* synthetic */ int $kind;
     public final /* synthetic */ ShoppingCartFragment $this_viewModelFactoryProvider;
     public final /* synthetic */ Object $ownerProvider;

@@ -25,12 +25,12 @@ import app.ui.binding.PanelBinding;
 
 import p8.d;
 import kotlin.jvm.functions.Function1;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the home fragment layout, failing with the resource name of the first required view that is missing.
  */
-public final class FragmentHomeBinder extends h_2 implements Function1 {
+public final class FragmentHomeBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance handed to the base class with arity 1 and the name "bind", matching invoke
      * taking a single root view.

@@ -3,12 +3,12 @@ package app.home.wiring;
 import com.mivara.ui.fragment.home.HomeFragment;
 
 import kotlin.jvm.functions.Function0;
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself, whatever the index.
  */
-public final class HomeFragmentLambda extends j implements Function0 {
+public final class HomeFragmentLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final HomeFragment fragment;
 

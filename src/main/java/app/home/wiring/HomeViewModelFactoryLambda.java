@@ -8,12 +8,12 @@ import com.mivara.ui.fragment.home.HomeFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory of the lazily resolved owner, falling back to the fragment's default factory.
  */
-public final class HomeViewModelFactoryLambda extends j implements Function0 {
+public final class HomeViewModelFactoryLambda extends Lambda implements Function0 {
     /**
      * Every case below runs the same code, so this index does not change the result.
      */

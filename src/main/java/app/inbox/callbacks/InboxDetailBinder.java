@@ -11,13 +11,13 @@ import com.mivara.ui.custom.AppToolbar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated inbox detail view to FragmentInboxDetailBinding, failing if any required child
  * is absent.
  */
-public final class InboxDetailBinder extends h_2 implements Function1 {
+public final class InboxDetailBinder extends FunctionReferenceImpl implements Function1 {
     public static final InboxDetailBinder INSTANCE = new InboxDetailBinder(1, FragmentInboxDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentInboxDetailBinding;", 0);
 
     @Override

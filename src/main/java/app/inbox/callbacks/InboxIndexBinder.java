@@ -16,13 +16,13 @@ import com.mivara.ui.custom.AppToolbar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated inbox index view to FragmentInboxIndexBinding, including the nested
  * bottom-button layout.
  */
-public final class InboxIndexBinder extends h_2 implements Function1 {
+public final class InboxIndexBinder extends FunctionReferenceImpl implements Function1 {
     public static final InboxIndexBinder INSTANCE = new InboxIndexBinder(1, FragmentInboxIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentInboxIndexBinding;", 0);
 
     @Override

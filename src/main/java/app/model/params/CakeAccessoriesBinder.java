@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.mivara.databinding.FragmentCakeAccessoriesPlateBinding;
  * Binds the accessories plate layout into a CakeAccessoriesPlateBinding and throws if any required
  * child view is absent.
  */
-public final class CakeAccessoriesBinder extends z6.h_2 implements Function1 {
+public final class CakeAccessoriesBinder extends FunctionReferenceImpl implements Function1 {
     public static final CakeAccessoriesBinder BINDER = new CakeAccessoriesBinder(1, FragmentCakeAccessoriesPlateBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentCakeAccessoriesPlateBinding;", 0);
 
     public CakeAccessoriesBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ import com.mivara.ui.fragment.product.PremiumCakeFragment;
  * other kind returns the fragment itself, which ViewModelStoreProvider kind 0 needs as its
  * ViewModelStoreOwner.
  */
-public final class FragmentArgumentsProvider2 extends z6.j implements Function0 {
+public final class FragmentArgumentsProvider2 extends Lambda implements Function0 {
     public final int kind;
     public final PremiumCakeFragment fragment;
 

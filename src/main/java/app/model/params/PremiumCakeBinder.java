@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -17,7 +18,7 @@ import databinding.FragmentPremiumCakeBinding;
  * Binds the premium cake layout into a PremiumCakeBinding and throws NullPointerException naming
  * the first required child view that is absent.
  */
-public final class PremiumCakeBinder extends z6.h_2 implements Function1 {
+public final class PremiumCakeBinder extends FunctionReferenceImpl implements Function1 {
     public static final PremiumCakeBinder BINDER = new PremiumCakeBinder(1, FragmentPremiumCakeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentPremiumCakeBinding;", 0);
 
     public PremiumCakeBinder(int arity, Class owner, String name, String signature, int flags) {

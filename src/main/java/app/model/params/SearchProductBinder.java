@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -16,7 +17,7 @@ import databinding.FragmentSearchProductBinding;
  * Binds the search-product layout root into a SearchProductBinding and throws NullPointerException
  * if any required child view is absent.
  */
-public final class SearchProductBinder extends z6.h_2 implements Function1 {
+public final class SearchProductBinder extends FunctionReferenceImpl implements Function1 {
     public static final SearchProductBinder BINDER = new SearchProductBinder(1, FragmentSearchProductBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentSearchProductBinding;", 0);
 
     public SearchProductBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -13,7 +14,7 @@ import app.ui.binding.ToolbarWebBinding;
 /**
  * Binds a layout holding a toolbar and a web view into a ToolbarWebBinding.
  */
-public final class VideoBlessingBinder extends z6.h_2 implements Function1 {
+public final class VideoBlessingBinder extends FunctionReferenceImpl implements Function1 {
     public static final VideoBlessingBinder BINDER = new VideoBlessingBinder(1, ToolbarWebBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentVideoBlessingTcBinding;", 0);
 
     public VideoBlessingBinder(int arity, Class owner, String name, String signature, int flags) {

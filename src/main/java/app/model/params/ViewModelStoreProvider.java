@@ -1,5 +1,6 @@
 package app.model.params;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,7 +27,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * the remaining kinds yield a List. target's runtime type must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class ViewModelStoreProvider extends z6.j implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -116,12 +117,12 @@ public final class ViewModelStoreProvider extends z6.j implements Function0 {
     }
 
     /**
-     * Always uses kind 29. factory must also be a z6.j, otherwise this cast throws
+     * Always uses kind 29. factory must also be a Lambda, otherwise this cast throws
      * ClassCastException.
      */
     public ViewModelStoreProvider(Function0 factory) {
         super(0);
         this.kind = 29;
-        this.target = (z6.j) factory;
+        this.target = (Lambda) factory;
     }
 }

@@ -1,5 +1,6 @@
 package app.news.nav;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the news index layout by finding its tab layout, toolbar and view pager under the root
  * view. The root must be a LinearLayout.
  */
-public final class NewsIndexBindingFunction extends z6.h_2 implements Function1 {
+public final class NewsIndexBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final NewsIndexBindingFunction INSTANCE = new NewsIndexBindingFunction(1, FragmentNewsIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentNewsIndexBinding;", 0);
 

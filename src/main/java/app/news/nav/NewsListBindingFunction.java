@@ -1,5 +1,6 @@
 package app.news.nav;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the news list layout: a footer panel and a recycler view under a FrameLayout root.
  */
-public final class NewsListBindingFunction extends z6.h_2 implements Function1 {
+public final class NewsListBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final NewsListBindingFunction INSTANCE = new NewsListBindingFunction(1, FragmentNewsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentNewsListBinding;", 0);
 

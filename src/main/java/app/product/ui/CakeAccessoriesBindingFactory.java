@@ -16,14 +16,14 @@ import com.mivara.ui.custom.AppToolbar;
 
 import p8.d;
 import kotlin.jvm.functions.Function1;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the cake accessories dialog from its inflated root by looking up each child ID in a fixed
  * order.
  */
-public final class CakeAccessoriesBindingFactory extends h_2 implements Function1 {
+public final class CakeAccessoriesBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CakeAccessoriesBindingFactory INSTANCE = new CakeAccessoriesBindingFactory(1, DialogCakeAccessoriesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogCakeAccessoriesBinding;", 0);
 
     public CakeAccessoriesBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.mivara.ui.dialog.product.ValbeFenDialogFragment;
 
 import kotlin.jvm.functions.Function0;
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends j implements Function0 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final ValbeFenDialogFragment fragment;
     public final int kind;
 

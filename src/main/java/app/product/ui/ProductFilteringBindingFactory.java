@@ -16,10 +16,10 @@ import com.mivara.ui.custom.RightMultiSelectionCheckBoxView;
 
 import p8.d;
 import kotlin.jvm.functions.Function1;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductFilteringBindingFactory extends h_2 implements Function1 {
+public final class ProductFilteringBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProductFilteringBindingFactory INSTANCE = new ProductFilteringBindingFactory(1, DialogProductListFilteringBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringBinding;", 0);
 
     public ProductFilteringBindingFactory(int i, Class cls, String str, String str2, int i2) {

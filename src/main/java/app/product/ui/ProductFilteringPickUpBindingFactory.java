@@ -12,10 +12,10 @@ import com.mivara.ui.custom.AppToolbar;
 
 import p8.d;
 import kotlin.jvm.functions.Function1;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductFilteringPickUpBindingFactory extends h_2 implements Function1 {
+public final class ProductFilteringPickUpBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProductFilteringPickUpBindingFactory INSTANCE = new ProductFilteringPickUpBindingFactory(1, DialogProductListFilteringPickupBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogProductListFilteringPickupBinding;", 0);
 
     public ProductFilteringPickUpBindingFactory(int i, Class cls, String str, String str2, int i2) {

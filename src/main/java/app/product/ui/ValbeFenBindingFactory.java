@@ -14,13 +14,13 @@ import com.mivara.ui.custom.AppToolbar;
 
 import p8.d;
 import kotlin.jvm.functions.Function1;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the cake design dialog from its inflated root, checking each required child in order.
  */
-public final class ValbeFenBindingFactory extends h_2 implements Function1 {
+public final class ValbeFenBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ValbeFenBindingFactory INSTANCE = new ValbeFenBindingFactory(1, DialogValbeFenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/DialogValbeFenBinding;", 0);
 
     public ValbeFenBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's view model store, creation extras or factory, chosen by index
  */
-public final class ActivityViewModelSupplier extends z6.j implements Function0 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     /**
      * Index 0 or 3 gives the store, 1 or 4 the creation extras, and 2 or any other value the
      * factory.

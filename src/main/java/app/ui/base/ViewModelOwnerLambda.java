@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.j;
+import kotlin.jvm.internal.Lambda;
 
 // Kinds 0-2 back the loading view model, 3-5 the create customer view model
-public final class ViewModelOwnerLambda extends j implements Function0 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
     public final BaseActivity owner;
 

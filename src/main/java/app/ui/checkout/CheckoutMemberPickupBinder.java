@@ -15,14 +15,14 @@ import com.mivara.databinding.DialogMemberAddPickUpBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogCheckoutMemberNewPickupBinding. Every child looked up here must be
  * present.
  */
-public final class CheckoutMemberPickupBinder extends h_2 implements Function1 {
+public final class CheckoutMemberPickupBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final CheckoutMemberPickupBinder BINDER =
             new CheckoutMemberPickupBinder(

@@ -16,13 +16,13 @@ import com.mivara.databinding.DialogCheckoutPickupDateBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogCheckoutPickupDateBinding by looking up each required child in turn.
  */
-public final class CheckoutPickupDateBinder extends h_2 implements Function1 {
+public final class CheckoutPickupDateBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance. The arguments name the bind(View) method and its JVM descriptor and pass

@@ -14,13 +14,13 @@ import app.ui.binding.DialogDeliveryFeeTableBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to DialogDeliveryFeeTableBinding, checking the required children one by one.
  */
-public final class DeliveryFeeTableBinder extends h_2 implements Function1 {
+public final class DeliveryFeeTableBinder extends FunctionReferenceImpl implements Function1 {
     public static final DeliveryFeeTableBinder BINDER =
             new DeliveryFeeTableBinder(
                     1,

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the API error layout; every lookup must return non-null, or the NullPointerException below
  * names the first id that did not.
  */
-public final class ApiErrorBindingInflater extends h_2 implements Function1 {
+public final class ApiErrorBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ApiErrorBindingInflater binder;
 
     static {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -41,7 +42,7 @@ import com.mivara.ui.fragment.profile.account.AccountDeletionQ2Fragment;
 import java.io.File;
 
 /* Supplies the default ViewModelProvider.Factory for a screen's view models; case 12 resolves the session settings datastore file. */
-public final class FactoryProvider extends z6.j implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     /**
      * Selects the branch taken by invoke(). Value 12 is the only one that returns a File instead
      * of a ViewModelProvider.Factory. Value 29, and any other value not listed, including negative

@@ -12,13 +12,13 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the full-screen banner layout, whose root must be a RelativeLayout or the cast below
  * throws.
  */
-public final class FullScreenBannerBindingInflater extends h_2 implements Function1 {
+public final class FullScreenBannerBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FullScreenBannerBindingInflater binder;
 
     static {

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the two-button layout; all eight lookups must return non-null, but only five of those
  * views reach the binding, plus the root.
  */
-public final class LeftRightButtonsBindingInflater extends h_2 implements Function1 {
+public final class LeftRightButtonsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LeftRightButtonsBindingInflater binder;
 
     static {

@@ -10,13 +10,13 @@ import com.mivara.databinding.DialogLuckyDrawFlipCardBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the flip-card layout; all eight lookups must return non-null, and six image views plus the
  * root reach the binding.
  */
-public final class LuckyDrawFlipCardBindingInflater extends h_2 implements Function1 {
+public final class LuckyDrawFlipCardBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LuckyDrawFlipCardBindingInflater binder;
 
     static {

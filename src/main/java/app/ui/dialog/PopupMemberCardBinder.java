@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 // Binds the member card popup views; throws with the id of the first missing required view.
-public final class PopupMemberCardBinder extends z6.h_2 implements Function1 {
+public final class PopupMemberCardBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Single shared instance; the constructor arguments are passed unchanged to the superclass.

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 // Binds the single-button dialog views; throws with the id of the first missing required view.
-public final class SingleButtonBinder extends z6.h_2 implements Function1 {
+public final class SingleButtonBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Single shared instance; the constructor arguments are passed unchanged to the superclass.

@@ -11,13 +11,13 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a PhotoBinding from the root view; the descriptor given at construction names bind,
  * taking a View and returning the binding.
  */
-public final class ZoomImageBindingInflater extends h_2 implements Function1 {
+public final class ZoomImageBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ZoomImageBindingInflater binder;
 
     static {

@@ -10,9 +10,9 @@ import com.mivara.databinding.FragmentAboutAppBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AboutAppBindingFunction extends h_2 implements Function1 {
+public final class AboutAppBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final AboutAppBindingFunction BINDING = new AboutAppBindingFunction(1, FragmentAboutAppBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentAboutAppBinding;", 0);
 

@@ -17,9 +17,9 @@ import app.ui.binding.ProductPanelBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavouriteListBindingFunction extends h_2 implements Function1 {
+public final class FavouriteListBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final FavouriteListBindingFunction BINDING = new FavouriteListBindingFunction(1, ProductPanelBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentFavouriteListBinding;", 0);
 

@@ -12,9 +12,9 @@ import com.mivara.databinding.FragmentWebviewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import z6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WebViewBindingFunction extends h_2 implements Function1 {
+public final class WebViewBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final WebViewBindingFunction BINDING = new WebViewBindingFunction(1, FragmentWebviewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentWebviewBinding;", 0);
 

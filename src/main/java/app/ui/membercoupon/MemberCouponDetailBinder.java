@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the coupon detail layout by looking up every required child view, and fails fast if one is
  * absent.
  */
-public final class MemberCouponDetailBinder extends z6.h_2 implements Function1 {
+public final class MemberCouponDetailBinder extends FunctionReferenceImpl implements Function1 {
     public static final MemberCouponDetailBinder INSTANCE = new MemberCouponDetailBinder(1, FragmentMemberCouponDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMemberCouponDetailBinding;", 0);
 
     public MemberCouponDetailBinder(int n, Class clazz, String string2, String string3, int n2) {

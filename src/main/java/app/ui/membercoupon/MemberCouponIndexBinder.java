@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the coupon index layout, failing fast with the id of the first missing child view.
  */
-public final class MemberCouponIndexBinder extends z6.h_2 implements Function1 {
+public final class MemberCouponIndexBinder extends FunctionReferenceImpl implements Function1 {
     public static final MemberCouponIndexBinder INSTANCE = new MemberCouponIndexBinder(1, FragmentMemberCouponIndexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/mivara/databinding/FragmentMemberCouponIndexBinding;", 0);
 
     public MemberCouponIndexBinder(int n, Class clazz, String string2, String string3, int n2) {

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import com.mivara.databinding.FragmentVoucherDetailBinding;
 import kotlin.jvm.functions.Function1;
 
 // Function reference to FragmentVoucherDetailBinding.bind(View).
-public final class FragmentVoucherDetailBindingFactory extends z6.h_2 implements Function1 {
+public final class FragmentVoucherDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance with arity 1 and flags 0. invoke takes exactly one View.
      */

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.mivara.databinding.FragmentVoucherIndexBinding;
 import kotlin.jvm.functions.Function1;
 
 // Function reference to FragmentVoucherIndexBinding.bind(View).
-public final class FragmentVoucherIndexBindingFactory extends z6.h_2 implements Function1 {
+public final class FragmentVoucherIndexBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance with arity 1 and flags 0.
      */

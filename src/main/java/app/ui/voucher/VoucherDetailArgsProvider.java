@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,7 @@ import com.mivara.ui.fragment.profile.voucher.VoucherDetailFragment;
 import kotlin.jvm.functions.Function0;
 
 // Supplies the fragment's arguments (classId 0) or the fragment itself.
-public final class VoucherDetailArgsProvider extends z6.j implements Function0 {
+public final class VoucherDetailArgsProvider extends Lambda implements Function0 {
     public final int classId;
     public final VoucherDetailFragment fragment;
 
