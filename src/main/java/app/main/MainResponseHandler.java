@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -161,7 +162,7 @@ public final class MainResponseHandler implements Function0 {
                     List popups = popupsResponse.getData();
                     // Show the popups only once and only if no popup dialog is already attached
                     if (popups != null && popups.size() > 0 && !mainActivity.getHasPopupBeenShown() && !mainActivity.isPopupVisible()
-                            && mainActivity.getSupportFragmentManager().findFragmentByTag(z6.s_2.a.b(FullScreenPopupsDialogFragment.class).getSimpleName()) == null) {
+                            && mainActivity.getSupportFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(FullScreenPopupsDialogFragment.class).getSimpleName()) == null) {
                         // The flags are set before the dialog is shown. A second popups response
                         // arriving meanwhile then fails the check above.
                         AppPreferences.INSTANCE.setPopUpLastOpenTime(Calendar.getInstance().getTimeInMillis());

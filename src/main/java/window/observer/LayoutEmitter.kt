@@ -35,7 +35,7 @@ class LayoutEmitter(private val mode: Int, private val owner: Any) : FlowCollect
             }
             1 -> {
                 // Keeps the first value and aborts the upstream flow
-                val context = owner as z6.r_2
+                val context = owner as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 context.q = value
                 // Throwing stops the upstream after its first value; q then holds that value.
                 throw V7.a_2(this)

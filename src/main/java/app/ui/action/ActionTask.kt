@@ -92,7 +92,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import z6.r_2
+import kotlin.jvm.internal.Ref
 
 // Deferred action; kind selects which action runs with target and payload.
 class ActionTask(
@@ -463,7 +463,7 @@ class ActionTask(
             (payload as Context).startActivity(intent, null)
         }
         21 -> {
-            val ref = payload as r_2
+            val ref = payload as Ref.ObjectRef<Any?>
             // As in SMSLiveData, the code is the five characters after the first ':'.
             val message = target as String
             val index = message.indexOf(":")

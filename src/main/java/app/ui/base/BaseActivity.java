@@ -61,7 +61,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.security.cert.CertificateExpiredException;
 
 import kotlin.jvm.internal.Intrinsics;
-import z6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BaseActivity extends e_2 {
     /**
@@ -77,8 +77,8 @@ public abstract class BaseActivity extends e_2 {
     /**
      * Both view models are created on the first getValue call, scoped to this activity's store.
      */
-    private final ViewModelLazy loadingViewModel = new ViewModelLazy(s_2.a.b(LoadingViewModel.class), new ViewModelOwnerLambda(1, this), new ViewModelOwnerLambda(0, this), new ViewModelOwnerLambda(2, this));
-    private final ViewModelLazy createCustomerViewModel = new ViewModelLazy(s_2.a.b(CreateCustomerViewModel.class), new ViewModelOwnerLambda(4, this), new ViewModelOwnerLambda(3, this), new ViewModelOwnerLambda(5, this));
+    private final ViewModelLazy loadingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ViewModelOwnerLambda(1, this), new ViewModelOwnerLambda(0, this), new ViewModelOwnerLambda(2, this));
+    private final ViewModelLazy createCustomerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateCustomerViewModel.class), new ViewModelOwnerLambda(4, this), new ViewModelOwnerLambda(3, this), new ViewModelOwnerLambda(5, this));
 
     // Shows an API failure with no validation callback and the default single button dialog
     public static void showApiFailureWithDefaults(MainActivity mainActivity, Exception exception, Function0 onNoNetworkAction) {
