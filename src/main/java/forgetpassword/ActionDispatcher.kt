@@ -1,5 +1,6 @@
 package forgetpassword
 
+import androidx.navigation.fragment.NavHostFragment
 import app.model.params.CakeAccessoriesCategoryFragment
 import android.webkit.WebChromeClient
 import app.ui.base.BaseActivity
@@ -55,7 +56,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             3 -> {
-                com.bumptech.glide.c_2.l(target as DigitalBlessingTCFragment).navigateUp()
+                NavHostFragment.findNavController(target as DigitalBlessingTCFragment).navigateUp()
                 unit
             }
             4 -> {
@@ -63,11 +64,11 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             5 -> {
-                com.bumptech.glide.c_2.l(target as AccountDeletionConfirmFragment).popBackStack(2131231148, false)
+                NavHostFragment.findNavController(target as AccountDeletionConfirmFragment).popBackStack(2131231148, false)
                 unit
             }
             6 -> {
-                com.bumptech.glide.c_2.l(target as AccountDeletionQ2Fragment).popBackStack(2131231148, false)
+                NavHostFragment.findNavController(target as AccountDeletionQ2Fragment).popBackStack(2131231148, false)
                 unit
             }
             7 -> {
@@ -109,7 +110,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any) : Functio
                 unit
             }
             12 -> {
-                com.bumptech.glide.c_2.l(target as RecommendFriendFragment).popBackStack()
+                NavHostFragment.findNavController(target as RecommendFriendFragment).popBackStack()
                 unit
             }
             13 -> {

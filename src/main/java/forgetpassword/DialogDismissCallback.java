@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.ui.dialog.SingleButtonDialogFragment;
 
 import app.ui.dialog.DialogCallback;
@@ -26,12 +27,12 @@ public final class DialogDismissCallback implements DialogCallback {
             case 0:
             {
                 // The second argument is passed as true.
-                com.bumptech.glide.c_2.l(dialog).popBackStack(2131231150, true);
+                NavHostFragment.findNavController(dialog).popBackStack(2131231150, true);
                 return;
             }
             default:
             {
-                com.bumptech.glide.c_2.l(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
         }

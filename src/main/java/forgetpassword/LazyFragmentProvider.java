@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.ui.fragment.password.ForgetPasswordEmailFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class LazyFragmentProvider extends Lambda implements Function0 {
         switch( mode )
         {
             case 0:
-                return com.bumptech.glide.c_2.l(fragment).getBackStackEntry(2131231502);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131231502);
 
             default:
                 return fragment;

@@ -1,11 +1,11 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.ui.fragment.profile.account.AccountDeletionConfirmFragment;
 
@@ -27,11 +27,11 @@ public final class AccountDeletionConfirmClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 AccountDeletionConfirmFragment accountDeletionConfirmFragment = this.fragment;
-                c_2.l(accountDeletionConfirmFragment).popBackStack(R.id.accountIndexScreen, false);
+                NavHostFragment.findNavController(accountDeletionConfirmFragment).popBackStack(R.id.accountIndexScreen, false);
                 return;
             default:
                 AccountDeletionConfirmFragment accountDeletionConfirmFragment2 = this.fragment;
-                NavController navController = c_2.l(accountDeletionConfirmFragment2);
+                NavController navController = NavHostFragment.findNavController(accountDeletionConfirmFragment2);
                 // q1 and q2 are non-null here because
                 // AccountDeletionConfirmFragmentArgs.fromBundle rejects null values for both.
                 String q1 = accountDeletionConfirmFragment2.getNavViewModel().q1;

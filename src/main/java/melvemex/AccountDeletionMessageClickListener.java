@@ -1,9 +1,9 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.ui.dialog.LeftRightButtonDialogFragment;
 import com.mivara.ui.fragment.profile.account.AccountDeletionMessageFragment;
@@ -26,7 +26,7 @@ public final class AccountDeletionMessageClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 AccountDeletionMessageFragment accountDeletionMessageFragment = this.fragment;
-                c_2.l(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
+                NavHostFragment.findNavController(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
                 return;
             default:
                 AccountDeletionMessageFragment accountDeletionMessageFragment2 = this.fragment;

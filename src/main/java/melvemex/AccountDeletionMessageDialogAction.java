@@ -1,12 +1,12 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.TaggedValue;
-import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.data.model.enumeration.SingleButtonStyle;
 import com.mivara.helper.extension.ViewExtensionsKt;
@@ -39,7 +39,7 @@ public final class AccountDeletionMessageDialogAction implements Function0 {
             case 0:
                 AccountDeletionMessageFragment accountDeletionMessageFragment = this.fragment;
                 // static read that makes sure the fragment class is initialised
-                c_2.l(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
+                NavHostFragment.findNavController(accountDeletionMessageFragment).popBackStack(R.id.accountIndexScreen, false);
                 return unit;
             default:
                 AccountDeletionMessageFragment accountDeletionMessageFragment2 = this.fragment;

@@ -1,11 +1,11 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.bumptech.glide.c_2;
 import com.mivara.R;
 import com.mivara.ui.fragment.profile.account.AccountDeletionQ1Fragment;
 
@@ -27,11 +27,11 @@ public final class AccountDeletionQ1ClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 AccountDeletionQ1Fragment accountDeletionQ1Fragment = this.fragment;
-                c_2.l(accountDeletionQ1Fragment).popBackStack(R.id.accountIndexScreen, false);
+                NavHostFragment.findNavController(accountDeletionQ1Fragment).popBackStack(R.id.accountIndexScreen, false);
                 return;
             case 1:
                 AccountDeletionQ1Fragment accountDeletionQ1Fragment2 = this.fragment;
-                NavController navController = c_2.l(accountDeletionQ1Fragment2);
+                NavController navController = NavHostFragment.findNavController(accountDeletionQ1Fragment2);
                 // Both values are read before clearVM runs, so clearing afterwards cannot blank
                 // what goes into the bundle.
                 String qValue = accountDeletionQ1Fragment2.getViewModel().exportQ1();

@@ -1,5 +1,6 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,11 +28,11 @@ public final class AccountDeletionQ2ClickListener implements View.OnClickListene
             case 0: {
                 // false keeps destination 2131231148 and pops everything above it. If that
                 // destination is not on the back stack, nothing is popped.
-                com.bumptech.glide.c_2.l(fragment).popBackStack(2131231148, false);
+                NavHostFragment.findNavController(fragment).popBackStack(2131231148, false);
                 return;
             }
             default: {
-                NavController controller = com.bumptech.glide.c_2.l(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 AccountDeletionQ2Args navArgs = fragment.getNavViewModel();
                 String q1 = navArgs.q1;
                 AccountDeletionModel viewModel = fragment.getViewModel();

@@ -1,5 +1,6 @@
 package melvemex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.Status;
 import com.mivara.data.viewmodel.member.MembershipPromoCodeViewModel;
@@ -48,7 +49,7 @@ public final class MembershipPromoCodeObserver implements Function1 {
 				BaseFragment.handleResponse(this.this$0, objects, null, this.this$0.getShowProfileViewModel().getProfileResponse(), null, null, new ResponseAction(objects, 3, this.this$0), 58);
 				// A failed profile load sends the user home after the call on the fragment.
 				if (objects.getStatus() == Status.FAILURE) {
-					com.bumptech.glide.c_2.l(this.this$0).popBackStack();
+					NavHostFragment.findNavController(this.this$0).popBackStack();
 					NavigationManager.INSTANCE.toHome();
 				}
 				unit = Unit.INSTANCE;

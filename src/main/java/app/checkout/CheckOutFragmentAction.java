@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
@@ -120,7 +121,7 @@ public final class CheckOutFragmentAction implements Function0 {
                 // CheckoutToPaymentAction.
                 CheckoutToPaymentAction action = new CheckoutToPaymentAction(message, paymentProceedUrl, orderId, paymentMethod);
 
-                com.bumptech.glide.c_2.l(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return unit;
             }
             default : {

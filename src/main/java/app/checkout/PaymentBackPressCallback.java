@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
@@ -59,7 +60,7 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 }
                 // The fragment's callback is turned off before the navigation calls run.
                 onBackPressedCallback.setEnabled(false);
-                com.bumptech.glide.c_2.l(paymentCompleteFragment)
+                NavHostFragment.findNavController(paymentCompleteFragment)
                         .popBackStack(R.id.bottom_home_fragment, true);
                 NavigationManager.INSTANCE.toHome();
                 return;
@@ -71,22 +72,22 @@ public final class PaymentBackPressCallback extends c.i_2 {
                 LoginSrc loginSrc =
                         ((LoginGraphViewModel) forgetPasswordEmailFragment.getLoginGraphViewModel())
                                 .getLoginSrc();
-                com.bumptech.glide.c_2.l(forgetPasswordEmailFragment).popBackStack();
+                NavHostFragment.findNavController(forgetPasswordEmailFragment).popBackStack();
                 // The task runs after 500 ms on one shared Timer, used for each back press.
                 TIMER.schedule(new DelayedMainThreadTask(4, loginSrc), 500L);
                 return;
             // Cases 4 to 6 make the same call with the deletion message destination and false.
             // They differ only in the target's type.
             case 4:
-                com.bumptech.glide.c_2.l((AccountDeletionConfirmFragment) this.target)
+                NavHostFragment.findNavController((AccountDeletionConfirmFragment) this.target)
                         .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             case 5:
-                com.bumptech.glide.c_2.l((AccountDeletionMessageFragment) this.target)
+                NavHostFragment.findNavController((AccountDeletionMessageFragment) this.target)
                         .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             case 6:
-                com.bumptech.glide.c_2.l((AccountDeletionQ2Fragment) this.target)
+                NavHostFragment.findNavController((AccountDeletionQ2Fragment) this.target)
                         .popBackStack(R.id.accountDeletionMessageFragment, false);
                 return;
             // Any other id expects target to be a NavController.

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import com.mivara.helper.NavigationManager;
 import com.mivara.ui.fragment.checkout.PaymentCompleteFragment;
@@ -23,11 +24,11 @@ public final class PaymentCompleteNavigationAction implements Function0 {
         PaymentCompleteFragment paymentCompleteFragment = this.fragment;
         switch (this.index) {
             case 0:
-                com.bumptech.glide.c_2.l(paymentCompleteFragment).popBackStack(2131231182, true);
+                NavHostFragment.findNavController(paymentCompleteFragment).popBackStack(2131231182, true);
                 NavigationManager.INSTANCE.toHome();
                 break;
             default:
-                com.bumptech.glide.c_2.l(paymentCompleteFragment).popBackStack(2131231182, true);
+                NavHostFragment.findNavController(paymentCompleteFragment).popBackStack(2131231182, true);
                 NavigationManager.INSTANCE.toProfileDestination(2131231512);
                 break;
         }

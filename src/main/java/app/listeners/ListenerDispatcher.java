@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.callback.ItemClickListener;
 import app.callback.ItemLongClickListener;
 import app.renlerix.ActionHandler;
@@ -245,7 +246,7 @@ public final class ListenerDispatcher implements OnCheckedChangeListener, ItemCl
                 InboxIndexFragment inboxIndexFragment = (InboxIndexFragment) this.target;
                 ExtensionsKt.logFAEvent(inboxIndexFragment, FirebaseEvent.InboxItem.INSTANCE);
                 InboxMessageResponse.Data data = (InboxMessageResponse.Data) inboxIndexFragment.getAdapter().getData().get(position);
-                NavController navController = com.bumptech.glide.c_2.l(inboxIndexFragment);
+                NavController navController = NavHostFragment.findNavController(inboxIndexFragment);
                 Bundle bundle = new Bundle();
                 // The message goes in as Parcelable when its class supports that, otherwise as
                 // Serializable. If it is neither, the bundle has no "message" entry.

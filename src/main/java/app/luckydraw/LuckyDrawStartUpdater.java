@@ -1,5 +1,6 @@
 package app.luckydraw;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.EditText;
@@ -79,7 +80,7 @@ public final class LuckyDrawStartUpdater implements Function0 {
             default: {
                 // prize may be null, and it is still put into the bundle.
                 DrawPrizeResponse prize = (DrawPrizeResponse) resource.getResponse();
-                NavController controller = com.bumptech.glide.c_2.l(it);
+                NavController controller = NavHostFragment.findNavController(it);
                 Bundle arguments = new Bundle();
                 if (Parcelable.class.isAssignableFrom(DrawPrizeResponse.class)) {
                     arguments.putParcelable("prize", prize);

@@ -1,5 +1,6 @@
 package runtime.task
 
+import androidx.navigation.fragment.NavHostFragment
 import android.app.job.JobParameters
 import android.content.Context
 import android.graphics.Color
@@ -81,7 +82,7 @@ class SwitchTask(val target: Any, val taskId: Int, val argument: Any)  : Runnabl
             4 -> {
                 val orderId = (argument as OrderResultModel).orderId
                 target as PaymentWebViewFragment
-                val controller: NavController = com.bumptech.glide.c_2.l(target)
+                val controller: NavController = NavHostFragment.findNavController(target)
                 // The order id travels under the key "orderId", and the destination must read that
                 // same key.
                 controller.navigate(R.id.action_paymentWebViewFragment_to_orderResultFragment, Bundle().apply { putString("orderId",orderId) }, null)

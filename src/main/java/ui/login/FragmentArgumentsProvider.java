@@ -1,5 +1,6 @@
 package ui.login;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 }
                 throw new IllegalStateException("Fragment " + argumentFragment + " has null arguments");
             case 1:
-                return com.bumptech.glide.c_2.l(this.fragment).getBackStackEntry(R.id.login_nav_graph);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.login_nav_graph);
             // Any index other than 0 and 1 returns the fragment itself.
             default:
                 return this.fragment;

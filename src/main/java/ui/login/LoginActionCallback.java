@@ -1,5 +1,6 @@
 package ui.login;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 
 import P7.k_2;
@@ -51,16 +52,16 @@ public final class LoginActionCallback implements Function0 {
                 return unit;
             }
             case 2: {
-                com.bumptech.glide.c_2.l(loginDialogFragment).navigate(2131230788, null, null);
+                NavHostFragment.findNavController(loginDialogFragment).navigate(2131230788, null, null);
                 return unit;
             }
             case 3: {
-                com.bumptech.glide.c_2.l(loginDialogFragment).navigate(2131230787, null, null);
+                NavHostFragment.findNavController(loginDialogFragment).navigate(2131230787, null, null);
                 return unit;
             }
             default: {
                 loginDialogFragment.d0();
-                androidx.navigation.NavBackStackEntry backStackEntry = com.bumptech.glide.c_2.l(loginDialogFragment).getPreviousBackStackEntry();
+                androidx.navigation.NavBackStackEntry backStackEntry = NavHostFragment.findNavController(loginDialogFragment).getPreviousBackStackEntry();
                 // The guest flag is stored only when backStackEntry and its SavedStateHandle both
                 // exist; otherwise d0() runs and nothing is recorded.
                 if (backStackEntry != null) {

@@ -1,5 +1,6 @@
 package app.inbox.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -51,7 +52,7 @@ public final class InboxIndexResponseHandler implements Function0 {
                 // Opening the message skips renderInboxList; the list is rendered only when
                 // nothing matched.
                 if (inboxMessageResponseData != null) {
-                    NavController navController = com.bumptech.glide.c_2.l(inboxIndexFragment);
+                    NavController navController = NavHostFragment.findNavController(inboxIndexFragment);
                     Bundle bundle = new Bundle();
                     // The "message" key must match InboxDetailFragmentArgs.fromBundle. If Data is
                     // neither Parcelable nor Serializable, the bundle stays empty and the detail
@@ -79,7 +80,7 @@ public final class InboxIndexResponseHandler implements Function0 {
                     inboxMessageResponseData2 = null;
                 }
                 if (inboxMessageResponseData2 != null) {
-                    NavController navController2 = com.bumptech.glide.c_2.l(inboxIndexFragment2);
+                    NavController navController2 = NavHostFragment.findNavController(inboxIndexFragment2);
                     Bundle bundle2 = new Bundle();
                     if (Parcelable.class.isAssignableFrom(InboxMessageResponse.Data.class)) {
                         bundle2.putParcelable("message", inboxMessageResponseData2);

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import com.mivara.data.api.response.GreetingPlatesResponse;
 import com.mivara.data.api.response.ProductDetailResponse;
@@ -42,7 +43,7 @@ public final class PlateSelectAction implements Function1 {
                 return unit;
             // Any other kind ignores the argument entirely.
             default:
-                com.bumptech.glide.c_2.l(cakeAccessoriesPlateFragment).navigate(2131231763, null, null);
+                NavHostFragment.findNavController(cakeAccessoriesPlateFragment).navigate(2131231763, null, null);
                 return unit;
         }
     }

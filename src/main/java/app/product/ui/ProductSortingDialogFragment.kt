@@ -1,5 +1,6 @@
 package app.product.ui
 
+import androidx.core.view.WindowCompat
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import app.ui.action.ToolbarCloseAction
 import app.ui.base.BaseDialogFragment
 import app.ui.binding.DialogProductSortingBinding
 import cn.refactor.library.SmoothCheckBox
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.model.enumeration.ProductSorting
@@ -35,7 +35,7 @@ class ProductSortingDialogFragment : BaseDialogFragment(R.layout.product_sorting
         // Runs only on API 35 and later. The insets listener returns the insets unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             activity?.window?.let { window ->
-                c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 // Window insets handling for the root layout
                 ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
                     windowInsets

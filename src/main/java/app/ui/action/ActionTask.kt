@@ -1,5 +1,6 @@
 package app.ui.action
 
+import androidx.navigation.fragment.NavHostFragment
 import adapters.submitItems
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
 import com.mivara.R
 import com.mivara.data.api.APITag
@@ -436,7 +436,7 @@ class ActionTask(
             AppPreferences.customerToken = null
             AppRuntime.updateIsLogin(true)
             fragment.mainActivity?.showProfileViewModel?.startShowProfileRequest()
-            c_2.l(fragment).navigate(2131230813, null, null)
+            NavHostFragment.findNavController(fragment).navigate(2131230813, null, null)
             Unit
         }
         19 -> {
@@ -542,7 +542,7 @@ class ActionTask(
             val viewModel = fragment.forgotPasswordViewModel
             viewModel.setForgotPasswordMethod(
                 ((payload as Resources<*>).response as CheckEmailMobileVerifiedResponse?)?.data?.forgotPasswordMethod)
-            c_2.l(fragment).navigate(2131230796, null, null)
+            NavHostFragment.findNavController(fragment).navigate(2131230796, null, null)
             Unit
         }
         28 -> {

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.core.view.WindowCompat;
 import kotlin.jvm.functions.Function0;
 import P.G_2;
 import P.e0_2;
@@ -168,7 +169,7 @@ public abstract class BaseActivity extends e_2 {
         // Insets handling runs only from API 35. Both heights are read by resource name from the
         // android package.
         if (Build.VERSION.SDK_INT >= 35) {
-            com.bumptech.glide.c_2.C(getWindow());
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
             navigationBarHeight = getResources().getDimensionPixelSize(getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
             View decorView = getWindow().getDecorView();

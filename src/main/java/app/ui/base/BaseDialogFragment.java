@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.core.view.WindowCompat;
 import P.G_2;
 import P.w_2;
 
@@ -107,7 +108,7 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.n_2 {
             // Below API 35 no inset listener is installed, and the window keeps its default inset
             // handling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                com.bumptech.glide.c_2.C(window);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
 
                 // Navigation bar height for the inset listener
                 int navigationBarHeight = o().getDimensionPixelSize(

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.core.view.WindowCompat;
 import P.G_2;
 import P.w_2;
 
@@ -96,7 +97,7 @@ public abstract class BaseWindowDialogFragment extends androidx.fragment.app.n_2
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    com.bumptech.glide.c_2.C(window);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
 
                     // Add top and bottom padding for status bar and navigation bar
                     int statusBarHeight = o().getDimensionPixelSize(

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.dialog.DialogCallback;
 
 import com.mivara.data.api.LuckyDrawAPIException;
@@ -32,7 +33,7 @@ public final class LuckyDrawErrorAction implements DialogCallback {
         }
         // These return codes navigate back to an earlier destination
         if (Intrinsics.areEqual(returnCode, "1008") || Intrinsics.areEqual(returnCode, "1009")) {
-            com.bumptech.glide.c_2.l(this.fragment).popBackStack(2131231500, false);
+            NavHostFragment.findNavController(this.fragment).popBackStack(2131231500, false);
         }
     }
 }

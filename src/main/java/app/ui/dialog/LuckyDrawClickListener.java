@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.mivara.ui.dialog.LuckyDrawFlipCardDialogFragment;
@@ -24,13 +25,13 @@ public final class LuckyDrawClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Pop the back stack up to the given destination
-                com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment)
+                NavHostFragment.findNavController(luckyDrawFlipCardDialogFragment)
                         .popBackStack(2131231158, false);
                 return;
             }
         }
         // Any kind other than 0 ends here, not only kind 1; the two branches differ in the call
         // made and the id passed.
-        com.bumptech.glide.c_2.l(luckyDrawFlipCardDialogFragment).navigate(2131230800, null, null);
+        NavHostFragment.findNavController(luckyDrawFlipCardDialogFragment).navigate(2131230800, null, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import androidx.navigation.fragment.NavHostFragment;
 import org.json.JSONObject;
 
 import com.mivara.helper.AppPreferences;
@@ -27,7 +28,7 @@ public final class WebViewTask implements Runnable {
                 break;
             }
             default: {
-                com.bumptech.glide.c_2.l(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 NavigationManager.INSTANCE.toProfileDestination(2131231504);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class CouponResponseCallback implements Function0 {
                 BooleanResponse response = (BooleanResponse)this.resources.getResponse();
                 // A missing response, or data that is null or false, keeps the user on the screen.
                 if (response != null ? Intrinsics.areEqual(response.getData(), Boolean.TRUE) : false) {
-                    com.bumptech.glide.c_2.l(this.fragment).popBackStack();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }
@@ -54,13 +55,13 @@ public final class CouponResponseCallback implements Function0 {
                 // An error that is null or not an APIException never leaves the screen.
                 APIException exception = error instanceof APIException ? (APIException)error : null;
                 if (exception == null || exception.getErrorCode() != 400) return Unit.INSTANCE;
-                com.bumptech.glide.c_2.l(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch into the transfer follow-up below.
             case 0: 
         }
-        com.bumptech.glide.c_2.l(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         MemberCouponDetailFragment memberCouponDetailFragment = this.fragment;
         // The share URL is built from the transfer response held by this callback.
         String shareUrl = memberCouponDetailFragment.getViewModel().getShareUrl(memberCouponDetailFragment.requireContext(), (TransferCouponResponse)this.resources.getResponse());

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.data.api.APIException;
 import com.mivara.data.api.Resources;
 import com.mivara.data.api.response.BooleanResponse;
@@ -45,7 +46,7 @@ public final class VoucherDetailAction implements Function0 {
             case 0: {
                 // This runs before the response is read, so it happens even when the response or
                 // its data is null.
-                com.bumptech.glide.c_2.l(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 TransferVoucherResponse transferVoucherResponse = (TransferVoucherResponse) it.getResponse();
                 if (transferVoucherResponse != null) {
                     TransferVoucherResponse.Data data = transferVoucherResponse.getData();
@@ -66,7 +67,7 @@ public final class VoucherDetailAction implements Function0 {
                 // Only an APIException with code 400 leads to the call. Every other error does
                 // nothing.
                 if (apiException != null && apiException.getErrorCode() == 400) {
-                    com.bumptech.glide.c_2.l(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return unit;
             }
@@ -76,7 +77,7 @@ public final class VoucherDetailAction implements Function0 {
                 // Only an explicit TRUE triggers the call. A null response, null data or FALSE
                 // does nothing.
                 if (booleanResponse != null ? Intrinsics.areEqual(booleanResponse.getData(), Boolean.TRUE) : false) {
-                    com.bumptech.glide.c_2.l(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.data.api.response.VoucherIndexResponse;
 import com.mivara.data.model.enumeration.fa.FirebaseEvent;
 import com.mivara.data.viewmodel.TransferVoucherViewModel;
@@ -83,7 +84,7 @@ public final class VoucherListActionHandler implements Function0 {
                     // The voucher may be null here, and the action carries it unchanged into the
                     // detail arguments.
                     ActionVoucherIndexToVoucherDetail action = new ActionVoucherIndexToVoucherDetail(data, args.voucherTab);
-                    com.bumptech.glide.c_2.l(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment
 
+import androidx.core.view.WindowCompat
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -9,7 +10,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.databinding.FragmentWebviewBinding
@@ -31,7 +31,7 @@ open class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
             if (activity != null) {  // 2 Si l'appel à Activity retourne du contenu différent de "null" alors ....
                 val window = activity.window
                 if (window != null) {  // 3 Si l'appel à Window retourne du contenu différent de "null" alors ....
-                    c_2.C(window)
+                    WindowCompat.setDecorFitsSystemWindows(window, false)
                     ViewCompat.setOnApplyWindowInsetsListener(binding.rootContainer) { view, insets ->
                         onApplyWindowInsetsListener(view, insets)
                     }

@@ -1,5 +1,7 @@
 package com.mivara.ui.fragment.cart
 
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.view.WindowCompat
 import adapter.CartItemAdapter
 import adapter.DiscountAdapter
 import android.os.Build
@@ -139,7 +141,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
         // registered here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             activity?.window?.let { window ->
-                com.bumptech.glide.c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val rootView: View = binding.root
 
                 ViewCompat.setOnApplyWindowInsetsListener(rootView, CartViewListener(this))
@@ -195,7 +197,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
 
 
         observeSavedState(
-            com.bumptech.glide.c_2.l(this).getBackStackEntry(R.id.shoppingCartFragment),
+            NavHostFragment.findNavController(this).getBackStackEntry(R.id.shoppingCartFragment),
             "NAV_KEY_CHECKOUT_AS_GUEST",
             CartCheckoutAction(this, 1)::invoke
         )

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.checkout
 
+import androidx.core.view.WindowCompat
 import app.checkout.CheckOutFragmentHandler
 import app.checkout.CheckOutFragmentListeners
 import app.checkout.CheckOutObserver
@@ -25,7 +26,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.c_2
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.mivara.R
@@ -87,7 +87,7 @@ class CheckOutFragment : BaseFragment(R.layout.fragment_checkout) {
         // default window handling.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             activity?.window?.let { window ->
-                c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 ViewCompat.setOnApplyWindowInsetsListener(binding.root, CheckOutFragmentListeners(this))
             }
         }

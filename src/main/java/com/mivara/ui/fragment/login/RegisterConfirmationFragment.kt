@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.login
 
+import androidx.core.view.WindowCompat
 import app.ui.action2.MultiTypeRowAdapter
 import app.ui.action.ActionTask
 import android.os.Build
@@ -11,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.api.Status
 import com.mivara.data.viewmodel.member.MemberRegisterViewModel
@@ -50,7 +50,7 @@ class RegisterConfirmationFragment : BaseFragment(R.layout.fragment_register_con
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val window = activity?.window
             if (window != null) {
-                c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val contentView = binding.layoutBottomButtons.root
                 ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
                     val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

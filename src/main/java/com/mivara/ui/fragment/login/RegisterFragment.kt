@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.login
 
+import androidx.core.view.WindowCompat
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Build
@@ -16,7 +17,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.model.enumeration.AppToolbarEvent
 import com.mivara.data.viewmodel.member.MemberRegisterViewModel
@@ -85,7 +85,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val window = activity?.window
             if (window != null) {
-                c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val contentView = binding.root
                 ViewCompat.setOnApplyWindowInsetsListener(contentView) { insetView, insets ->
                     val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

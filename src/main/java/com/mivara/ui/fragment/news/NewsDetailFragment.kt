@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.news
 
+import androidx.navigation.fragment.NavHostFragment
 import adapters.ContentItemAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -38,7 +39,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        navListener?.let { com.bumptech.glide.c_2.l(this).removeOnDestinationChangedListener(it) }
+        navListener?.let { NavHostFragment.findNavController(this).removeOnDestinationChangedListener(it) }
         navListener = null
     }
 
@@ -79,7 +80,7 @@ class NewsDetailFragment : BaseFragment(R.layout.fragment_news_detail) {
             hasPendingScroll = true
         }
         navListener = NewsDetailNavListener(this, 0)
-        com.bumptech.glide.c_2.l(this).addOnDestinationChangedListener(navListener!!)
+        NavHostFragment.findNavController(this).addOnDestinationChangedListener(navListener!!)
     }
 
     override fun getFirebaseScreen(): FirebaseScreen = FirebaseScreen.WhatsNewDetails

@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.product
 
+import androidx.navigation.fragment.NavHostFragment
 import app.eventstore.PremiumCakeAdapter
 import android.os.Bundle
 import android.os.Handler
@@ -8,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.model.enumeration.fa.FirebaseEvent
 import com.mivara.data.model.enumeration.fa.FirebaseScreen
@@ -53,7 +53,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
         // When handler is null the whole call is skipped, including the scrollRunnable!!
         // evaluation.
         handler?.removeCallbacks(scrollRunnable!!)
-        navListener?.let { c_2.l(this).removeOnDestinationChangedListener(it) }
+        navListener?.let { NavHostFragment.findNavController(this).removeOnDestinationChangedListener(it) }
         navListener = null
     }
 
@@ -108,7 +108,7 @@ class PremiumCakeFragment : BaseFragment(R.layout.fragment_premium_cake) {
             ObserverCallback(7, PremiumCakeLoadObserver(this, 1))
         )
         navListener = NewsDetailNavListener(this, 1)
-        c_2.l(this).addOnDestinationChangedListener(navListener!!)
+        NavHostFragment.findNavController(this).addOnDestinationChangedListener(navListener!!)
     }
 
     fun scrollToPosition(position: Int) {

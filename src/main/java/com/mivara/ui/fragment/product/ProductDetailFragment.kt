@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.product
 
+import androidx.core.view.WindowCompat
 import F.b_2
 import P.w_2
 import adapters.ContentItemAdapter
@@ -12,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
-import com.bumptech.glide.c_2
 import com.mivara.R
 import com.mivara.data.api.model.AccessoryModel
 import com.mivara.data.api.response.CartResponse
@@ -86,7 +86,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
         if (Build.VERSION.SDK_INT >= 35) {
             val window = activity?.window
             if (window != null) {
-                c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val navigationBarHeight = resources.getDimensionPixelSize(
                     resources.getIdentifier("navigation_bar_height", "dimen", "android"))
                 // The padding is a fixed value read once, and the insets are handed back

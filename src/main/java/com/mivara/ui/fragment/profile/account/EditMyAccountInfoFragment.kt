@@ -1,5 +1,6 @@
 package com.mivara.ui.fragment.profile.account
 
+import androidx.core.view.WindowCompat
 import app.list.PaymentTokenAdapter
 import app.list.StoredPickupAdapter
 import app.list.StoredReceiverAdapter
@@ -86,7 +87,7 @@ class EditMyAccountInfoFragment :
         // under the status and navigation bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             activity?.window?.let { window ->
-                com.bumptech.glide.c_2.C(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 ViewCompat.setOnApplyWindowInsetsListener(binding.root) { root, insets ->
                     val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                     root.setPadding(bars.left, bars.top, bars.right, bars.bottom)
