@@ -1,5 +1,6 @@
 package app.productlist
 
+import androidx.core.content.ContextCompat
 import G1.b_2
 import android.content.Intent
 import android.graphics.Color
@@ -205,36 +206,36 @@ class ProductListAdapter(
                     val (textColor, backgroundColor, iconRes) = when (banner) {
                         t().getString(R.string.new_) -> {
                             Triple(
-                                F.b_2.a(t(), R.color.durian_1),
-                                F.b_2.a(t(), R.color.mushroom),
+                                ContextCompat.getColor(t(), R.color.durian_1),
+                                ContextCompat.getColor(t(), R.color.mushroom),
                                 R.drawable.ic_newtag
                             )
                         }
                         t().getString(R.string.sale) -> {
                             Triple(
-                                F.b_2.a(t(), R.color.custard_1),
-                                F.b_2.a(t(), R.color.coffee_3),
+                                ContextCompat.getColor(t(), R.color.custard_1),
+                                ContextCompat.getColor(t(), R.color.coffee_3),
                                 R.drawable.ic_coffeebean_gift
                             )
                         }
                         t().getString(R.string.refill_) -> {
                             Triple(
-                                F.b_2.a(t(), R.color.coffee_1),
-                                F.b_2.a(t(), R.color.pumpkin_1),
+                                ContextCompat.getColor(t(), R.color.coffee_1),
+                                ContextCompat.getColor(t(), R.color.pumpkin_1),
                                 R.drawable.ic_refill
                             )
                         }
                         t().getString(R.string.seasonal_) -> {
                             Triple(
-                                F.b_2.a(t(), R.color.mung),
-                                F.b_2.a(t(), R.color.custard_2),
+                                ContextCompat.getColor(t(), R.color.mung),
+                                ContextCompat.getColor(t(), R.color.custard_2),
                                 R.drawable.ic_snowflake
                             )
                         }
                         t().getString(R.string.ordernow_) -> {
                             Triple(
-                                F.b_2.a(t(), R.color.pandan_2),
-                                F.b_2.a(t(), R.color.nata_1),
+                                ContextCompat.getColor(t(), R.color.pandan_2),
+                                ContextCompat.getColor(t(), R.color.nata_1),
                                 R.drawable.ic_ordernow
                             )
                         }

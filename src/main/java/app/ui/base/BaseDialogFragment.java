@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import P.G_2;
 import P.w_2;
@@ -166,16 +167,16 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.n_2 {
     public final void setButtonState(MaterialButton button, boolean isActive) {
         if (isActive) {
             button.setText(p(R.string.btn_lbl_send_action));
-            button.setBackgroundTintList(ColorStateList.valueOf(F.b_2.a(button.getContext().getApplicationContext(), R.color.primary_default)));
-            button.setTextColor(F.b_2.a(button.getContext().getApplicationContext(), R.color.text_primary_button));
+            button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(button.getContext().getApplicationContext(), R.color.primary_default)));
+            button.setTextColor(ContextCompat.getColor(button.getContext().getApplicationContext(), R.color.text_primary_button));
             button.setEnabled(true);
         } else {
             // The countdown format gets 0 here, so the label reads zero seconds until a timer
             // updates it.
             String countdownText = String.format(p(R.string.btn_lbl_resend_otp), 0);
             button.setText(countdownText);
-            button.setBackgroundTintList(ColorStateList.valueOf(F.b_2.a(button.getContext().getApplicationContext(), R.color.grey_default)));
-            button.setTextColor(F.b_2.a(button.getContext().getApplicationContext(), R.color.gray_200));
+            button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(button.getContext().getApplicationContext(), R.color.grey_default)));
+            button.setTextColor(ContextCompat.getColor(button.getContext().getApplicationContext(), R.color.gray_200));
             button.setEnabled(false);
         }
     }

@@ -2,6 +2,7 @@
 
 package com.mivara.helper.extension
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
@@ -523,7 +524,7 @@ fun Context.getDrawableShapeWithColor(@DrawableRes drawableRes: Int, @ColorInt c
 }
 
 fun Context.getCompatColor(@ColorRes colorIdRes: Int): Int {
-    return colorIdRes.let { F.b_2.a(this, it) }
+    return colorIdRes.let { ContextCompat.getColor(this, it) }
 }
 
 fun Context.getMainActivityCurrentFragment():Fragment?{

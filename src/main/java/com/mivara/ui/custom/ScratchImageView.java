@@ -1,6 +1,6 @@
 package com.mivara.ui.custom;
 
-import F.b_2;
+import androidx.core.content.ContextCompat;
 
 import bindings.RevealListener;
 
@@ -55,7 +55,7 @@ public class ScratchImageView extends androidx.appcompat.widget.AppCompatImageVi
         setStrokeWidth(6);
 
         foilPaint = new Paint();
-        foilPaint.setColor(b_2.a(getContext(), R.color.color_primary_dark));
+        foilPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_primary_dark));
         scratchPath = new Path();
         bitmapPaint = new Paint(Paint.DITHER_FLAG);
 

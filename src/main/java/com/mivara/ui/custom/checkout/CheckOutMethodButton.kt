@@ -1,5 +1,6 @@
 package com.mivara.ui.custom.checkout
 
+import androidx.core.content.ContextCompat
 import U.b_2
 import U.q_2
 import android.content.Context
@@ -94,7 +95,7 @@ class CheckOutMethodButton @JvmOverloads constructor(
      */
     fun updateUnselectedStyle() {
         (binding.root as RelativeLayout).isSelected = false
-        (binding.text as TextView).setTextColor(F.b_2.a(context, R.color.color_patten_gray))
+        (binding.text as TextView).setTextColor(ContextCompat.getColor(context, R.color.color_patten_gray))
         (binding.icon as ImageView).imageTintList = R.color.color_patten_gray.toColorStateList(context)
     }
 }

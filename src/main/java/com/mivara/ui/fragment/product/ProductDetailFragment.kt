@@ -1,7 +1,7 @@
 package com.mivara.ui.fragment.product
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import F.b_2
 import P.w_2
 import adapters.ContentItemAdapter
 import android.os.Build
@@ -217,7 +217,7 @@ class ProductDetailFragment: BaseFragment(R.layout.fragment_product_detail) {
     }
 
     fun setupToolbarAppearance() {
-        val color = b_2.a(requireContext(), 2131034251)
+        val color = ContextCompat.getColor(requireContext(), 2131034251)
         val toolbar = binding.viewToolBar
         // Clears the toolbar title, hides its left button and gives the status bar the same
         // colour.
