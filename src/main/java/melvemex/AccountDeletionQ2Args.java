@@ -1,5 +1,6 @@
 package melvemex;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  * These are the navigation arguments that AccountDeletionQ2Fragment reads. q1 is required and
  * non-null; otherReason must be present but may be null.
  */
-public final class AccountDeletionQ2Args implements o0.e_2 {
+public final class AccountDeletionQ2Args implements NavArgs {
     public final String q1;
     public final String otherReason;
 

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Holds the single argument for the checkout screen. cartResponse may be null, and equals,
  * hashCode and toString all accept that.
  */
-public final class CheckoutFragmentArgs implements o0.e_2 {
+public final class CheckoutFragmentArgs implements NavArgs {
     public final CartResponse cartResponse;
 
     public CheckoutFragmentArgs(CartResponse cartResponse2) {

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  * Navigation arguments of the payment-complete screen. Equality, hashing and toString depend only
  * on orderId.
  */
-public final class PaymentCompleteFragmentArgs implements o0.e_2 {
+public final class PaymentCompleteFragmentArgs implements NavArgs {
     public final String orderId;
 
     public PaymentCompleteFragmentArgs(String orderId) {

@@ -2,7 +2,7 @@ package app.luckydraw;
 
 import android.os.Bundle;
 
-import o0.e_2;
+import androidx.navigation.NavArgs;
 
 import checks.BundleArgsChecker;
 
@@ -10,7 +10,7 @@ import checks.BundleArgsChecker;
  * Navigation arguments for the intro screen. Equality, hashing and text form depend only on
  * showStartBtn.
  */
-public final class LuckyDrawIntroFragmentArgs implements e_2 {
+public final class LuckyDrawIntroFragmentArgs implements NavArgs {
 
     public final boolean showStartBtn;
 

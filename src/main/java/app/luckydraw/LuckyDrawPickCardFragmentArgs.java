@@ -7,7 +7,7 @@ import com.mivara.data.api.response.DrawPrizeResponse;
 
 import java.io.Serializable;
 
-import o0.e_2;
+import androidx.navigation.NavArgs;
 
 import checks.BundleArgsChecker;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the pick-card screen, holding one prize.
  */
-public final class LuckyDrawPickCardFragmentArgs implements e_2 {
+public final class LuckyDrawPickCardFragmentArgs implements NavArgs {
 
     public final DrawPrizeResponse prize;
 

@@ -3,11 +3,11 @@ package ui.login;
 import android.os.Bundle;
 
 import o0.F_2;
-import o0.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginDialogFragmentArgs implements e_2 {
+public final class LoginDialogFragmentArgs implements NavArgs {
     public final String loginSrc;
 
     public LoginDialogFragmentArgs(String loginSrc) {

@@ -7,7 +7,7 @@ import com.mivara.data.api.response.CartResponse;
 
 import java.io.Serializable;
 
-import o0.e_2;
+import androidx.navigation.NavArgs;
 import checks.BundleArgsChecker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the accessories dialog. Every key is optional and falls back to a
  * default.
  */
-public final class CakeAccessoriesDialogFragmentArgs implements e_2 {
+public final class CakeAccessoriesDialogFragmentArgs implements NavArgs {
     public final boolean editMode;
     public final boolean hasAccessoryCategories;
     public final boolean hasDigitalBlessingGreetingPlates;

@@ -2,10 +2,10 @@ package app.product.ui;
 
 import android.os.Bundle;
 
-import o0.e_2;
+import androidx.navigation.NavArgs;
 import checks.BundleArgsChecker;
 
-public final class ProductFilteringPickUpBottomSheetDialogFragmentArgs implements e_2 {
+public final class ProductFilteringPickUpBottomSheetDialogFragmentArgs implements NavArgs {
     public final long pickUpDate;
 
     public ProductFilteringPickUpBottomSheetDialogFragmentArgs(long pickUpDate) {

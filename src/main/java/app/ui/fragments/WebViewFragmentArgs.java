@@ -1,10 +1,11 @@
 package app.ui.fragments;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewFragmentArgs implements o0.e_2 {
+public final class WebViewFragmentArgs implements NavArgs {
 
     public final boolean isDisplayWebTitle;
     public final boolean openLinkInExternalBrowser;
