@@ -1,5 +1,6 @@
 package app.checkout;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +78,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             paymentWebViewFragment.startExternalActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
         } else {
             // The Alipay schemes are tried in order, and the first match launches and returns.
-            ArrayList arrayList = p6.l_2.O(new String[]{"alipays://", "alipayhk://"});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{"alipays://", "alipayhk://"});
             if (!arrayList.isEmpty()) {
                 Iterator iterator = arrayList.iterator();
                 while (iterator.hasNext()) {

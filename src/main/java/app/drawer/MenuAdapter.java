@@ -1,5 +1,6 @@
 package app.drawer;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,6 @@ import androidx.core.content.ContextCompat;
 
 import rootview.RootViewProvider;
 
-import p6.l_2;
 
 import lookup.ViewFinder;
 
@@ -211,7 +211,7 @@ public final class MenuAdapter extends ExpandableAdapter<MenuModel> {
             int nextIndex = index + 1;
             // The index goes negative only if the counter wraps past `Integer.MAX_VALUE`.
             if (index < 0) {
-                l_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((MenuModel) it.next()).getData() instanceof DrawerType.Push) {

@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,6 @@ import java.util.List;
 import app.drawer.UiAction;
 import G1.e_2;
 import kotlin.Pair;
-import p6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryAdapter extends e_2 {
@@ -99,7 +99,7 @@ public final class OrderHistoryAdapter extends e_2 {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     // index overflow
-                    l_2.Q();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 str2 = str2 + str4;

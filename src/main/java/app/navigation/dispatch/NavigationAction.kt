@@ -38,7 +38,7 @@ class NavigationAction(val actionId: Int) : () -> Any? {
         }
         // Ids 3 and 5 deliberately do nothing and return Unit.
         3 -> Unit
-        4 -> p6.l_2.O(*arrayOf<Int?>(null, null, null))
+        4 -> arrayListOf(*arrayOf<Int?>(null, null, null))
         5 -> Unit
         6 -> {
             NavigationManager.toProductIndex()

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import p6.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ProductFilteringActions implements Function0 {
                     ProductFiltering.Pounds pounds = ProductFiltering.Pounds.INSTANCE;
                     pounds.setOptionList(productFilterDialogFragment.getBinding().poundsList.getCheckDataList());
                     filterings[2] = pounds;
-                    productListViewModel.updateFiltering(l_2.O(filterings));
+                    productListViewModel.updateFiltering(CollectionsKt.arrayListOf(filterings));
                     productFilterDialogFragment.dismiss();
                     return unit;
                 } else {

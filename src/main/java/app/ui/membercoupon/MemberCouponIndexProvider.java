@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -32,6 +33,6 @@ public final class MemberCouponIndexProvider implements Function0 {
         }
         // Titles of the three coupon tabs.
         // The list holds three titles, one for each tab position from 0 to 2.
-        return p6.l_2.O(new String[]{this.fragment.getString(2131820780), this.fragment.getString(2131820781), this.fragment.getString(2131820782)});
+        return CollectionsKt.arrayListOf(new String[]{this.fragment.getString(2131820780), this.fragment.getString(2131820781), this.fragment.getString(2131820782)});
     }
 }

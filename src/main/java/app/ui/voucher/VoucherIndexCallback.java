@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import kotlin.collections.CollectionsKt;
 import com.mivara.data.viewmodel.profile.ShowProfileViewModel;
 import com.mivara.ui.fragment.profile.voucher.VoucherIndexFragment;
 
@@ -25,7 +26,7 @@ public final class VoucherIndexCallback implements Function0 {
             case 0:
                 // Exactly three titles, in this order. Each position in the returned list follows
                 // its place in this array.
-                return p6.l_2.O(new String[]{voucherIndexFragment.getString(2131821244), voucherIndexFragment.getString(2131821245), voucherIndexFragment.getString(2131821246)});
+                return CollectionsKt.arrayListOf(new String[]{voucherIndexFragment.getString(2131821244), voucherIndexFragment.getString(2131821245), voucherIndexFragment.getString(2131821246)});
             default:
                 ((ShowProfileViewModel) voucherIndexFragment.getProfileViewModel()).startShowProfileRequest();
                 // The refresh is only started here. Nothing waits for it.

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mivara.data.api.response.VoucherIndexResponse;
 import com.mivara.data.model.enumeration.fa.FirebaseEvent;
@@ -59,7 +60,7 @@ public final class VoucherListActionHandler implements Function0 {
                         }
                     }
                     // The single reference is passed, possibly null, in a one-element array.
-                    model.startTransferVoucherRequest(p6.l_2.O(new String[]{refNo}));
+                    model.startTransferVoucherRequest(CollectionsKt.arrayListOf(new String[]{refNo}));
                     return unit;
                 }
             case 1:
