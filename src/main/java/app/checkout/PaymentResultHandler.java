@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivara.data.api.Resources;
@@ -54,7 +56,7 @@ public final class PaymentResultHandler implements Function1 {
                         break;
                     // Any status outside the three handled ones throws.
                     default:
-                        throw new D0.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:
@@ -99,7 +101,7 @@ public final class PaymentResultHandler implements Function1 {
                         paymentWebViewFragment.loadResultUrl("timeoutUrl");
                     }
                 } else if (googlePayResult != null) {
-                    throw new D0.c_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +146,7 @@ public final class MainResponseHandler implements Function0 {
                 } else if (event == null) {
                     throw new o6.g_2();
                 } else {
-                    throw new D0.c_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }

@@ -57,7 +57,7 @@ class LayoutEmitter(private val mode: Int, private val owner: Any) : FlowCollect
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 // Any state matching none of the checks above ends here.
-                throw D0.c_2(0)
+                throw NoWhenBranchMatchedException()
             }
         }
     }

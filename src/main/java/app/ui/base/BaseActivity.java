@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.core.view.WindowCompat;
 import kotlin.jvm.functions.Function0;
 import P.G_2;
@@ -255,7 +257,7 @@ public abstract class BaseActivity extends e_2 {
                     break;
             default:
                     // A status outside the three handled values ends in a throw.
-                    throw new D0.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         switch (resources.getStatus()) {
@@ -283,7 +285,7 @@ public abstract class BaseActivity extends e_2 {
                 showApiFailure(resources.getError(), onValidationError, failureDialogType, onNoNetworkAction);
                 break;
             default:
-                throw new D0.c_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

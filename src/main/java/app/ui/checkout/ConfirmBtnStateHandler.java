@@ -1,5 +1,7 @@
 package app.ui.checkout;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.mivara.data.model.enumeration.ConfirmBtnState;
 import com.mivara.helper.extension.ExtensionsKt;
 import com.mivara.helper.extension.ViewExtensionsKt;
@@ -42,7 +44,7 @@ public final class ConfirmBtnStateHandler implements ConfirmBtnListener {
       fragment.getBinding().viewConfirm.setDisabledState(true);
     } else {
       // Any other ConfirmBtnState lands here and throws.
-      throw new D0.c_2(0);
+      throw new NoWhenBranchMatchedException();
     }
   }
 }
