@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
@@ -32,7 +33,7 @@ public abstract class LocationPermissions {
             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
                 try {
                     // A check that throws RuntimeException counts as not granted.
-                    if (F.g_2.b(activity, permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
                         continue;
                     }
                 } catch (RuntimeException unused) {

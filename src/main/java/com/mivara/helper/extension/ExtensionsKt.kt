@@ -509,7 +509,7 @@ fun formatMonthAndDay(month: Int?, day: Int?): String {
 }
 
 fun Context.getCompatDrawable(@DrawableRes drawableRes: Int): Drawable? {
-    return drawableRes.let { F.a_2.b(this, it) }
+    return drawableRes.let { ContextCompat.getDrawable(this, it) }
 }
 
 fun Context.getDrawableShapeWithColor(@DrawableRes drawableRes: Int, @ColorInt color: Int):GradientDrawable{
@@ -664,7 +664,7 @@ fun String.toHtml(): Spanned? {
 }
 
 fun Int.toColorStateList(context: Context): ColorStateList? {
-    return F.g_2.c(context, this)
+    return ContextCompat.getColorStateList(context, this)
 }
 
 fun Any.logFAScreen(firebaseScreen: FirebaseScreen){

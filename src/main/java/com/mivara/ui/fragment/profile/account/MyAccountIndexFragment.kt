@@ -1,6 +1,6 @@
 package com.mivara.ui.fragment.profile.account
 
-import F.a_2
+import androidx.core.content.ContextCompat
 import U.o_2
 import app.ui.action2.MultiTypeRowAdapter
 import forgetpassword.ActionDispatcher
@@ -53,7 +53,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
         // This compares strings, so a missing member type counts as not privileged.
         val isPrivilege = AppPreferences.memberData?.membership?.memberType?.toString() == MemberTier.PRIVILEGE.value
 
-        val drawable = a_2.b(requireContext(), R.drawable.sth_divider)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.sth_divider)
         binding.rvAccountAction.initLinearLayout(
             adapter,
             decoration = arrayListOf<RecyclerView.ItemDecoration>(
