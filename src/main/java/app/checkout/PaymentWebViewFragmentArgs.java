@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Every field is nullable and stays null when its key is absent from the bundle.
  */
-public final class PaymentWebViewFragmentArgs implements o0.NavArgs {
+public final class PaymentWebViewFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String title;
 

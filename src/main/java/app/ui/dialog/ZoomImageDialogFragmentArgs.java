@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import o0.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
