@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import p6.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.binding.CheckOutPaymentMethodSectionBinding;
 
 /**

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import kotlin.Unit;
-import p6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.CheckOutCustomerReceiverBinding;
 
 /**
@@ -86,11 +86,11 @@ public final class CheckOutFragmentHandler implements Function1 {
                         // member section.
                         AppTextInputView inputReceiverName = fragment.getBinding().viewMemberReceiverSection.getBinding().etReceiverName;
                         List<String> receiverName = errorModel.getReceiverName();
-                        String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
+                        String receiverNameError = receiverName != null ? (String) CollectionsKt.firstOrNull(receiverName) : null;
                         inputReceiverName.setError(receiverNameError, false);
                         CheckOutMemberReceiverSectionView memberReceiverSection = fragment.getBinding().viewMemberReceiverSection;
                         List<String> receiverPhone = errorModel.getReceiverPhone();
-                        memberReceiverSection.setMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
+                        memberReceiverSection.setMobileErrorText(receiverPhone != null ? (String) CollectionsKt.firstOrNull(receiverPhone) : null);
                     } else {
                         // Guests get the contact email, name and phone errors plus the receiver
                         // name and phone errors. Each setter is called even when its list is null,
@@ -98,20 +98,20 @@ public final class CheckOutFragmentHandler implements Function1 {
                         CheckOutCustomerReceiverBinding binding = fragment.getBinding().viewCustomerReceiverSection.getBinding();
                         AppTextInputView inputContactEmail = binding.inputContactEmail;
                         List<String> contactEmail = errorModel.getContactEmail();
-                        String contactEmailError = contactEmail != null ? (String) CollectionsKt.d0(contactEmail) : null;
+                        String contactEmailError = contactEmail != null ? (String) CollectionsKt.firstOrNull(contactEmail) : null;
                         inputContactEmail.setError(contactEmailError, false);
                         List<String> contactName = errorModel.getContactName();
-                        String contactNameError = contactName != null ? (String) CollectionsKt.d0(contactName) : null;
+                        String contactNameError = contactName != null ? (String) CollectionsKt.firstOrNull(contactName) : null;
                         binding.inputContactName.setError(contactNameError, false);
                         CheckOutCustomerReceiverSectionView customerReceiverSection = fragment.getBinding().viewCustomerReceiverSection;
                         List<String> contactPhone = errorModel.getContactPhone();
-                        customerReceiverSection.setMobileErrorText(contactPhone != null ? (String) CollectionsKt.d0(contactPhone) : null);
+                        customerReceiverSection.setMobileErrorText(contactPhone != null ? (String) CollectionsKt.firstOrNull(contactPhone) : null);
                         List<String> receiverName = errorModel.getReceiverName();
-                        String receiverNameError = receiverName != null ? (String) CollectionsKt.d0(receiverName) : null;
+                        String receiverNameError = receiverName != null ? (String) CollectionsKt.firstOrNull(receiverName) : null;
                         binding.inputReceiverName.setError(receiverNameError, false);
                         CheckOutCustomerReceiverSectionView receiverSection = fragment.getBinding().viewCustomerReceiverSection;
                         List<String> receiverPhone = errorModel.getReceiverPhone();
-                        receiverSection.setReceiverMobileErrorText(receiverPhone != null ? (String) CollectionsKt.d0(receiverPhone) : null);
+                        receiverSection.setReceiverMobileErrorText(receiverPhone != null ? (String) CollectionsKt.firstOrNull(receiverPhone) : null);
                     }
                     // Address errors are applied for both kinds of user. The four address lists
                     // are joined with newlines into one message under the address selector.
