@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,57 +37,57 @@ public final class EmailBindFunction extends FunctionReferenceImpl implements Fu
 
         // The lookups run in a fixed order, and the first null one drops through to the throw
         // below. Later views are not checked, so only one missing ID is reported.
-        final MaterialButton materialButton = (MaterialButton) p8.d.k( view, 2131230918 );
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById( view, 2131230918 );
 
         if ( materialButton != null )
         {
             missingId = 2131231279;
-            final ImageView imageView = (ImageView) p8.d.k( view, 2131231279 );
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById( view, 2131231279 );
 
             if ( imageView != null )
             {
                 missingId = 2131231381;
-                final LinearLayout linearLayout = (LinearLayout) p8.d.k( view, 2131231381 );
+                final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById( view, 2131231381 );
 
                 if ( linearLayout != null )
                 {
                     missingId = 2131231382;
-                    final LinearLayout linearLayout2 = (LinearLayout) p8.d.k( view, 2131231382 );
+                    final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById( view, 2131231382 );
 
                     if ( linearLayout2 != null )
                     {
                         missingId = 2131231386;
-                        final LinearLayout linearLayout3 = (LinearLayout) p8.d.k( view, 2131231386 );
+                        final LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById( view, 2131231386 );
 
                         if ( linearLayout3 != null )
                         {
                             missingId = 2131231809;
-                            final TextView textView = (TextView) p8.d.k( view, 2131231809 );
+                            final TextView textView = (TextView) ViewBindings.findChildViewById( view, 2131231809 );
 
                             if ( textView != null )
                             {
                                 missingId = 2131231824;
-                                final TextView textView2 = (TextView) p8.d.k( view, 2131231824 );
+                                final TextView textView2 = (TextView) ViewBindings.findChildViewById( view, 2131231824 );
 
                                 if ( textView2 != null )
                                 {
                                     missingId = 2131231886;
-                                    final TextView textView3 = (TextView) p8.d.k( view, 2131231886 );
+                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById( view, 2131231886 );
 
                                     if ( textView3 != null )
                                     {
                                         missingId = 2131231974;
-                                        final AppToolbar appToolbar = (AppToolbar) p8.d.k( view, 2131231974 );
+                                        final AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById( view, 2131231974 );
 
                                         if ( appToolbar != null )
                                         {
                                             missingId = 2131232006;
-                                            final AppTextInputView appTextInputView = (AppTextInputView) p8.d.k( view, 2131232006 );
+                                            final AppTextInputView appTextInputView = (AppTextInputView) ViewBindings.findChildViewById( view, 2131232006 );
 
                                             if ( appTextInputView != null )
                                             {
                                                 missingId = 2131232044;
-                                                final AppTextInputView appTextInputView2 = (AppTextInputView) p8.d.k( view, 2131232044 );
+                                                final AppTextInputView appTextInputView2 = (AppTextInputView) ViewBindings.findChildViewById( view, 2131232044 );
 
                                                 // The root view is cast to LinearLayout, so a layout
                                                 // with a different root type fails with

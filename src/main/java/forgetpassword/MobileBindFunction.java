@@ -1,5 +1,6 @@
 package forgetpassword;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,49 +32,49 @@ public final class MobileBindFunction extends FunctionReferenceImpl implements F
         // not found.
         int missingId = 2131230918;
 
-        final AppBottomButtonView appBottomButtonView = (AppBottomButtonView) p8.d.k( view, 2131230918 );
+        final AppBottomButtonView appBottomButtonView = (AppBottomButtonView) ViewBindings.findChildViewById( view, 2131230918 );
 
         if ( appBottomButtonView != null )
         {
             missingId = 2131231392;
             // This child is taken as a plain View and bound as a panel before the remaining
             // lookups run.
-            final View view2 = p8.d.k( view, 2131231392 );
+            final View view2 = ViewBindings.findChildViewById( view, 2131231392 );
 
             if ( view2 != null )
             {
                 final PanelBinding panelBinding = PanelBinding.bind( view2 );
                 missingId = 2131231840;
-                final TextView textView = (TextView) p8.d.k( view, 2131231840 );
+                final TextView textView = (TextView) ViewBindings.findChildViewById( view, 2131231840 );
 
                 if ( textView != null )
                 {
                     missingId = 2131231878;
                     // This TextView is required but is not passed to the binding. The lookup still
                     // makes the bind fail if the view is absent.
-                    final TextView textView2 = (TextView) p8.d.k( view, 2131231878 );
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById( view, 2131231878 );
 
                     if ( textView2 != null )
                     {
                         missingId = 2131231974;
-                        final AppToolbar appToolbar = (AppToolbar) p8.d.k( view, 2131231974 );
+                        final AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById( view, 2131231974 );
 
                         if ( appToolbar != null )
                         {
                             missingId = 2131231989;
-                            final AppTextInputView appTextInputView = (AppTextInputView) p8.d.k( view, 2131231989 );
+                            final AppTextInputView appTextInputView = (AppTextInputView) ViewBindings.findChildViewById( view, 2131231989 );
 
                             if ( appTextInputView != null )
                             {
                                 missingId = 2131232019;
                                 // This child is kept as a plain View with no cast, so any view
                                 // type is accepted.
-                                final View view3 = p8.d.k( view, 2131232019 );
+                                final View view3 = ViewBindings.findChildViewById( view, 2131232019 );
 
                                 if ( view3 != null )
                                 {
                                     missingId = 2131232033;
-                                    final AppTextInputView appTextInputView2 = (AppTextInputView) p8.d.k( view, 2131232033 );
+                                    final AppTextInputView appTextInputView2 = (AppTextInputView) ViewBindings.findChildViewById( view, 2131232033 );
 
                                     // The root view is cast to LinearLayout, so a layout with a
                                     // different root type fails with ClassCastException.

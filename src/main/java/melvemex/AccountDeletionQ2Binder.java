@@ -1,5 +1,6 @@
 package melvemex;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,29 +34,29 @@ public final class AccountDeletionQ2Binder extends FunctionReferenceImpl impleme
         // As in the Q1 binder, id is set before each lookup so that the throw at the end reports
         // the one that failed.
         int id = 2131230886;
-        MaterialButton firstButton = (MaterialButton) p8.d.k(view, 2131230886);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230886);
         if (firstButton != null) {
             id = 2131230892;
-            MaterialButton secondButton = (MaterialButton) p8.d.k(view, 2131230892);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230892);
             if (secondButton != null) {
                 id = 2131231093;
-                EditText editText = (EditText) p8.d.k(view, 2131231093);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131231093);
                 if (editText != null) {
                     id = 2131231377;
                     // This LinearLayout, the RelativeLayout and the TextView below must exist, but
                     // none of them is stored in the binding.
-                    if ((LinearLayout) p8.d.k(view, 2131231377) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131231377) != null) {
                         id = 2131231574;
-                        if ((RelativeLayout) p8.d.k(view, 2131231574) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131231574) != null) {
                             id = 2131231783;
-                            if ((TextView) p8.d.k(view, 2131231783) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131231783) != null) {
                                 id = 2131231969;
-                                View plainView = p8.d.k(view, 2131231969);
+                                View plainView = ViewBindings.findChildViewById(view, 2131231969);
                                 if (plainView != null) {
                                     id = 2131231974;
                                     // Unlike the Q1 binder, this binder keeps the toolbar and
                                     // passes it to the binding.
-                                    AppToolbar toolbar = (AppToolbar) p8.d.k(view, 2131231974);
+                                    AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                                     if (toolbar != null) {
                                         // Every lookup succeeded; the screen's binding then binds the layout itself.
                                         return FragmentAccountDeletionQ2Binding.bind(view);

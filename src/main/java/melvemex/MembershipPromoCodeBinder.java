@@ -1,5 +1,6 @@
 package melvemex;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,25 +35,25 @@ public final class MembershipPromoCodeBinder extends FunctionReferenceImpl imple
 		// i always holds the ID being looked up, so the exception names the first view found
 		// missing. Lookups stop at the first null.
 		int i = 2131230918;
-		AppBottomButtonView appBottomButtonView = (AppBottomButtonView)p8.d.k(p0, 2131230918);
+		AppBottomButtonView appBottomButtonView = (AppBottomButtonView)ViewBindings.findChildViewById(p0, 2131230918);
 		if (appBottomButtonView != null) {
 			i = 2131231260;
-			ImageView imageView = (ImageView)p8.d.k(p0, 2131231260);
+			ImageView imageView = (ImageView)ViewBindings.findChildViewById(p0, 2131231260);
 			if (imageView != null) {
 				i = 2131231327;
-				ImageView toolbarLogo = (ImageView)p8.d.k(p0, 2131231327);
+				ImageView toolbarLogo = (ImageView)ViewBindings.findChildViewById(p0, 2131231327);
 				if (toolbarLogo != null) {
 					i = 2131231852;
-					TextView toolbarTitle = (TextView)p8.d.k(p0, 2131231852);
+					TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(p0, 2131231852);
 					if (toolbarTitle != null) {
 						i = 2131231948;
-						TextView membershipTitle = (TextView)p8.d.k(p0, 2131231948);
+						TextView membershipTitle = (TextView)ViewBindings.findChildViewById(p0, 2131231948);
 						if (membershipTitle != null) {
 							i = 2131231974;
-							AppToolbar appToolbar = (AppToolbar)p8.d.k(p0, 2131231974);
+							AppToolbar appToolbar = (AppToolbar)ViewBindings.findChildViewById(p0, 2131231974);
 							if (appToolbar != null) {
 								i = 2131232056;
-								AppTextInputView appTextInputView = (AppTextInputView)p8.d.k(p0, 2131232056);
+								AppTextInputView appTextInputView = (AppTextInputView)ViewBindings.findChildViewById(p0, 2131232056);
 								if (appTextInputView != null) {
 									// Every lookup succeeded; the screen's binding then binds the layout itself.
 									return FragmentMembershipPromoCodeBinding.bind(p0);

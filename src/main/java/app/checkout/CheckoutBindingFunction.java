@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,6 @@ import com.mivara.ui.custom.checkout.section.CheckOutPriceSectionView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import p8.d;
 
 /**
  * Binds an inflated checkout layout to FragmentCheckoutBinding. BINDING is the one shared
@@ -42,44 +42,44 @@ public final class CheckoutBindingFunction extends FunctionReferenceImpl impleme
         int i9 = 2131231321;
         // Lookups run in a fixed order and stop at the first null, so views after it are not
         // checked.
-        ImageView imageView = (ImageView) d.k((View) obj, 2131231321);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById((View) obj, 2131231321);
         if (imageView != null) {
             i9 = 2131231662;
-            NestedScrollView nestedScrollView = (NestedScrollView) d.k((View) obj, 2131231662);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById((View) obj, 2131231662);
             if (nestedScrollView != null) {
                 i9 = 2131231948;
-                TextView textView = (TextView) d.k((View) obj, 2131231948);
+                TextView textView = (TextView) ViewBindings.findChildViewById((View) obj, 2131231948);
                 if (textView != null) {
                     i9 = 2131231952;
-                    TextView textView2 = (TextView) d.k((View) obj, 2131231952);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById((View) obj, 2131231952);
                     if (textView2 != null) {
                         i9 = 2131231974;
-                        AppToolbar appToolbar = (AppToolbar) d.k((View) obj, 2131231974);
+                        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById((View) obj, 2131231974);
                         if (appToolbar != null) {
                             i9 = 2131231988;
-                            AppBottomButtonView appBottomButtonView = (AppBottomButtonView) d.k((View) obj, 2131231988);
+                            AppBottomButtonView appBottomButtonView = (AppBottomButtonView) ViewBindings.findChildViewById((View) obj, 2131231988);
                             if (appBottomButtonView != null) {
                                 i9 = 2131231995;
-                                CheckOutCustomerReceiverSectionView checkOutCustomerReceiverSectionView = (CheckOutCustomerReceiverSectionView) d.k((View) obj, 2131231995);
+                                CheckOutCustomerReceiverSectionView checkOutCustomerReceiverSectionView = (CheckOutCustomerReceiverSectionView) ViewBindings.findChildViewById((View) obj, 2131231995);
                                 if (checkOutCustomerReceiverSectionView != null) {
                                     i9 = 2131232028;
-                                    CheckOutMemberReceiverSectionView checkOutMemberReceiverSectionView = (CheckOutMemberReceiverSectionView) d.k((View) obj, 2131232028);
+                                    CheckOutMemberReceiverSectionView checkOutMemberReceiverSectionView = (CheckOutMemberReceiverSectionView) ViewBindings.findChildViewById((View) obj, 2131232028);
                                     if (checkOutMemberReceiverSectionView != null) {
                                         i9 = 2131232042;
-                                        CheckOutPaymentMethodSectionView checkOutPaymentMethodSectionView = (CheckOutPaymentMethodSectionView) d.k((View) obj, 2131232042);
+                                        CheckOutPaymentMethodSectionView checkOutPaymentMethodSectionView = (CheckOutPaymentMethodSectionView) ViewBindings.findChildViewById((View) obj, 2131232042);
                                         if (checkOutPaymentMethodSectionView != null) {
                                             i9 = 2131232045;
-                                            CheckOutPickUpDateSectionView checkOutPickUpDateSectionView = (CheckOutPickUpDateSectionView) d.k((View) obj, 2131232045);
+                                            CheckOutPickUpDateSectionView checkOutPickUpDateSectionView = (CheckOutPickUpDateSectionView) ViewBindings.findChildViewById((View) obj, 2131232045);
                                             if (checkOutPickUpDateSectionView != null) {
                                                 i9 = 2131232046;
-                                                CheckOutPickUpSectionView checkOutPickUpSectionView = (CheckOutPickUpSectionView) d.k((View) obj, 2131232046);
+                                                CheckOutPickUpSectionView checkOutPickUpSectionView = (CheckOutPickUpSectionView) ViewBindings.findChildViewById((View) obj, 2131232046);
                                                 if (checkOutPickUpSectionView != null) {
                                                     i9 = 2131232048;
                                                     // This child is kept as a plain View, with no cast.
-                                                    View viewK = d.k((View) obj, 2131232048);
+                                                    View viewK = ViewBindings.findChildViewById((View) obj, 2131232048);
                                                     if (viewK != null) {
                                                         i9 = 2131232049;
-                                                        CheckOutPriceSectionView checkOutPriceSectionView = (CheckOutPriceSectionView) d.k((View) obj, 2131232049);
+                                                        CheckOutPriceSectionView checkOutPriceSectionView = (CheckOutPriceSectionView) ViewBindings.findChildViewById((View) obj, 2131232049);
                                                         if (checkOutPriceSectionView != null) {
                                                             // Reached only when every lookup succeeded. The root
                                                             // itself is cast to LinearLayout, so any other root

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,29 +35,29 @@ public final class PaymentCompleteBinder extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(view, "p0");
         // Holds the id of the view being looked up, so a missing one can be reported.
         int i2 = R.id.redirect_card;
-        MaterialCardView materialCardView = (MaterialCardView) p8.d.k(view, R.id.redirect_card);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.redirect_card);
         if (materialCardView != null) {
             i2 = R.id.redirect_shadow_card;
-            MaterialCardView materialCardView2 = (MaterialCardView) p8.d.k(view, R.id.redirect_shadow_card);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.redirect_shadow_card);
             if (materialCardView2 != null) {
                 i2 = R.id.root_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) p8.d.k(view, R.id.root_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.root_layout);
                 if (constraintLayout != null) {
                     i2 = R.id.screen_background;
                     // The background image and the toolbar must be present, but neither is kept in
                     // the binding.
-                    if (((ImageView) p8.d.k(view, R.id.screen_background)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.screen_background)) != null) {
                         i2 = R.id.stub_redirect;
-                        ViewStub viewStub = (ViewStub) p8.d.k(view, R.id.stub_redirect);
+                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.stub_redirect);
                         if (viewStub != null) {
                             i2 = R.id.stub_waiting;
-                            ViewStub viewStub2 = (ViewStub) p8.d.k(view, R.id.stub_waiting);
+                            ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, R.id.stub_waiting);
                             if (viewStub2 != null) {
                                 i2 = R.id.stub_wait_timeout;
-                                ViewStub viewStub3 = (ViewStub) p8.d.k(view, R.id.stub_wait_timeout);
+                                ViewStub viewStub3 = (ViewStub) ViewBindings.findChildViewById(view, R.id.stub_wait_timeout);
                                 if (viewStub3 != null) {
                                     i2 = R.id.toolbar;
-                                    if (((AppToolbar) p8.d.k(view, R.id.toolbar)) != null) {
+                                    if (((AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                                         return FragmentPaymentCompleteBinding.bind(view);
                                     }
                                 }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -41,21 +42,21 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                 // names the first missing view. Views checked only for presence are not kept but
                 // are still required.
                 int i1 = 2131230889;
-                MaterialButton materialButton = (MaterialButton) p8.d.k(view, 2131230889);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230889);
                 if (materialButton != null) {
                     i1 = 2131231328;
-                    if (((ImageView) p8.d.k(view, 2131231328)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131231328)) != null) {
                         i1 = 2131231329;
-                        ImageView imageView = (ImageView) p8.d.k(view, 2131231329);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231329);
                         if (imageView != null) {
                             i1 = 2131231330;
-                            if (((ImageView) p8.d.k(view, 2131231330)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131231330)) != null) {
                                 i1 = 2131231960;
-                                if (((TextView) p8.d.k(view, 2131231960)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131231960)) != null) {
                                     i1 = 2131231961;
-                                    if (((TextView) p8.d.k(view, 2131231961)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131231961)) != null) {
                                         i1 = 2131231963;
-                                        if (((TextView) p8.d.k(view, 2131231963)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131231963)) != null) {
                                             // Reached only if all seven lookups found their view.
                                             paymentCompleteFragment.setOrderBinding(new CardBinding((ConstraintLayout) view, materialButton, imageView, 17));
                                             return;
@@ -73,22 +74,22 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
                 // The first two lookups track their id in i2. The else branches copy it into i, so
                 // the shared throw reports the right view.
                 int i2 = 2131230897;
-                MaterialButton materialButton2 = (MaterialButton) p8.d.k(view, 2131230897);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230897);
                 if (materialButton2 != null) {
                     i2 = 2131230899;
-                    MaterialButton materialButton3 = (MaterialButton) p8.d.k(view, 2131230899);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230899);
                     if (materialButton3 != null) {
-                        MaterialButton materialButton4 = (MaterialButton) p8.d.k(view, 2131230917);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230917);
                         if (materialButton4 != null) {
                             i = 2131231415;
-                            if (((LottieAnimationView) p8.d.k(view, 2131231415)) != null) {
+                            if (((LottieAnimationView) ViewBindings.findChildViewById(view, 2131231415)) != null) {
                                 i = 2131231873;
-                                TextView textView = (TextView) p8.d.k(view, 2131231873);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231873);
                                 if (textView != null) {
                                     i = 2131231876;
-                                    if (((TextView) p8.d.k(view, 2131231876)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131231876)) != null) {
                                         i = 2131231944;
-                                        if (((TextView) p8.d.k(view, 2131231944)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131231944)) != null) {
                                             paymentCompleteFragment.setStatusBinding(new AppBottomButtonBinding((ConstraintLayout) view, materialButton2, materialButton3, materialButton4, textView, 5));
                                             return;
                                         }
@@ -107,12 +108,12 @@ public final class PaymentCompleteViewInflater implements ViewStub.OnInflateList
             default:
                 // Same pattern with three required views. The first lookup relies on the starting
                 // value of i.
-                MaterialButton materialButton5 = (MaterialButton) p8.d.k(view, 2131230917);
+                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230917);
                 if (materialButton5 != null) {
                     i = 2131231277;
-                    if (((ImageView) p8.d.k(view, 2131231277)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131231277)) != null) {
                         i = 2131231882;
-                        TextView textView2 = (TextView) p8.d.k(view, 2131231882);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231882);
                         if (textView2 != null) {
                             paymentCompleteFragment.setContentBinding(new CardBinding((ConstraintLayout) view, materialButton5, textView2, 18));
                             return;

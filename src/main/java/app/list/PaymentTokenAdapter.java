@@ -1,5 +1,6 @@
 package app.list;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,16 +32,16 @@ public final class PaymentTokenAdapter extends e_2 {
         int i = R.id.vPaymentType;
         // Each required view is looked up in turn, and i or i2 is updated so the exception names
         // the ID that was missing.
-        ImageView imageView2 = (ImageView) p8.d.k(view, R.id.vPaymentType);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.vPaymentType);
         if (imageView2 != null) {
             i = R.id.clPaymentType;
-            View childAt = p8.d.k(view, R.id.clPaymentType);
+            View childAt = ViewBindings.findChildViewById(view, R.id.clPaymentType);
             if (childAt != null) {
                 int i2 = R.id.imgDelete;
-                ImageView imageView = (ImageView) p8.d.k(childAt, R.id.imgDelete);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(childAt, R.id.imgDelete);
                 if (imageView != null) {
                     i2 = R.id.tvTitle;
-                    TextView textView = (TextView) p8.d.k(childAt, R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(childAt, R.id.tvTitle);
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout) childAt;
                         LinearLayout rootLayout = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package app.luckydraw;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.mivara.ui.custom.AppToolbar;
 
 import com.mivara.databinding.FragLuckyDrawHistoryBinding;
 
-import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,21 +32,21 @@ public final class LuckyDrawHistoryBinder extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231591;
-        RecyclerView listview = (RecyclerView) d.k(view, 2131231591);
+        RecyclerView listview = (RecyclerView) ViewBindings.findChildViewById(view, 2131231591);
         if (listview != null) {
             id = 2131231860;
-            TextView textView = (TextView) d.k(view, 2131231860);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231860);
             if (textView != null) {
                 id = 2131231947;
-                TextView tvDrawChance = (TextView) d.k(view, 2131231947);
+                TextView tvDrawChance = (TextView) ViewBindings.findChildViewById(view, 2131231947);
                 if (tvDrawChance != null) {
                     id = 2131231974;
                     // tvDrawChance, toolbar and imageView are only checked for presence. The
                     // binding receives the root, listview and textView.
-                    AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                    AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                     if (toolbar != null) {
                         id = 2131231994;
-                        ImageView imageView = (ImageView) d.k(view, 2131231994);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231994);
                         if (imageView != null) {
                             // The root view itself must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -10,7 +10,7 @@ import com.mivara.ui.custom.AppToolbar;
 
 import com.mivara.databinding.FragLuckyDrawIntroBinding;
 
-import p8.d;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,26 +32,26 @@ public final class LuckyDrawIntroBinder extends FunctionReferenceImpl implements
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231214;
         // id must be kept equal to each literal handed to d.k so the error names the failing view.
-        Group groupHistory = (Group) d.k(view, 2131231214);
+        Group groupHistory = (Group) ViewBindings.findChildViewById(view, 2131231214);
         if (groupHistory != null) {
             id = 2131231260;
             // ivHistory, ivStart and toolbar are presence checks only. The binding keeps
             // groupHistory, ivIntro and emptyView.
-            ImageView ivHistory = (ImageView) d.k(view, 2131231260);
+            ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(view, 2131231260);
             if (ivHistory != null) {
                 id = 2131231290;
-                ImageView ivStart = (ImageView) d.k(view, 2131231290);
+                ImageView ivStart = (ImageView) ViewBindings.findChildViewById(view, 2131231290);
                 if (ivStart != null) {
                     id = 2131231317;
-                    ImageView ivIntro = (ImageView) d.k(view, 2131231317);
+                    ImageView ivIntro = (ImageView) ViewBindings.findChildViewById(view, 2131231317);
                     if (ivIntro != null) {
                         id = 2131231974;
-                        AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                        AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                         if (toolbar != null) {
                             id = 2131232064;
                             // emptyView is looked up as a plain View, so its layout type can
                             // change without touching this code.
-                            View emptyView = d.k(view, 2131232064);
+                            View emptyView = ViewBindings.findChildViewById(view, 2131232064);
                             if (emptyView != null) {
                                 // The root must be a ConstraintLayout or the cast throws.
                                 return FragLuckyDrawIntroBinding.bind(view);

@@ -1,5 +1,6 @@
 package app.luckydraw;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,6 @@ import com.mivara.ui.custom.AppToolbar;
 
 import com.mivara.databinding.FragLuckyDrawPickCardBinding;
 
-import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,18 +30,18 @@ public final class LuckyDrawPickCardBinder extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id = 2131231263;
-        ImageView cardImage = (ImageView) d.k(view, 2131231263);
+        ImageView cardImage = (ImageView) ViewBindings.findChildViewById(view, 2131231263);
         if (cardImage != null) {
             id = 2131231285;
             // ivChat, toolbar and imageView are checked but not kept. The binding gets only the
             // root and cardImage.
-            ImageView ivChat = (ImageView) d.k(view, 2131231285);
+            ImageView ivChat = (ImageView) ViewBindings.findChildViewById(view, 2131231285);
             if (ivChat != null) {
                 id = 2131231974;
-                AppToolbar toolbar = (AppToolbar) d.k(view, 2131231974);
+                AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                 if (toolbar != null) {
                     id = 2131231994;
-                    ImageView imageView = (ImageView) d.k(view, 2131231994);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231994);
                     if (imageView != null) {
                         // The root must be a ConstraintLayout or this cast throws
                         // ClassCastException.

@@ -90,7 +90,7 @@ class SplashDeepLinkLambda(
             {
                 // Link data already attached to the intent replaces the lookup task, so the
                 // attached data takes precedence.
-                task = p8.d.l(pendingLinkData)
+                task = com.google.android.gms.tasks.Tasks.forResult(pendingLinkData)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -57,38 +58,38 @@ public final class ViewBindingFactory implements Function0 {
                 int missingId = 2131230970;
                 // missingId is updated before each lookup. When a nested check fails, the
                 // exception names exactly the first view that was absent.
-                ConstraintLayout constraintLayout = (ConstraintLayout) p8.d.k(view, 2131230970);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230970);
                 if (constraintLayout != null) {
                     missingId = 2131231207;
-                    Group group = (Group) p8.d.k(view, 2131231207);
+                    Group group = (Group) ViewBindings.findChildViewById(view, 2131231207);
                     if (group != null) {
                         missingId = 2131231296;
-                        ImageView imageView = (ImageView) p8.d.k(view, 2131231296);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231296);
                         if (imageView != null) {
                             missingId = 2131231485;
                             // The fragment container is only checked for presence. It is not kept
                             // in the binding.
-                            if ((FragmentContainerView) p8.d.k(view, 2131231485) != null) {
+                            if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131231485) != null) {
                                 missingId = 2131231541;
-                                ProgressBar progressBar = (ProgressBar) p8.d.k(view, 2131231541);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231541);
                                 if (progressBar != null) {
                                     missingId = 2131231982;
-                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) p8.d.k(view, 2131231982);
+                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131231982);
                                     if (bottomNavigationView != null) {
                                         // The root is itself the drawer and is passed to the
                                         // binding twice, once as the root and once as the drawer.
                                         DrawerLayout drawerLayout = (DrawerLayout) view;
                                         missingId = 2131232025;
-                                        View menuView = p8.d.k(view, 2131232025);
+                                        View menuView = ViewBindings.findChildViewById(view, 2131232025);
                                         if (menuView != null) {
                                             // Views inside the included menu are tracked with
                                             // their own id. Their failure is reported through the
                                             // menu view's resources.
                                             int missingMenuId = 2131231594;
-                                            RecyclerView recyclerView = (RecyclerView) p8.d.k(menuView, 2131231594);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(menuView, 2131231594);
                                             if (recyclerView != null) {
                                                 missingMenuId = 2131231858;
-                                                TextView textView = (TextView) p8.d.k(menuView, 2131231858);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(menuView, 2131231858);
                                                 if (textView != null) {
                                                     DrawerMenuBinding menuBinding = new DrawerMenuBinding((ConstraintLayout) menuView, recyclerView, textView, 8);
                                                     return new ActivityMainBinding(drawerLayout, constraintLayout, group, imageView, progressBar,
@@ -116,26 +117,26 @@ public final class ViewBindingFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View view = layoutInflater.inflate(2131427358, null, false);
                 int missingId = 2131230890;
-                MaterialButton button = (MaterialButton) p8.d.k(view, 2131230890);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131230890);
                 if (button != null) {
                     missingId = 2131231294;
                     // The image views, spaces and text view are only checked for presence. Only
                     // the button and the included layout go into the binding.
-                    if ((ImageView) p8.d.k(view, 2131231294) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131231294) != null) {
                         missingId = 2131231334;
-                        if ((ImageView) p8.d.k(view, 2131231334) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131231334) != null) {
                             missingId = 2131231354;
-                            View includedView = p8.d.k(view, 2131231354);
+                            View includedView = ViewBindings.findChildViewById(view, 2131231354);
                             if (includedView != null) {
                                 // The included layout is bound as soon as it is found, before the
                                 // remaining checks run.
                                 IncludeBinding includeBinding = IncludeBinding.bind(includedView);
                                 missingId = 2131231673;
-                                if ((Space) p8.d.k(view, 2131231673) != null) {
+                                if ((Space) ViewBindings.findChildViewById(view, 2131231673) != null) {
                                     missingId = 2131231675;
-                                    if ((Space) p8.d.k(view, 2131231675) != null) {
+                                    if ((Space) ViewBindings.findChildViewById(view, 2131231675) != null) {
                                         missingId = 2131231845;
-                                        if ((TextView) p8.d.k(view, 2131231845) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131231845) != null) {
                                             return new ActivityMaintenanceBinding((ConstraintLayout) view, button, includeBinding);
                                         }
                                     }
@@ -152,7 +153,7 @@ public final class ViewBindingFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View view = layoutInflater.inflate(2131427359, null, false);
                 // Splash requires only the progress bar to exist. The binding keeps just the root.
-                if ((ProgressBar) p8.d.k(view, 2131231541) == null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(view, 2131231541) == null) {
                     String resourceName = view.getResources().getResourceName(2131231541);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }

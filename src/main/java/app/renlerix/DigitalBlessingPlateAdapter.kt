@@ -1,5 +1,6 @@
 package app.renlerix
 
+import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -14,7 +15,6 @@ import com.mivara.helper.extension.loadImage
 
 import G1.e_2
 
-import p8.d
 
 import app.eventstore.EventStoreOperation
 import app.model.params.PlateSelectAction
@@ -44,17 +44,17 @@ class DigitalBlessingPlateAdapter(
         // The required views are checked in order: action button, checkbox, thumbnail, then title.
         // missingId names the first one absent.
         var missingId = 2131230920
-        val actionButton = d.k(itemView, 2131230920) as MaterialButton?
+        val actionButton = ViewBindings.findChildViewById(itemView, 2131230920) as MaterialButton?
         if (actionButton != null) {
             missingId = 2131230944
-            val checkBox = d.k(itemView, 2131230944) as SmoothCheckBox?
+            val checkBox = ViewBindings.findChildViewById(itemView, 2131230944) as SmoothCheckBox?
             if (checkBox != null) {
                 val root = itemView as ConstraintLayout
                 missingId = 2131231287
-                val thumbnail = d.k(itemView, 2131231287) as ImageView?
+                val thumbnail = ViewBindings.findChildViewById(itemView, 2131231287) as ImageView?
                 if (thumbnail != null) {
                     missingId = 2131231852
-                    val title = d.k(itemView, 2131231852) as TextView?
+                    val title = ViewBindings.findChildViewById(itemView, 2131231852) as TextView?
                     if (title != null) {
                         val binding = CheckOutPickUpDateSectionBinding(root, actionButton, checkBox, thumbnail, title)
                         title.text = data.title

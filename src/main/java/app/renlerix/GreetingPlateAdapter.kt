@@ -1,5 +1,6 @@
 package app.renlerix
 
+import androidx.viewbinding.ViewBindings
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -21,7 +22,6 @@ import com.mivara.helper.extension.toVisible
 
 import G1.e_2
 
-import p8.d
 
 import app.eventstore.EventStoreOperation
 import app.model.params.PlateSelectAction
@@ -68,32 +68,32 @@ class GreetingPlateAdapter(
         // missingId always holds the ID that was checked last. When a check comes back null, the
         // exception names the first absent view.
         var missingId = 2131230944
-        val checkBox = d.k(itemView, 2131230944) as SmoothCheckBox?
+        val checkBox = ViewBindings.findChildViewById(itemView, 2131230944) as SmoothCheckBox?
         if (checkBox != null) {
             val root = itemView as ConstraintLayout
             missingId = 2131231287
-            val thumbnail = d.k(itemView, 2131231287) as ImageView?
+            val thumbnail = ViewBindings.findChildViewById(itemView, 2131231287) as ImageView?
             if (thumbnail != null) {
                 missingId = 2131231341
-                val optionsView: View? = d.k(itemView, 2131231341)
+                val optionsView: View? = ViewBindings.findChildViewById(itemView, 2131231341)
                 if (optionsView != null) {
                     // The panel's children are tracked separately so their error reports the
                     // child's ID, not the panel's.
                     var missingOptionId = 2131230891
-                    val actionButton = d.k(optionsView, 2131230891) as MaterialButton?
+                    val actionButton = ViewBindings.findChildViewById(optionsView, 2131230891) as MaterialButton?
                     if (actionButton != null) {
                         missingOptionId = 2131231082
-                        val editText = d.k(optionsView, 2131231082) as EditText?
+                        val editText = ViewBindings.findChildViewById(optionsView, 2131231082) as EditText?
                         if (editText != null) {
                             missingOptionId = 2131232005
-                            val divider: View? = d.k(optionsView, 2131232005)
+                            val divider: View? = ViewBindings.findChildViewById(optionsView, 2131232005)
                             if (divider != null) {
                                 val options = PanelBinding(optionsView as ConstraintLayout, actionButton, editText, divider, 1)
                                 missingId = 2131231852
-                                val title = d.k(itemView, 2131231852) as TextView?
+                                val title = ViewBindings.findChildViewById(itemView, 2131231852) as TextView?
                                 if (title != null) {
                                     missingId = 2131231924
-                                    val note = d.k(itemView, 2131231924) as TextView?
+                                    val note = ViewBindings.findChildViewById(itemView, 2131231924) as TextView?
                                     if (note != null) {
                                         val binding = AppBottomButtonBinding(root, checkBox, thumbnail, options, title, note)
                                         title.text = data.title

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +30,14 @@ public final class StoreLocatorMapBinder extends FunctionReferenceImpl implement
         int i = 2131230968;
         // This layout and the fragment container are required to exist but are not stored in the
         // binding.
-        if (((ConstraintLayout) p8.d.k(view, 2131230968)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230968)) != null) {
             i = 2131231160;
-            if (((FragmentContainerView) p8.d.k(view, 2131231160)) != null) {
+            if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131231160)) != null) {
                 i = 2131231269;
-                ImageView imageView = (ImageView) p8.d.k(view, 2131231269);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231269);
                 if (imageView != null) {
                     i = 2131231786;
-                    AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) p8.d.k(view, 2131231786);
+                    AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131231786);
                     if (appCompatAutoCompleteTextView != null) {
                         // The root view itself is cast to ConstraintLayout, so a root of any other
                         // type throws ClassCastException.

@@ -1,5 +1,6 @@
 package ui.login;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import com.mivara.ui.custom.AppTextInputView;
 
 import app.ui.binding.DialogLoginBinding;
 
-import p8.d;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,78 +43,78 @@ public final class LoginBindingFunction extends FunctionReferenceImpl implements
         int missingId = R.id.authLeftBarrier;
         // authLeftBarrier, imgLoginMode, llLoginModeContainer, scrollView and tvOR must be present
         // but are not passed to the binding.
-        if (((Barrier) d.k(view, R.id.authLeftBarrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.authLeftBarrier)) != null) {
             missingId = R.id.btnContinue;
-            MaterialButton materialButton = (MaterialButton) d.k(view, R.id.btnContinue);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnContinue);
             if (materialButton != null) {
                 missingId = R.id.btnLoginAsGuest;
-                MaterialButton materialButton2 = (MaterialButton) d.k(view, R.id.btnLoginAsGuest);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLoginAsGuest);
                 if (materialButton2 != null) {
                     missingId = R.id.btnSignupNow;
-                    MaterialButton materialButton3 = (MaterialButton) d.k(view, R.id.btnSignupNow);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSignupNow);
                     if (materialButton3 != null) {
                         missingId = R.id.clButtonsGroup;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d.k(view, R.id.clButtonsGroup);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clButtonsGroup);
                         if (constraintLayout != null) {
                             missingId = R.id.imgClose;
-                            ImageView imageView = (ImageView) d.k(view, R.id.imgClose);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClose);
                             if (imageView != null) {
                                 missingId = R.id.imgInclosedLogo;
-                                ImageView imageView2 = (ImageView) d.k(view, R.id.imgInclosedLogo);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgInclosedLogo);
                                 if (imageView2 != null) {
                                     missingId = R.id.imgLoginMode;
-                                    if (((ImageView) d.k(view, R.id.imgLoginMode)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgLoginMode)) != null) {
                                         missingId = R.id.llLoginMode;
-                                        LinearLayout linearLayout = (LinearLayout) d.k(view, R.id.llLoginMode);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLoginMode);
                                         if (linearLayout != null) {
                                             missingId = R.id.llLoginModeContainer;
-                                            if (((LinearLayout) d.k(view, R.id.llLoginModeContainer)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llLoginModeContainer)) != null) {
                                                 missingId = R.id.llModeSwitcher;
-                                                LinearLayout linearLayout2 = (LinearLayout) d.k(view, R.id.llModeSwitcher);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llModeSwitcher);
                                                 if (linearLayout2 != null) {
                                                     missingId = R.id.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) d.k(view, R.id.progressBar);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                     if (progressBar != null) {
                                                         missingId = R.id.scrollView;
-                                                        if (((NestedScrollView) d.k(view, R.id.scrollView)) != null) {
+                                                        if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)) != null) {
                                                             missingId = R.id.tvDescription;
-                                                            TextView textView = (TextView) d.k(view, R.id.tvDescription);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                                                             if (textView != null) {
                                                                 missingId = R.id.tvLoginWithEmailBtn;
-                                                                TextView textView2 = (TextView) d.k(view, R.id.tvLoginWithEmailBtn);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoginWithEmailBtn);
                                                                 if (textView2 != null) {
                                                                     missingId = R.id.tvLoginWithPhoneBtn;
-                                                                    TextView textView3 = (TextView) d.k(view, R.id.tvLoginWithPhoneBtn);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoginWithPhoneBtn);
                                                                     if (textView3 != null) {
                                                                         missingId = R.id.tvNoAccountTitle;
-                                                                        TextView textView4 = (TextView) d.k(view, R.id.tvNoAccountTitle);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoAccountTitle);
                                                                         if (textView4 != null) {
                                                                             missingId = R.id.tvOR;
-                                                                            if (((TextView) d.k(view, R.id.tvOR)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvOR)) != null) {
                                                                                 missingId = R.id.tvTitle;
-                                                                                TextView textView5 = (TextView) d.k(view, R.id.tvTitle);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                 if (textView5 != null) {
                                                                                     missingId = R.id.tvWelcome;
-                                                                                    TextView textView6 = (TextView) d.k(view, R.id.tvWelcome);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome);
                                                                                     if (textView6 != null) {
                                                                                         missingId = R.id.viewAuthEmail;
-                                                                                        AppTextInputView appTextInputView = (AppTextInputView) d.k(view, R.id.viewAuthEmail);
+                                                                                        AppTextInputView appTextInputView = (AppTextInputView) ViewBindings.findChildViewById(view, R.id.viewAuthEmail);
                                                                                         if (appTextInputView != null) {
                                                                                             missingId = R.id.viewAuthLogin;
                                                                                             // Kept as a plain View with no cast, so any view
                                                                                             // type carrying this id passes.
-                                                                                            View viewAuthLogin = d.k(view, R.id.viewAuthLogin);
+                                                                                            View viewAuthLogin = ViewBindings.findChildViewById(view, R.id.viewAuthLogin);
                                                                                             if (viewAuthLogin != null) {
                                                                                                 missingId = R.id.viewAuthMobile;
-                                                                                                AppTextInputView appTextInputView2 = (AppTextInputView) d.k(view, R.id.viewAuthMobile);
+                                                                                                AppTextInputView appTextInputView2 = (AppTextInputView) ViewBindings.findChildViewById(view, R.id.viewAuthMobile);
                                                                                                 if (appTextInputView2 != null) {
                                                                                                     missingId = R.id.viewAuthPassword;
-                                                                                                    AppTextInputView appTextInputView3 = (AppTextInputView) d.k(view, R.id.viewAuthPassword);
+                                                                                                    AppTextInputView appTextInputView3 = (AppTextInputView) ViewBindings.findChildViewById(view, R.id.viewAuthPassword);
                                                                                                     if (appTextInputView3 != null) {
                                                                                                         missingId = R.id.viewAuthRightBarrier;
                                                                                                         // Kept as a plain View with no cast, so any view
                                                                                                         // type carrying this id passes.
-                                                                                                        View viewAuthRightBarrier = d.k(view, R.id.viewAuthRightBarrier);
+                                                                                                        View viewAuthRightBarrier = ViewBindings.findChildViewById(view, R.id.viewAuthRightBarrier);
                                                                                                         if (viewAuthRightBarrier != null) {
                                                                                                             // Every lookup succeeded; the screen's binding then binds the layout itself.
                                                                                                             return DialogLoginBinding.bind(view);

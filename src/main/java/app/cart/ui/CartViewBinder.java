@@ -1,5 +1,6 @@
 package app.cart.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,26 +47,26 @@ public final class CartViewBinder extends FunctionReferenceImpl implements Funct
         // missingId always holds the id of the latest root-level lookup, so the final throw names
         // exactly the view that was absent.
         int missingId = 2131231349;
-        View buttonRowView = p8.d.k(view, missingId);
+        View buttonRowView = ViewBindings.findChildViewById(view, missingId);
         lookup:
         {
             if (buttonRowView != null) {
                 // Children of the button row are looked up inside buttonRowView, not the root. A
                 // missing one is reported through rowMissingId.
                 int rowMissingId = 2131230907;
-                MaterialButton materialButton = (MaterialButton) p8.d.k(buttonRowView, rowMissingId);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(buttonRowView, rowMissingId);
                 if (materialButton != null) {
                     rowMissingId = 2131230997;
                     // This and the image and text checks below only require presence; those views
                     // are not kept in the binding.
-                    if (((MaterialCardView) p8.d.k(buttonRowView, rowMissingId)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(buttonRowView, rowMissingId)) != null) {
                         rowMissingId = 2131231274;
-                        if (((ImageView) p8.d.k(buttonRowView, rowMissingId)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(buttonRowView, rowMissingId)) != null) {
                             rowMissingId = 2131231839;
-                            if (((TextView) p8.d.k(buttonRowView, rowMissingId)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(buttonRowView, rowMissingId)) != null) {
                                 ButtonRowBinding buttonRowBinding = new ButtonRowBinding((LinearLayout) buttonRowView, materialButton, 1);
                                 missingId = 2131231353;
-                                View cardView = p8.d.k(view, missingId);
+                                View cardView = ViewBindings.findChildViewById(view, missingId);
                                 // Leaves the block with missingId still set to the card id, so the
                                 // root-level throw reports the card.
                                 if (cardView == null) {
@@ -74,59 +75,59 @@ public final class CartViewBinder extends FunctionReferenceImpl implements Funct
                                 // Card children are searched within cardView and reported via
                                 // cardMissingId at the card-level throw.
                                 int cardMissingId = 2131230905;
-                                MaterialButton materialButton2 = (MaterialButton) p8.d.k(cardView, cardMissingId);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(cardView, cardMissingId);
                                 if (materialButton2 != null) {
                                     cardMissingId = 2131230909;
-                                    MaterialButton materialButton3 = (MaterialButton) p8.d.k(cardView, cardMissingId);
+                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(cardView, cardMissingId);
                                     if (materialButton3 != null) {
                                         cardMissingId = 2131231210;
-                                        Group group = (Group) p8.d.k(cardView, cardMissingId);
+                                        Group group = (Group) ViewBindings.findChildViewById(cardView, cardMissingId);
                                         if (group != null) {
                                             cardMissingId = 2131231849;
-                                            if (((TextView) p8.d.k(cardView, cardMissingId)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(cardView, cardMissingId)) != null) {
                                                 cardMissingId = 2131231850;
-                                                TextView textView = (TextView) p8.d.k(cardView, cardMissingId);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(cardView, cardMissingId);
                                                 if (textView != null) {
                                                     CardBinding cardBinding = new CardBinding((ConstraintLayout) cardView, materialButton2, materialButton3, group, textView, 0);
                                                     missingId = 2131231361;
-                                                    View bottomButtonView = p8.d.k(view, missingId);
+                                                    View bottomButtonView = ViewBindings.findChildViewById(view, missingId);
                                                     if (bottomButtonView != null) {
                                                         // Children of the bottom button are resolved by
                                                         // AppBottomButtonBinding itself, so failures there
                                                         // come from that call rather than from these throws.
                                                         AppBottomButtonBinding appBottomButtonBinding = AppBottomButtonBinding.bind(bottomButtonView);
                                                         missingId = 2131231590;
-                                                        RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                                                         if (recyclerView != null) {
                                                             missingId = 2131231609;
-                                                            RecyclerView recyclerView2 = (RecyclerView) p8.d.k(view, missingId);
+                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                                                             if (recyclerView2 != null) {
                                                                 missingId = 2131231709;
-                                                                NestedScrollView nestedScrollView = (NestedScrollView) p8.d.k(view, missingId);
+                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                                                                 if (nestedScrollView != null) {
                                                                     missingId = 2131231880;
                                                                     // Like the row checks, this and the later text view
                                                                     // check only demand existence.
-                                                                    if (((TextView) p8.d.k(view, missingId)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                                         missingId = 2131231881;
-                                                                        TextView textView2 = (TextView) p8.d.k(view, missingId);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                         if (textView2 != null) {
                                                                             missingId = 2131231897;
-                                                                            if (((TextView) p8.d.k(view, missingId)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                                                 missingId = 2131231898;
-                                                                                TextView textView3 = (TextView) p8.d.k(view, missingId);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                 if (textView3 != null) {
                                                                                     missingId = 2131231973;
-                                                                                    View extraView = p8.d.k(view, missingId);
+                                                                                    View extraView = ViewBindings.findChildViewById(view, missingId);
                                                                                     if (extraView != null) {
                                                                                         missingId = 2131231974;
-                                                                                        AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
+                                                                                        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, missingId);
                                                                                         if (appToolbar != null) {
                                                                                             missingId = 2131231985;
-                                                                                            AppBottomButtonView appBottomButtonView = (AppBottomButtonView) p8.d.k(view, missingId);
+                                                                                            AppBottomButtonView appBottomButtonView = (AppBottomButtonView) ViewBindings.findChildViewById(view, missingId);
                                                                                             if (appBottomButtonView != null) {
                                                                                                 missingId = 2131231999;
-                                                                                                CartDiscountCouponView cartDiscountCouponView = (CartDiscountCouponView) p8.d.k(view, missingId);
+                                                                                                CartDiscountCouponView cartDiscountCouponView = (CartDiscountCouponView) ViewBindings.findChildViewById(view, missingId);
                                                                                                 if (cartDiscountCouponView != null) {
                                                                                                     // The root itself must be a RelativeLayout. A view
                                                                                                     // of the wrong type throws ClassCastException here

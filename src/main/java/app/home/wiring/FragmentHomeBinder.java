@@ -1,5 +1,6 @@
 package app.home.wiring;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +24,6 @@ import app.ui.binding.CheckOutDeliveryAddressBinding;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.PanelBinding;
 
-import p8.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -47,7 +47,7 @@ public final class FragmentHomeBinder extends FunctionReferenceImpl implements F
         // Holds the root-level id being looked up, so the final throw names the first missing one.
         // It must be set before each root-level lookup.
         int id = R.id.layoutPanel;
-        View panelView = d.k(view, R.id.layoutPanel);
+        View panelView = ViewBindings.findChildViewById(view, R.id.layoutPanel);
         root:
         {
             if (panelView != null) {
@@ -55,66 +55,66 @@ public final class FragmentHomeBinder extends FunctionReferenceImpl implements F
                 // first.
                 PanelBinding panelBinding = PanelBinding.bindFooter(panelView);
                 id = R.id.layoutPlantCaring;
-                View plantCaringView = d.k(view, R.id.layoutPlantCaring);
+                View plantCaringView = ViewBindings.findChildViewById(view, R.id.layoutPlantCaring);
                 if (plantCaringView != null) {
                     // Children of the plant caring container use a separate id, because their
                     // error names are resolved against that container rather than the root.
                     int plantCaringId = R.id.rvCategories;
-                    RecyclerView categoryRecyclerView = (RecyclerView) d.k(plantCaringView, R.id.rvCategories);
+                    RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(plantCaringView, R.id.rvCategories);
                     if (categoryRecyclerView != null) {
                         plantCaringId = R.id.tvTitleText;
-                        TextView titleTextView = (TextView) d.k(plantCaringView, R.id.tvTitleText);
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(plantCaringView, R.id.tvTitleText);
                         if (titleTextView != null) {
                             plantCaringId = R.id.tvTitleText1;
-                            TextView secondTitleTextView = (TextView) d.k(plantCaringView, R.id.tvTitleText1);
+                            TextView secondTitleTextView = (TextView) ViewBindings.findChildViewById(plantCaringView, R.id.tvTitleText1);
                             if (secondTitleTextView != null) {
                                 plantCaringId = R.id.tvTitleViewMore;
-                                TextView viewMoreTextView = (TextView) d.k(plantCaringView, R.id.tvTitleViewMore);
+                                TextView viewMoreTextView = (TextView) ViewBindings.findChildViewById(plantCaringView, R.id.tvTitleViewMore);
                                 if (viewMoreTextView != null) {
                                     plantCaringId = R.id.tvTitleViewMore1;
-                                    TextView secondViewMoreTextView = (TextView) d.k(plantCaringView, R.id.tvTitleViewMore1);
+                                    TextView secondViewMoreTextView = (TextView) ViewBindings.findChildViewById(plantCaringView, R.id.tvTitleViewMore1);
                                     if (secondViewMoreTextView != null) {
                                         plantCaringId = R.id.vPrCategoryList;
-                                        ProductListView productListView = (ProductListView) d.k(plantCaringView, R.id.vPrCategoryList);
+                                        ProductListView productListView = (ProductListView) ViewBindings.findChildViewById(plantCaringView, R.id.vPrCategoryList);
                                         if (productListView != null) {
                                             // The container must be a ConstraintLayout; any other
                                             // type throws ClassCastException, not the missing-view
                                             // error.
                                             CheckOutDeliveryAddressBinding checkOutDeliveryAddressBinding = new CheckOutDeliveryAddressBinding((ConstraintLayout) plantCaringView, categoryRecyclerView, titleTextView, secondTitleTextView, viewMoreTextView, secondViewMoreTextView, productListView);
                                             id = R.id.mcbEnquiry;
-                                            View enquiryView = d.k(view, R.id.mcbEnquiry);
+                                            View enquiryView = ViewBindings.findChildViewById(view, R.id.mcbEnquiry);
                                             if (enquiryView != null) {
                                                 // Children of the enquiry view get their own id for
                                                 // the same reason as the plant caring children.
                                                 int enquiryId = R.id.ivIcon;
-                                                ImageView imageView = (ImageView) d.k(enquiryView, R.id.ivIcon);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(enquiryView, R.id.ivIcon);
                                                 if (imageView != null) {
                                                     enquiryId = R.id.tvText;
-                                                    TextView enquiryTextView = (TextView) d.k(enquiryView, R.id.tvText);
+                                                    TextView enquiryTextView = (TextView) ViewBindings.findChildViewById(enquiryView, R.id.tvText);
                                                     if (enquiryTextView != null) {
                                                         BannerSectionBinding bannerSectionBinding = new BannerSectionBinding((LinearLayout) enquiryView, imageView, enquiryTextView, 1);
                                                         id = R.id.rvImageSlider;
-                                                        RecyclerView imageSliderRecyclerView = (RecyclerView) d.k(view, R.id.rvImageSlider);
+                                                        RecyclerView imageSliderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvImageSlider);
                                                         if (imageSliderRecyclerView != null) {
                                                             id = R.id.scrollview;
-                                                            AppNestedScrollView appNestedScrollView = (AppNestedScrollView) d.k(view, R.id.scrollview);
+                                                            AppNestedScrollView appNestedScrollView = (AppNestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollview);
                                                             if (appNestedScrollView != null) {
                                                                 id = R.id.tvTitle;
-                                                                TextView titleView = (TextView) d.k(view, R.id.tvTitle);
+                                                                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                 if (titleView != null) {
                                                                     id = R.id.vAppToolbar;
-                                                                    AppToolbar appToolbar = (AppToolbar) d.k(view, R.id.vAppToolbar);
+                                                                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.vAppToolbar);
                                                                     if (appToolbar != null) {
                                                                         id = R.id.vBannerIndicator;
-                                                                        CircleIndicator3 bannerIndicator = (CircleIndicator3) d.k(view, R.id.vBannerIndicator);
+                                                                        CircleIndicator3 bannerIndicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.vBannerIndicator);
                                                                         if (bannerIndicator != null) {
                                                                             id = R.id.vBannerView;
-                                                                            HomeHorizontalBannerView homeHorizontalBannerView = (HomeHorizontalBannerView) d.k(view, R.id.vBannerView);
+                                                                            HomeHorizontalBannerView homeHorizontalBannerView = (HomeHorizontalBannerView) ViewBindings.findChildViewById(view, R.id.vBannerView);
                                                                             if (homeHorizontalBannerView != null) {
                                                                                 id = R.id.vSpace;
                                                                                 // The space is required, although it is not passed
                                                                                 // to the binding.
-                                                                                Space space = (Space) d.k(view, R.id.vSpace);
+                                                                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.vSpace);
                                                                                 if (space != null) {
                                                                                     // The root itself must be a RelativeLayout.
                                                                                     return new FragmentHomeBinding((RelativeLayout) view, panelBinding, checkOutDeliveryAddressBinding, bannerSectionBinding, imageSliderRecyclerView, appNestedScrollView, titleView, appToolbar, bannerIndicator, homeHorizontalBannerView);

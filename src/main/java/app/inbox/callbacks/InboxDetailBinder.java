@@ -1,5 +1,6 @@
 package app.inbox.callbacks;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,20 +28,20 @@ public final class InboxDetailBinder extends FunctionReferenceImpl implements Fu
         // missingId is updated before each lookup so the exception names the first id that was not
         // found.
         int missingId = 2131230895;
-        MaterialButton materialButton = (MaterialButton) p8.d.k(view, 2131230895);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230895);
         if (materialButton != null) {
             missingId = 2131231811;
-            TextView textView = (TextView) p8.d.k(view, 2131231811);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231811);
             if (textView != null) {
                 missingId = 2131231852;
-                TextView textView2 = (TextView) p8.d.k(view, 2131231852);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231852);
                 if (textView2 != null) {
                     missingId = 2131231947;
-                    TextView textView3 = (TextView) p8.d.k(view, 2131231947);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131231947);
                     if (textView3 != null) {
                         missingId = 2131231974;
                         // The toolbar must exist but is not kept in the binding.
-                        if (((AppToolbar) p8.d.k(view, 2131231974)) != null) {
+                        if (((AppToolbar) ViewBindings.findChildViewById(view, 2131231974)) != null) {
                             // The root view must be a RelativeLayout, otherwise this cast throws.
                             return FragmentInboxDetailBinding.bind(view);
                         }

@@ -1,5 +1,6 @@
 package app.inbox.callbacks;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,26 +33,26 @@ public final class InboxIndexBinder extends FunctionReferenceImpl implements Fun
         // missingId is set before each lookup so the exception names the first top-level id not
         // found.
         int missingId = 2131231592;
-        RecyclerView recyclerView = (RecyclerView) p8.d.k(view, 2131231592);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231592);
         if (recyclerView != null) {
             missingId = 2131231974;
-            AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
+            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
             if (appToolbar != null) {
                 missingId = 2131232017;
-                View includedView = p8.d.k(view, 2131232017);
+                View includedView = ViewBindings.findChildViewById(view, 2131232017);
                 if (includedView != null) {
                     // Children of the included layout are looked up inside it, with their own id
                     // tracking; a missing child is reported through the included view's resources.
                     int childMissingId = 2131230903;
-                    MaterialButton materialButton = (MaterialButton) p8.d.k(includedView, 2131230903);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(includedView, 2131230903);
                     if (materialButton != null) {
                         childMissingId = 2131230997;
                         // The card and image must exist but are not kept in the binding.
-                        if (((MaterialCardView) p8.d.k(includedView, 2131230997)) != null) {
+                        if (((MaterialCardView) ViewBindings.findChildViewById(includedView, 2131230997)) != null) {
                             childMissingId = 2131231274;
-                            if (((ImageView) p8.d.k(includedView, 2131231274)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(includedView, 2131231274)) != null) {
                                 childMissingId = 2131231839;
-                                TextView textView = (TextView) p8.d.k(includedView, 2131231839);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(includedView, 2131231839);
                                 if (textView != null) {
                                     // Every lookup succeeded; the screen's binding then binds the layout itself.
                                     return FragmentInboxIndexBinding.bind(view);

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,19 +30,19 @@ public final class CakeAccessoriesBinder extends FunctionReferenceImpl implement
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.
         int missingId = 2131231600;
-        RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (recyclerView != null) {
             missingId = 2131231616;
-            RecyclerView recyclerView2 = (RecyclerView) p8.d.k(view, missingId);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView2 != null) {
                 missingId = 2131231893;
-                TextView textView = (TextView) p8.d.k(view, missingId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (textView != null) {
                     missingId = 2131231962;
                     // Checked for presence only; this view is not kept in the binding.
-                    if (((TextView) p8.d.k(view, missingId)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                         missingId = 2131231963;
-                        TextView textView2 = (TextView) p8.d.k(view, missingId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textView2 != null) {
                             // The root must be a ScrollView, otherwise this cast throws
                             // ClassCastException.

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,22 +33,22 @@ public final class PremiumCakeBinder extends FunctionReferenceImpl implements Fu
         // missingId is reassigned before every lookup. The lookups run in this order and stop at
         // the first miss, so the message always names that view.
         int missingId = 2131231255;
-        ImageView imageView = (ImageView) p8.d.k(view, missingId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (imageView != null) {
             missingId = 2131231314;
-            ImageView imageView2 = (ImageView) p8.d.k(view, missingId);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView2 != null) {
                 missingId = 2131231564;
-                RelativeLayout relativeLayout = (RelativeLayout) p8.d.k(view, missingId);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
                 if (relativeLayout != null) {
                     missingId = 2131231605;
-                    RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         missingId = 2131231711;
-                        NestedScrollView nestedScrollView = (NestedScrollView) p8.d.k(view, missingId);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                         if (nestedScrollView != null) {
                             missingId = 2131231974;
-                            AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
+                            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, missingId);
                             if (appToolbar != null) {
                                 // Every lookup succeeded; the screen's binding then binds the layout itself.
                                 return FragmentPremiumCakeBinding.bind(view);

@@ -1,5 +1,6 @@
 package app.model.params;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,23 +32,23 @@ public final class SearchProductBinder extends FunctionReferenceImpl implements 
         // missingId is reassigned before each lookup. The lookups run in this order and stop at
         // the first null, so the exception message names exactly that view.
         int missingId = 2131230975;
-        ConstraintLayout constraintLayout = (ConstraintLayout) p8.d.k(view, missingId);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
         if (constraintLayout != null) {
             missingId = 2131231267;
-            ImageView imageView = (ImageView) p8.d.k(view, missingId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView != null) {
                 missingId = 2131231363;
-                View bottomButtonView = p8.d.k(view, missingId);
+                View bottomButtonView = ViewBindings.findChildViewById(view, missingId);
                 if (bottomButtonView != null) {
                     AppBottomButtonBinding bottomButtonBinding = AppBottomButtonBinding.bind(bottomButtonView);
                     missingId = 2131231584;
-                    RecyclerView recyclerView = (RecyclerView) p8.d.k(view, missingId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         missingId = 2131231928;
                         // This view is only checked for presence; it is not passed to the binding.
-                        if (((TextView) p8.d.k(view, missingId)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                             missingId = 2131232001;
-                            View toolbarView = p8.d.k(view, missingId);
+                            View toolbarView = ViewBindings.findChildViewById(view, missingId);
                             if (toolbarView != null) {
                                 // The root itself must be a ConstraintLayout, otherwise this cast
                                 // throws ClassCastException.

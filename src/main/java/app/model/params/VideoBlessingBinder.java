@@ -1,5 +1,6 @@
 package app.model.params;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +28,10 @@ public final class VideoBlessingBinder extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is set before each lookup, so the exception names the first absent view.
         int missingId = 2131231974;
-        AppToolbar appToolbar = (AppToolbar) p8.d.k(view, missingId);
+        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, missingId);
         if (appToolbar != null) {
             missingId = 2131232104;
-            AppWebView appWebView = (AppWebView) p8.d.k(view, missingId);
+            AppWebView appWebView = (AppWebView) ViewBindings.findChildViewById(view, missingId);
             if (appWebView != null) {
                 // The root must be a RelativeLayout, otherwise this cast throws.
                 return new ToolbarWebBinding((RelativeLayout) view, appToolbar, appWebView);

@@ -1,5 +1,6 @@
 package app.news.nav;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,13 +31,13 @@ public final class NewsIndexBindingFunction extends FunctionReferenceImpl implem
         // id always holds the ID being looked up. Lookups stop at the first miss, so the exception
         // names the first view that was not found.
         int id = R.id.newsTabLayout;
-        TabLayout tabLayout = (TabLayout) p8.d.k(view, R.id.newsTabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.newsTabLayout);
         if (tabLayout != null) {
             id = R.id.newsToolbar;
-            AppToolbar appToolbar = (AppToolbar) p8.d.k(view, R.id.newsToolbar);
+            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.newsToolbar);
             if (appToolbar != null) {
                 id = R.id.newsViewPager;
-                ViewPager2 viewPager2 = (ViewPager2) p8.d.k(view, R.id.newsViewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.newsViewPager);
                 if (viewPager2 != null) {
                     // If the layout root is any other view type, this cast throws
                     // ClassCastException.

@@ -1,5 +1,6 @@
 package app.news.nav;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,12 +29,12 @@ public final class NewsListBindingFunction extends FunctionReferenceImpl impleme
         // The footer is looked up first. id switches to the recycler's ID only after the footer is
         // found, so the exception names whichever view was missing first.
         int id = R.id.itemListFooter;
-        View footerView = p8.d.k(view, R.id.itemListFooter);
+        View footerView = ViewBindings.findChildViewById(view, R.id.itemListFooter);
         if (footerView != null) {
             // The footer's own binding is built before the recycler view is looked up.
             PanelBinding footer = PanelBinding.bindFooter(footerView);
             int recyclerId = R.id.newsRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) p8.d.k(view, R.id.newsRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.newsRecyclerView);
             if (recyclerView != null) {
                 return FragmentNewsListBinding.bind(view);
             }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.mivara.ui.custom.AppToolbar;
 
-import p8.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,31 +34,31 @@ public final class CakeAccessoriesBindingFactory extends FunctionReferenceImpl i
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        MaterialButton materialButton = (MaterialButton) d.k(view, 2131230882);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230882);
         // Starts with the progress bar ID because a missing progress bar has no else branch and
         // falls through with this value.
         int i = 2131231541;
         if (materialButton != null) {
-            ProgressBar progressBar = (ProgressBar) d.k(view, 2131231541);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231541);
             if (progressBar != null) {
                 // Some views are only required to be present and are not passed to the binding.
-                if (((RelativeLayout) d.k(view, 2131231566)) != null) {
-                    RelativeLayout relativeLayout = (RelativeLayout) d.k(view, 2131231568);
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131231566)) != null) {
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131231568);
                     if (relativeLayout != null) {
-                        TabLayout tabLayout = (TabLayout) d.k(view, 2131231714);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231714);
                         if (tabLayout != null) {
-                            if (((TextView) d.k(view, 2131231778)) != null) {
-                                TextView textView = (TextView) d.k(view, 2131231788);
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131231778)) != null) {
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231788);
                                 if (textView != null) {
-                                    AppToolbar appToolbar = (AppToolbar) d.k(view, 2131231974);
+                                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                                     if (appToolbar != null) {
-                                        View view2 = d.k(view, 2131231980);
+                                        View view2 = ViewBindings.findChildViewById(view, 2131231980);
                                         if (view2 != null) {
-                                            View view3 = d.k(view, 2131232001);
+                                            View view3 = ViewBindings.findChildViewById(view, 2131232001);
                                             if (view3 != null) {
-                                                View view4 = d.k(view, 2131232071);
+                                                View view4 = ViewBindings.findChildViewById(view, 2131232071);
                                                 if (view4 != null) {
-                                                    ViewPager2 viewPager2 = (ViewPager2) d.k(view, 2131232083);
+                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131232083);
                                                     if (viewPager2 != null) {
                                                         // The root must be a LinearLayout, or this cast
                                                         // fails.

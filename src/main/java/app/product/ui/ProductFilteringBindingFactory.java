@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.mivara.ui.custom.AppToolbar;
 import com.mivara.ui.custom.RightMultiSelectionCheckBoxView;
 
-import p8.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,37 +33,37 @@ public final class ProductFilteringBindingFactory extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(view, "p0");
         // Preset to the bottom button container ID, which is used if that first lookup fails.
         int i = 2131231342;
-        View bottomButtonView = d.k(view, 2131231342);
+        View bottomButtonView = ViewBindings.findChildViewById(view, 2131231342);
         if (bottomButtonView != null) {
             // innerId tracks lookups inside the bottom button container. It is set before each
             // lookup so it names whichever child is missing.
             int innerId = 2131230888;
-            MaterialButton materialButton = (MaterialButton) d.k(bottomButtonView, 2131230888);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(bottomButtonView, 2131230888);
             if (materialButton != null) {
                 innerId = 2131231811;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d.k(bottomButtonView, 2131231811);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(bottomButtonView, 2131231811);
                 if (appCompatTextView != null) {
                     // This container's two children are checked here by hand. The clear button's
                     // children are checked inside AppBottomButtonBinding.a instead.
                     AppBottomButtonBinding appBottomButtonBinding = new AppBottomButtonBinding((ConstraintLayout) bottomButtonView, materialButton, appCompatTextView, 9);
-                    View clearButtonView = d.k(view, 2131231352);
+                    View clearButtonView = ViewBindings.findChildViewById(view, 2131231352);
                     if (clearButtonView != null) {
                         AppBottomButtonBinding clearButtonBinding = AppBottomButtonBinding.a(clearButtonView);
                         // The scroll view and the middle TextView are only required to exist and
                         // are not kept in the binding.
-                        if (((NestedScrollView) d.k(view, 2131231712)) != null) {
-                            TextView textView = (TextView) d.k(view, 2131231929);
+                        if (((NestedScrollView) ViewBindings.findChildViewById(view, 2131231712)) != null) {
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231929);
                             if (textView != null) {
-                                if (((TextView) d.k(view, 2131231930)) != null) {
-                                    TextView textView2 = (TextView) d.k(view, 2131231931);
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131231930)) != null) {
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231931);
                                     if (textView2 != null) {
-                                        AppToolbar appToolbar = (AppToolbar) d.k(view, 2131231974);
+                                        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                                         if (appToolbar != null) {
-                                            View dividerView = d.k(view, 2131232001);
+                                            View dividerView = ViewBindings.findChildViewById(view, 2131232001);
                                             if (dividerView != null) {
-                                                RightMultiSelectionCheckBoxView rightMultiSelectionCheckBoxView = (RightMultiSelectionCheckBoxView) d.k(view, 2131232013);
+                                                RightMultiSelectionCheckBoxView rightMultiSelectionCheckBoxView = (RightMultiSelectionCheckBoxView) ViewBindings.findChildViewById(view, 2131232013);
                                                 if (rightMultiSelectionCheckBoxView != null) {
-                                                    RightMultiSelectionCheckBoxView rightMultiSelectionCheckBoxView2 = (RightMultiSelectionCheckBoxView) d.k(view, 2131232079);
+                                                    RightMultiSelectionCheckBoxView rightMultiSelectionCheckBoxView2 = (RightMultiSelectionCheckBoxView) ViewBindings.findChildViewById(view, 2131232079);
                                                     if (rightMultiSelectionCheckBoxView2 != null) {
                                                         // The root must be a ConstraintLayout, or this cast
                                                         // fails.

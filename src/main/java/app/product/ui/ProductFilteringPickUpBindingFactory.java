@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,6 @@ import app.ui.binding.DialogProductListFilteringPickupBinding;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.mivara.ui.custom.AppToolbar;
 
-import p8.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,16 +29,16 @@ public final class ProductFilteringPickUpBindingFactory extends FunctionReferenc
         Intrinsics.checkNotNullParameter(view, "p0");
         // Preset to the first lookup's ID, which is reported if that view is missing.
         int i = 2131230970;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d.k(view, 2131230970);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230970);
         if (constraintLayout != null) {
-            View containerView = d.k(view, 2131231362);
+            View containerView = ViewBindings.findChildViewById(view, 2131231362);
             if (containerView != null) {
                 // The container only has its children checked here. The result is dropped and not
                 // stored in the binding.
                 AppBottomButtonBinding.a(containerView);
-                AppToolbar appToolbar = (AppToolbar) d.k(view, 2131231974);
+                AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                 if (appToolbar != null) {
-                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) d.k(view, 2131232026);
+                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) ViewBindings.findChildViewById(view, 2131232026);
                     if (materialCalendarView != null) {
                         // The root is passed as a ConstraintLayout alongside the inner
                         // ConstraintLayout found above.

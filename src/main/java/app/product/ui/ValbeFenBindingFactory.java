@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -12,7 +13,6 @@ import com.mivara.databinding.DialogValbeFenBinding;
 import com.mivara.ui.custom.AppBottomButtonView;
 import com.mivara.ui.custom.AppToolbar;
 
-import p8.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,20 +31,20 @@ public final class ValbeFenBindingFactory extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        ProgressBar progressBar = (ProgressBar) d.k(view, 2131231541);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231541);
         // Preset to the progress bar ID because that lookup's failure has no else and falls
         // through with this value.
         int i = 2131231541;
         if (progressBar != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) d.k(view, 2131231575);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131231575);
             if (relativeLayout != null) {
-                RecyclerView recyclerView = (RecyclerView) d.k(view, 2131231597);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231597);
                 if (recyclerView != null) {
-                    AppToolbar appToolbar = (AppToolbar) d.k(view, 2131231974);
+                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                     if (appToolbar != null) {
-                        AppBottomButtonView appBottomButtonView = (AppBottomButtonView) d.k(view, 2131232035);
+                        AppBottomButtonView appBottomButtonView = (AppBottomButtonView) ViewBindings.findChildViewById(view, 2131232035);
                         if (appBottomButtonView != null) {
-                            View view2 = d.k(view, 2131232071);
+                            View view2 = ViewBindings.findChildViewById(view, 2131232071);
                             if (view2 != null) {
                                 // The root must be a LinearLayout, or this cast fails.
                                 return DialogValbeFenBinding.bind(view);

@@ -1,5 +1,6 @@
 package app.ui.action
 
+import androidx.viewbinding.ViewBindings
 import adapters.ExpandableAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.mivara.data.model.CategoryModel
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
-import p8.d
 
 /**
  * Root rows expect CategoryModel.data to be CategoriesResponse.Data and sub rows
@@ -63,10 +63,10 @@ class CategoryAdapter(val listener: CategoryClickListener) : ExpandableAdapter<C
         // This tracks which lookup failed so the exception names the absent view; it switches to
         // the title id only once the arrow is found.
         var missingId = 2131231276
-        val arrowImage: ImageView? = d.k(view, 2131231276)
+        val arrowImage: ImageView? = ViewBindings.findChildViewById(view, 2131231276)
         if (arrowImage != null) {
             missingId = 2131231947
-            val titleText: TextView? = d.k(view, 2131231947)
+            val titleText: TextView? = ViewBindings.findChildViewById(view, 2131231947)
             if (titleText != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
                 return CategoryHeaderBinding(view as ConstraintLayout, arrowImage, titleText)
@@ -79,7 +79,7 @@ class CategoryAdapter(val listener: CategoryClickListener) : ExpandableAdapter<C
     override fun createSubViewHolder(parent: ViewGroup): J0.a_2 {
         val view: View = LayoutInflater.from(parent.getContext()).inflate(2131427515, parent, false)
         // Sub rows use the same title id as headers.
-        val titleText: TextView? = d.k(view, 2131231947)
+        val titleText: TextView? = ViewBindings.findChildViewById(view, 2131231947)
         if (titleText == null) {
             val resourceName = view.resources.getResourceName(2131231947)
             throw NullPointerException("Missing required view with ID: " + resourceName)

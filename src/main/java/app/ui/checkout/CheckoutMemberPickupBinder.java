@@ -1,5 +1,6 @@
 package app.ui.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -43,26 +44,26 @@ public final class CheckoutMemberPickupBinder extends FunctionReferenceImpl impl
         // i holds the id being looked up, so the exception names the first child that is missing.
         int i = 2131230974;
         ConstraintLayout constraintLayout =
-                (ConstraintLayout) p8.d.k(p0, 2131230974);
+                (ConstraintLayout) ViewBindings.findChildViewById(p0, 2131230974);
         if (constraintLayout != null) {
             i = R.id.g25;
             // The guideline must exist, but it is not stored in the binding.
-            if (((Guideline) p8.d.k(p0, R.id.g25))
+            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.g25))
                     != null) {
                 i = R.id.content_progress;
                 ProgressBar progressBar =
-                        (ProgressBar) p8.d.k(p0, R.id.content_progress);
+                        (ProgressBar) ViewBindings.findChildViewById(p0, R.id.content_progress);
                 if (progressBar != null) {
                     i = R.id.customToolbar;
-                    AppToolbar appBar = (AppToolbar) p8.d.k(p0, R.id.customToolbar);
+                    AppToolbar appBar = (AppToolbar) ViewBindings.findChildViewById(p0, R.id.customToolbar);
                     if (appBar != null) {
                         i = R.id.view_confirm;
                         AppBottomButtonView gssAppButton =
-                                (AppBottomButtonView) p8.d.k(p0, R.id.view_confirm);
+                                (AppBottomButtonView) ViewBindings.findChildViewById(p0, R.id.view_confirm);
                         if (gssAppButton != null) {
                             i = R.id.viewSelectAddress;
                             CheckOutSelectAddressView checkOutSelectAddressView =
-                                    (CheckOutSelectAddressView) p8.d.k(p0, R.id.viewSelectAddress);
+                                    (CheckOutSelectAddressView) ViewBindings.findChildViewById(p0, R.id.viewSelectAddress);
                             if (checkOutSelectAddressView != null) {
                                 // The root is cast to ConstraintLayout. Any other root type throws
                                 // ClassCastException.

@@ -1,5 +1,6 @@
 package app.ui.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -49,37 +50,37 @@ public final class CheckoutPickupDateBinder extends FunctionReferenceImpl implem
         int id = 2131231378;
         // Lookups run in a fixed order. The first missing child stops the chain and is the only
         // one reported.
-        LinearLayout linearLayout = (LinearLayout) p8.d.k(p0, 2131231378);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(p0, 2131231378);
         if (linearLayout != null) {
             id = 2131231400;
-            RelativeLayout relativeLayout = (RelativeLayout) p8.d.k(p0, 2131231400);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(p0, 2131231400);
             if (relativeLayout != null) {
                 id = R.id.content_progress;
-                ProgressBar progressBar = (ProgressBar) p8.d.k(p0, R.id.content_progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, R.id.content_progress);
                 if (progressBar != null) {
                     id = 2131231785;
-                    TextView textView = (TextView) p8.d.k(p0, 2131231785);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(p0, 2131231785);
                     if (textView != null) {
                         id = R.id.txtSubtitle;
-                        TextView textView2 = (TextView) p8.d.k(p0, R.id.txtSubtitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(p0, R.id.txtSubtitle);
                         if (textView2 != null) {
                             id = R.id.customToolbar;
-                            AppToolbar appBar = (AppToolbar) p8.d.k(p0, R.id.customToolbar);
+                            AppToolbar appBar = (AppToolbar) ViewBindings.findChildViewById(p0, R.id.customToolbar);
                             if (appBar != null) {
                                 id = R.id.divider;
-                                View divider = p8.d.k(p0, R.id.divider);
+                                View divider = ViewBindings.findChildViewById(p0, R.id.divider);
                                 if (divider != null) {
                                     id = R.id.view_confirm;
-                                    AppBottomButtonView gssAppButton = (AppBottomButtonView) p8.d.k(p0, R.id.view_confirm);
+                                    AppBottomButtonView gssAppButton = (AppBottomButtonView) ViewBindings.findChildViewById(p0, R.id.view_confirm);
                                     if (gssAppButton != null) {
                                         id = R.id.viewPageDateBtn;
-                                        MaterialCalendarView materialCalendarView = (MaterialCalendarView) p8.d.k(p0, R.id.viewPageDateBtn);
+                                        MaterialCalendarView materialCalendarView = (MaterialCalendarView) ViewBindings.findChildViewById(p0, R.id.viewPageDateBtn);
                                         if (materialCalendarView != null) {
                                             id = R.id.viewPageTimeBtn;
-                                            GridOptionSelectionView gossAppButton2 = (GridOptionSelectionView) p8.d.k(p0, R.id.viewPageTimeBtn);
+                                            GridOptionSelectionView gossAppButton2 = (GridOptionSelectionView) ViewBindings.findChildViewById(p0, R.id.viewPageTimeBtn);
                                             if (gossAppButton2 != null) {
                                                 id = 2131232071;
-                                                View lineView = p8.d.k(p0, 2131232071);
+                                                View lineView = ViewBindings.findChildViewById(p0, 2131232071);
                                                 if (lineView != null) {
                                                     // The root is cast to LinearLayout, so passing any
                                                     // other view type throws ClassCastException.

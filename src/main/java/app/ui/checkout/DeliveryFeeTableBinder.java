@@ -1,5 +1,6 @@
 package app.ui.checkout;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,20 +41,20 @@ public final class DeliveryFeeTableBinder extends FunctionReferenceImpl implemen
         // id tracks the child being looked up, so the exception names the first missing one.
         int id = 2131231575;
         RelativeLayout relativeLayout =
-                (RelativeLayout) p8.d.k(p0, 2131231575);
+                (RelativeLayout) ViewBindings.findChildViewById(p0, 2131231575);
         if (relativeLayout != null) {
             id = R.id.deliveryFeeRecyclerView;
             RecyclerView recyclerView =
-                    (RecyclerView) p8.d.k(p0, R.id.deliveryFeeRecyclerView);
+                    (RecyclerView) ViewBindings.findChildViewById(p0, R.id.deliveryFeeRecyclerView);
             if (recyclerView != null) {
                 id = 2131231814;
                 // This TextView must exist, but it is not kept in the binding.
-                if (((TextView) p8.d.k(p0, 2131231814)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(p0, 2131231814)) != null) {
                     id = R.id.customToolbar;
-                    AppToolbar appBar = (AppToolbar) p8.d.k(p0, R.id.customToolbar);
+                    AppToolbar appBar = (AppToolbar) ViewBindings.findChildViewById(p0, R.id.customToolbar);
                     if (appBar != null) {
                         id = 2131232071;
-                        View dividerView = p8.d.k(p0, 2131232071);
+                        View dividerView = ViewBindings.findChildViewById(p0, 2131232071);
                         if (dividerView != null) {
                             // The root must be a LinearLayout, or the cast throws
                             // ClassCastException.

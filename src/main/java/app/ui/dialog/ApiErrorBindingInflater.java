@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,23 +39,23 @@ public final class ApiErrorBindingInflater extends FunctionReferenceImpl impleme
         // i is set before each lookup, so reordering the lookups changes which id a failure
         // reports.
         i = 2131230883;
-        MaterialButton button_cancel = (MaterialButton) p8.d.k(p0, 2131230883);
+        MaterialButton button_cancel = (MaterialButton) ViewBindings.findChildViewById(p0, 2131230883);
 
         if (button_cancel != null) {
             i = 2131230970;
-            ConstraintLayout container = (ConstraintLayout) p8.d.k(p0, 2131230970);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(p0, 2131230970);
 
             if (container != null) {
                 i = 2131231217;
 
                 // This Guideline and the ImageView below are only checked for presence; the
                 // binding does not keep them, yet their absence still fails binding.
-                if ((Guideline) p8.d.k(p0, 2131231217) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(p0, 2131231217) != null) {
                     i = 2131231275;
 
-                    if ((ImageView) p8.d.k(p0, 2131231275) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(p0, 2131231275) != null) {
                         i = 2131231789;
-                        TextView tv_message = (TextView) p8.d.k(p0, 2131231789);
+                        TextView tv_message = (TextView) ViewBindings.findChildViewById(p0, 2131231789);
 
                         if (tv_message != null) {
                             // The root must be a ConstraintLayout, or this cast throws

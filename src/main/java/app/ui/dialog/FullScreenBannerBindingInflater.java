@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -35,16 +36,16 @@ public final class FullScreenBannerBindingInflater extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The same id number is used for the close icon in ZoomImageBindingInflater.
         int i = 2131231267;
-        ImageView iv_close_dialog_banner = (ImageView) p8.d.k(p0, 2131231267);
+        ImageView iv_close_dialog_banner = (ImageView) ViewBindings.findChildViewById(p0, 2131231267);
         if (iv_close_dialog_banner != null) {
             // i is updated before each lookup, so the exception below names exactly the first id
             // that returned null.
             i = 2131231986;
-            CircleIndicator3 indicatorFullScreenBanner = (CircleIndicator3) p8.d.k(p0, 2131231986);
+            CircleIndicator3 indicatorFullScreenBanner = (CircleIndicator3) ViewBindings.findChildViewById(p0, 2131231986);
 
             if (indicatorFullScreenBanner != null) {
                 i = 2131232084;
-                ViewPager2 viewPagerFullScreenBanner = (ViewPager2) p8.d.k(p0, 2131232084);
+                ViewPager2 viewPagerFullScreenBanner = (ViewPager2) ViewBindings.findChildViewById(p0, 2131232084);
 
                 if (viewPagerFullScreenBanner != null) {
                     // Every lookup succeeded; the screen's binding then binds the layout itself.

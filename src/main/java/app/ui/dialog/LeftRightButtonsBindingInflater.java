@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -39,36 +40,36 @@ public final class LeftRightButtonsBindingInflater extends FunctionReferenceImpl
         // i is set before each lookup so the exception names the first id that returned null; this
         // Barrier is a presence check only.
         i = 2131230857;
-        Barrier select_content_section = (Barrier) p8.d.k(p0, 2131230857);
+        Barrier select_content_section = (Barrier) ViewBindings.findChildViewById(p0, 2131230857);
 
         if (select_content_section != null) {
             i = 2131230902;
-            MaterialButton button_left = (MaterialButton) p8.d.k(p0, 2131230902);
+            MaterialButton button_left = (MaterialButton) ViewBindings.findChildViewById(p0, 2131230902);
 
             if (button_left != null) {
                 i = 2131230912;
-                MaterialButton button_right = (MaterialButton) p8.d.k(p0, 2131230912);
+                MaterialButton button_right = (MaterialButton) ViewBindings.findChildViewById(p0, 2131230912);
 
                 if (button_right != null) {
                     i = 2131231260;
                     // The divider is typed as a plain View, so any view class with this id passes.
-                    View vwHorizontalDivider = (View) p8.d.k(p0, 2131231260);
+                    View vwHorizontalDivider = (View) ViewBindings.findChildViewById(p0, 2131231260);
 
                     if (vwHorizontalDivider != null) {
                         i = 2131231287;
-                        ImageView iv_icon = (ImageView) p8.d.k(p0, 2131231287);
+                        ImageView iv_icon = (ImageView) ViewBindings.findChildViewById(p0, 2131231287);
 
                         if (iv_icon != null) {
                             i = 2131231288;
 
                             // This ImageView and the Space below are presence checks only; their
                             // absence still fails binding.
-                            if ((ImageView) p8.d.k(p0, 2131231288) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(p0, 2131231288) != null) {
                                 i = 2131231672;
 
-                                if ((Space) p8.d.k(p0, 2131231672) != null) {
+                                if ((Space) ViewBindings.findChildViewById(p0, 2131231672) != null) {
                                     i = 2131231852;
-                                    TextView tv_message = (TextView) p8.d.k(p0, 2131231852);
+                                    TextView tv_message = (TextView) ViewBindings.findChildViewById(p0, 2131231852);
 
                                     if (tv_message != null) {
                                         // Every lookup succeeded; the screen's binding then binds the layout itself.

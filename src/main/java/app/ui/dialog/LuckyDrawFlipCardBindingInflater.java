@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,32 +39,32 @@ public final class LuckyDrawFlipCardBindingInflater extends FunctionReferenceImp
 
         // Both Guidelines are presence checks only; the binding does not keep them, yet their
         // absence still fails binding.
-        if ((Guideline) p8.d.k(p0, 2131231219) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(p0, 2131231219) != null) {
             i = 2131231222;
 
-            if ((Guideline) p8.d.k(p0, 2131231222) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(p0, 2131231222) != null) {
                 i = 2131231260;
-                ImageView first_image = (ImageView) p8.d.k(p0, 2131231260);
+                ImageView first_image = (ImageView) ViewBindings.findChildViewById(p0, 2131231260);
 
                 if (first_image != null) {
                     i = 2131231271;
-                    ImageView second_image = (ImageView) p8.d.k(p0, 2131231271);
+                    ImageView second_image = (ImageView) ViewBindings.findChildViewById(p0, 2131231271);
 
                     if (second_image != null) {
                         i = 2131231280;
-                        ImageView center_circle = (ImageView) p8.d.k(p0, 2131231280);
+                        ImageView center_circle = (ImageView) ViewBindings.findChildViewById(p0, 2131231280);
 
                         if (center_circle != null) {
                             i = 2131231285;
-                            ImageView left_circle = (ImageView) p8.d.k(p0, 2131231285);
+                            ImageView left_circle = (ImageView) ViewBindings.findChildViewById(p0, 2131231285);
 
                             if (left_circle != null) {
                                 i = 2131231286;
-                                ImageView right_circle = (ImageView) p8.d.k(p0, 2131231286);
+                                ImageView right_circle = (ImageView) ViewBindings.findChildViewById(p0, 2131231286);
 
                                 if (right_circle != null) {
                                     i = 2131231312;
-                                    ImageView last_image = (ImageView) p8.d.k(p0, 2131231312);
+                                    ImageView last_image = (ImageView) ViewBindings.findChildViewById(p0, 2131231312);
 
                                     if (last_image != null) {
                                         // Every lookup succeeded; the screen's binding then binds the layout itself.

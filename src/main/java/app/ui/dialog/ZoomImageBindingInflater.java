@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,10 +35,10 @@ public final class ZoomImageBindingInflater extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(p0, "p0");
         // i starts at the first id, so a null result for it throws with that id.
         int i = 2131231267;
-        ImageView iv_close_dialog_zoom = (ImageView) p8.d.k(p0, 2131231267);
+        ImageView iv_close_dialog_zoom = (ImageView) ViewBindings.findChildViewById(p0, 2131231267);
         if (iv_close_dialog_zoom != null) {
 
-            PhotoView ph = (PhotoView) p8.d.k(p0, 2131231289);
+            PhotoView ph = (PhotoView) ViewBindings.findChildViewById(p0, 2131231289);
             if (ph != null) {
 
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.

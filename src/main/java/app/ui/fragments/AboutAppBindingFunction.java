@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,13 +25,13 @@ public final class AboutAppBindingFunction extends FunctionReferenceImpl impleme
     public final Object invoke(Object p0) {
         View view = (View) p0;
         int i = 2131231830;
-        TextView textView = (TextView) p8.d.k(view, 2131231830);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231830);
         if (textView != null) {
             i = 2131231959;
-            TextView textView2 = (TextView) p8.d.k(view, 2131231959);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231959);
             if (textView2 != null) {
                 i = 2131231974;
-                AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
+                AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                 if (appToolbar != null) {
                     return FragmentAboutAppBinding.bind(view);
                 }

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,22 +32,22 @@ public final class FavouriteListBindingFunction extends FunctionReferenceImpl im
     public final Object invoke(Object p0) {
         View view = (View) p0;
         int i = 2131231349;
-        View childViewById = p8.d.k(view, 2131231349);
+        View childViewById = ViewBindings.findChildViewById(view, 2131231349);
         if (childViewById != null) {
             int i2 = 2131230907;
-            MaterialButton materialButton = (MaterialButton) p8.d.k(childViewById, 2131230907);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(childViewById, 2131230907);
             if (materialButton != null) {
                 i2 = 2131230997;
-                if (((MaterialCardView) p8.d.k(childViewById, 2131230997)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(childViewById, 2131230997)) != null) {
                     i2 = 2131231274;
-                    if (((ImageView) p8.d.k(childViewById, 2131231274)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(childViewById, 2131231274)) != null) {
                         i2 = 2131231839;
-                        if (((TextView) p8.d.k(childViewById, 2131231839)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(childViewById, 2131231839)) != null) {
                             ButtonRowBinding buttonRowBinding = new ButtonRowBinding((LinearLayout) childViewById, materialButton, 0);
                             i = 2131231974;
-                            if (((AppToolbar) p8.d.k(view, 2131231974)) != null) {
+                            if (((AppToolbar) ViewBindings.findChildViewById(view, 2131231974)) != null) {
                                 i = 2131232052;
-                                ProductListView productListView = (ProductListView) p8.d.k(view, 2131232052);
+                                ProductListView productListView = (ProductListView) ViewBindings.findChildViewById(view, 2131232052);
                                 if (productListView != null) {
                                     return new ProductPanelBinding((ConstraintLayout) view, buttonRowBinding, productListView);
                                 }

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,14 +27,14 @@ public final class WebViewBindingFunction extends FunctionReferenceImpl implemen
     public final Object invoke(Object p0) {
         View view = (View) p0;
         int i = 2131230842;
-        AppWebView appWebView = (AppWebView) p8.d.k(view, 2131230842);
+        AppWebView appWebView = (AppWebView) ViewBindings.findChildViewById(view, 2131230842);
         if (appWebView != null) {
             i = 2131231261;
-            ImageView imageView = (ImageView) p8.d.k(view, 2131231261);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231261);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = 2131231974;
-                AppToolbar appToolbar = (AppToolbar) p8.d.k(view, 2131231974);
+                AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, 2131231974);
                 if (appToolbar != null) {
                     return FragmentWebviewBinding.bind(constraintLayout);
                 }

@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,48 +37,48 @@ public final class MemberCouponDetailBinder extends FunctionReferenceImpl implem
         int n2 = 2131230858;
         // n2 holds the id of the view being looked up, so a missing one can be reported.
         missing: {
-            Barrier barrier = (Barrier)p8.d.k(view, 2131230858);
+            Barrier barrier = (Barrier)ViewBindings.findChildViewById(view, 2131230858);
             // Both barrier ids must exist in the layout, though neither view is passed to the
             // binding.
-            if (barrier == null || (barrier = (Barrier)p8.d.k(view, n2 = 2131230868)) == null) break missing;
-            MaterialButton materialButton = (MaterialButton)p8.d.k(view, n2 = 2131230908);
+            if (barrier == null || (barrier = (Barrier)ViewBindings.findChildViewById(view, n2 = 2131230868)) == null) break missing;
+            MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(view, n2 = 2131230908);
             if (materialButton == null) break missing;
-            ImageView imageView = (ImageView)p8.d.k(view, n2 = 2131231259);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n2 = 2131231259);
             if (imageView == null) break missing;
-            ImageView imageView2 = (ImageView)p8.d.k(view, n2 = 2131231309);
+            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n2 = 2131231309);
             if (imageView2 == null) break missing;
-            NestedScrollView nestedScrollView = (NestedScrollView)p8.d.k(view, n2 = 2131231711);
+            NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, n2 = 2131231711);
             if (nestedScrollView == null) break missing;
-            TextView textView = (TextView)p8.d.k(view, n2 = 2131231792);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231792);
             if (textView == null) break missing;
-            TextView textView2 = (TextView)p8.d.k(view, n2 = 2131231816);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231816);
             if (textView2 == null) break missing;
-            TextView textView3 = (TextView)p8.d.k(view, n2 = 2131231859);
+            TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231859);
             if (textView3 == null) break missing;
-            TextView textView4 = (TextView)p8.d.k(view, n2 = 2131231894);
+            TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231894);
             if (textView4 == null) break missing;
             // These ids must exist in the layout even though the views found are not kept in the
             // binding.
-            TextView unboundTextView = (TextView)p8.d.k(view, n2 = 2131231911);
+            TextView unboundTextView = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231911);
             if (unboundTextView == null) break missing;
-            unboundTextView = (TextView)p8.d.k(view, n2 = 2131231916);
+            unboundTextView = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231916);
             if (unboundTextView == null) break missing;
-            TextView textView5 = (TextView)p8.d.k(view, n2 = 2131231925);
+            TextView textView5 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231925);
             if (textView5 == null) break missing;
-            TextView textView6 = (TextView)p8.d.k(view, n2 = 2131231948);
+            TextView textView6 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231948);
             if (textView6 == null) break missing;
-            unboundTextView = (TextView)p8.d.k(view, n2 = 2131231949);
+            unboundTextView = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231949);
             if (unboundTextView == null) break missing;
-            TextView textView7 = (TextView)p8.d.k(view, n2 = 2131231950);
+            TextView textView7 = (TextView)ViewBindings.findChildViewById(view, n2 = 2131231950);
             if (textView7 == null) break missing;
-            AppToolbar appToolbar = (AppToolbar)p8.d.k(view, n2 = 2131231974);
+            AppToolbar appToolbar = (AppToolbar)ViewBindings.findChildViewById(view, n2 = 2131231974);
             if (appToolbar == null) break missing;
-            View view2 = p8.d.k(view, n2 = 2131231977);
+            View view2 = ViewBindings.findChildViewById(view, n2 = 2131231977);
             if (view2 == null) break missing;
             // n2 is set before the lookup so that a missing coupon view is reported under its own
             // id.
             n2 = 2131231992;
-            CouponView couponView = (CouponView)p8.d.k(view, 2131231992);
+            CouponView couponView = (CouponView)ViewBindings.findChildViewById(view, 2131231992);
 
             if(couponView != null) {
                 // The argument order must match the binding constructor. The root must be a

@@ -1,5 +1,6 @@
 package app.ui.membercoupon;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
@@ -33,13 +34,13 @@ public final class MemberCouponIndexBinder extends FunctionReferenceImpl impleme
         // n2 holds the id of the view being looked up, so a missing one can be reported.
         missing: {
             // Lookups stop at the first null, so n2 names only that view.
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)p8.d.k(view, 2131231687);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, 2131231687);
             if (swipeRefreshLayout == null) break missing;
-            TabLayout tabLayout = (TabLayout)p8.d.k(view, n2 = 2131231716);
+            TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, n2 = 2131231716);
             if (tabLayout == null) break missing;
-            AppToolbar appToolbar = (AppToolbar)p8.d.k(view, n2 = 2131231974);
+            AppToolbar appToolbar = (AppToolbar)ViewBindings.findChildViewById(view, n2 = 2131231974);
             if (appToolbar == null) break missing;
-            ViewPager2 viewPager2 = (ViewPager2)p8.d.k(view, n2 = 2131232085);
+            ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, n2 = 2131232085);
 
             // The root must be a ConstraintLayout, or the cast below throws ClassCastException.
             if(viewPager2 != null) {

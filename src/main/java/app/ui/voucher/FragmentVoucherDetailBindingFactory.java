@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,41 +43,41 @@ public final class FragmentVoucherDetailBindingFactory extends FunctionReference
         int i = R.id.bottom_barrier;
         // The barrier, main_layout, tvTitleApply and vToolbar are only checked for presence. They
         // are not kept in the binding.
-        if (((Barrier) p8.d.k(p0, R.id.bottom_barrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(p0, R.id.bottom_barrier)) != null) {
             i = R.id.btnRecall;
-            MaterialButton btnRecall = (MaterialButton) p8.d.k(p0, R.id.btnRecall);
+            MaterialButton btnRecall = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btnRecall);
             if (btnRecall != null) {
                 i = R.id.imgBarcode;
-                ImageView imgBarcode = (ImageView) p8.d.k(p0, R.id.imgBarcode);
+                ImageView imgBarcode = (ImageView) ViewBindings.findChildViewById(p0, R.id.imgBarcode);
                 if (imgBarcode != null) {
                     i = R.id.main_layout;
-                    if (((NestedScrollView) p8.d.k(p0, R.id.main_layout)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(p0, R.id.main_layout)) != null) {
                         i = R.id.tvBarcode;
-                        TextView tvBarcode = (TextView) p8.d.k(p0, R.id.tvBarcode);
+                        TextView tvBarcode = (TextView) ViewBindings.findChildViewById(p0, R.id.tvBarcode);
                         if (tvBarcode != null) {
                             i = R.id.tvCoupon;
-                            TextView tvCoupon = (TextView) p8.d.k(p0, R.id.tvCoupon);
+                            TextView tvCoupon = (TextView) ViewBindings.findChildViewById(p0, R.id.tvCoupon);
                             if (tvCoupon != null) {
                                 i = R.id.tvDuration;
-                                TextView tvDuration = (TextView) p8.d.k(p0, R.id.tvDuration);
+                                TextView tvDuration = (TextView) ViewBindings.findChildViewById(p0, R.id.tvDuration);
                                 if (tvDuration != null) {
                                     i = R.id.tvName;
-                                    TextView tvName = (TextView) p8.d.k(p0, R.id.tvName);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(p0, R.id.tvName);
                                     if (tvName != null) {
                                         i = R.id.tvPresentCodeDesc;
-                                        TextView tvPresentCodeDesc = (TextView) p8.d.k(p0, R.id.tvPresentCodeDesc);
+                                        TextView tvPresentCodeDesc = (TextView) ViewBindings.findChildViewById(p0, R.id.tvPresentCodeDesc);
                                         if (tvPresentCodeDesc != null) {
                                             i = R.id.tvTitleApply;
                                             // A missing view here still fails binding, even though
                                             // the binding never uses it.
-                                            if (((TextView) p8.d.k(p0, R.id.tvTitleApply)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(p0, R.id.tvTitleApply)) != null) {
                                                 i = R.id.vToolbar;
-                                                if (((AppToolbar) p8.d.k(p0, R.id.vToolbar)) != null) {
+                                                if (((AppToolbar) ViewBindings.findChildViewById(p0, R.id.vToolbar)) != null) {
                                                     i = R.id.vTransferToolbar;
-                                                    ItemNavigationBar vTransferToolbar = (ItemNavigationBar) p8.d.k(p0, R.id.vTransferToolbar);
+                                                    ItemNavigationBar vTransferToolbar = (ItemNavigationBar) ViewBindings.findChildViewById(p0, R.id.vTransferToolbar);
                                                     if (vTransferToolbar != null) {
                                                         i = R.id.vVoucherView;
-                                                        VoucherView vVoucherView = (VoucherView) p8.d.k(p0, R.id.vVoucherView);
+                                                        VoucherView vVoucherView = (VoucherView) ViewBindings.findChildViewById(p0, R.id.vVoucherView);
                                                         if (vVoucherView != null) {
                                                             // Every lookup succeeded; the screen's binding then binds the layout itself.
                                                             return FragmentVoucherDetailBinding.bind(p0);

@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
@@ -31,16 +32,16 @@ public final class FragmentVoucherIndexBindingFactory extends FunctionReferenceI
         View p0 = (View) obj;
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.swipeRefresh;
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) p8.d.k(p0, R.id.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(p0, R.id.swipeRefresh);
         if (swipeRefresh != null) {
             i = R.id.tlTabLayout;
-            TabLayout tlTabLayout = (TabLayout) p8.d.k(p0, R.id.tlTabLayout);
+            TabLayout tlTabLayout = (TabLayout) ViewBindings.findChildViewById(p0, R.id.tlTabLayout);
             if (tlTabLayout != null) {
                 i = R.id.vToolbar;
-                AppToolbar vToolbar = (AppToolbar) p8.d.k(p0, R.id.vToolbar);
+                AppToolbar vToolbar = (AppToolbar) ViewBindings.findChildViewById(p0, R.id.vToolbar);
                 if (vToolbar != null) {
                     i = R.id.vpViewPager;
-                    ViewPager2 vpViewPager = (ViewPager2) p8.d.k(p0, R.id.vpViewPager);
+                    ViewPager2 vpViewPager = (ViewPager2) ViewBindings.findChildViewById(p0, R.id.vpViewPager);
                     if (vpViewPager != null) {
                         // Every lookup succeeded; the screen's binding then binds the layout itself.
                         return FragmentVoucherIndexBinding.bind(p0);

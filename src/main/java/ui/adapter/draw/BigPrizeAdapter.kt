@@ -1,5 +1,6 @@
 package ui.adapter.draw
 
+import androidx.viewbinding.ViewBindings
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
@@ -17,10 +18,10 @@ class BigPrizeAdapter(layoutResId:Int, data: MutableList<DrawChanceResponse.Cont
         val itemView = holder.itemView
         // Resolve the row's child views; the first one missing is reported by its resource name
         var id = 2131231858
-        val bigPrizeNameTextView = p8.d.k(itemView, 2131231858) as TextView?
+        val bigPrizeNameTextView = ViewBindings.findChildViewById(itemView, 2131231858) as TextView?
         if (bigPrizeNameTextView != null) {
             id = 2131231910
-            val scratchImageView = p8.d.k(itemView, 2131231910) as TextView?
+            val scratchImageView = ViewBindings.findChildViewById(itemView, 2131231910) as TextView?
             if (scratchImageView != null) {
                 // Asserts the row root is a LinearLayout. The child's params are then updated as
                 // LinearLayout.LayoutParams.

@@ -1,5 +1,6 @@
 package ui.adapter.draw
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,24 +34,24 @@ class DrawHistoryAdapter(layoutResId:Int, data: MutableList<DrawHistoryResponse.
         val itemView = holder.itemView
         // Resolve the row's child views; the first one missing is reported by its resource name
         var id = 2131231256
-        val checkIconImage = p8.d.k(itemView, 2131231256) as ImageView?
+        val checkIconImage = ViewBindings.findChildViewById(itemView, 2131231256) as ImageView?
         if (checkIconImage != null) {
             id = 2131231306
-            val productImageView = p8.d.k(itemView, 2131231306) as ShapeableImageView?
+            val productImageView = ViewBindings.findChildViewById(itemView, 2131231306) as ShapeableImageView?
             if (productImageView != null) {
                 id = 2131231820
                 // This view is only checked for presence. It is never bound or kept.
-                if (p8.d.k(itemView, 2131231820) as TextView? != null) {
+                if (ViewBindings.findChildViewById(itemView, 2131231820) as TextView? != null) {
                     id = 2131231821
-                    val drawCodeTextView = p8.d.k(itemView, 2131231821) as TextView?
+                    val drawCodeTextView = ViewBindings.findChildViewById(itemView, 2131231821) as TextView?
                     if (drawCodeTextView != null) {
                         id = 2131231822
-                        if (p8.d.k(itemView, 2131231822) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(itemView, 2131231822) as TextView? != null) {
                             id = 2131231823
-                            val drawDateTextView = p8.d.k(itemView, 2131231823) as TextView?
+                            val drawDateTextView = ViewBindings.findChildViewById(itemView, 2131231823) as TextView?
                             if (drawDateTextView != null) {
                                 id = 2131231947
-                                val productNameTextView = p8.d.k(itemView, 2131231947) as TextView?
+                                val productNameTextView = ViewBindings.findChildViewById(itemView, 2131231947) as TextView?
                                 if (productNameTextView != null) {
                                     // The binding is built here, but only drawDateTextView is read
                                     // through it below.

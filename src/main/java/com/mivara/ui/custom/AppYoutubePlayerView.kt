@@ -1,5 +1,6 @@
 package com.mivara.ui.custom
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ class AppYoutubePlayerView : LinearLayout {
         val view = LayoutInflater.from(context).inflate(R.layout.view_app_youtube_player, this, false)
         addView(view)
 
-        val playerView = p8.d.k(view, 2131232080) as YouTubePlayerView?
+        val playerView = ViewBindings.findChildViewById(view, 2131232080) as YouTubePlayerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131232080)
             )

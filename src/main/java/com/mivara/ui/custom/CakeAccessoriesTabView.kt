@@ -1,5 +1,6 @@
 package com.mivara.ui.custom
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import app.ui.binding.PanelBinding
 import com.mivara.R
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
-import p8.d
 
 class CakeAccessoriesTabView : RelativeLayout {
 
@@ -28,9 +28,9 @@ class CakeAccessoriesTabView : RelativeLayout {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val iconView = d.k(view, 2131231318) as ImageView? ?: missingView(2131231318)
-        val labelView = d.k(view, 2131231777) as TextView? ?: missingView(2131231777)
-        val titleView = d.k(view, 2131231940) as TextView? ?: missingView(2131231940)
+        val iconView = ViewBindings.findChildViewById(view, 2131231318) as ImageView? ?: missingView(2131231318)
+        val labelView = ViewBindings.findChildViewById(view, 2131231777) as TextView? ?: missingView(2131231777)
+        val titleView = ViewBindings.findChildViewById(view, 2131231940) as TextView? ?: missingView(2131231940)
         binding = PanelBinding(view as ConstraintLayout, iconView, labelView, titleView)
     }
 

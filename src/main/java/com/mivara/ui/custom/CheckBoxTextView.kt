@@ -1,5 +1,6 @@
 package com.mivara.ui.custom
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import app.ui.binding.AppBottomButtonBinding
 import cn.refactor.library.SmoothCheckBox
 import com.mivara.R
 import com.mivara.helper.extension.setOnDebouncedClickListener
-import p8.d
 
 class CheckBoxTextView : RelativeLayout {
 
@@ -24,8 +24,8 @@ class CheckBoxTextView : RelativeLayout {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val checkBox = d.k(view, 2131230944) as SmoothCheckBox? ?: missingView(2131230944)
-        val textView = d.k(view, 2131231947) as TextView? ?: missingView(2131231947)
+        val checkBox = ViewBindings.findChildViewById(view, 2131230944) as SmoothCheckBox? ?: missingView(2131230944)
+        val textView = ViewBindings.findChildViewById(view, 2131231947) as TextView? ?: missingView(2131231947)
         binding = AppBottomButtonBinding(view as ConstraintLayout, checkBox, textView, 13)
 
         (binding.textView as TextView).also {

@@ -1,5 +1,6 @@
 package com.mivara.ui.custom
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LabelRowBinding
 import com.mivara.R
-import p8.d
 
 class CircleProgressContentView : LinearLayout {
 
@@ -23,9 +23,9 @@ class CircleProgressContentView : LinearLayout {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val valueView = d.k(view, 2131231922) as TextView? ?: missingView(2131231922)
+        val valueView = ViewBindings.findChildViewById(view, 2131231922) as TextView? ?: missingView(2131231922)
         // Only checked for presence, not kept in the binding
-        d.k(view, 2131231923) as TextView? ?: missingView(2131231923)
+        ViewBindings.findChildViewById(view, 2131231923) as TextView? ?: missingView(2131231923)
         // Only the value view is reachable through the binding.
         binding = LabelRowBinding(view as LinearLayout, valueView, 1)
     }

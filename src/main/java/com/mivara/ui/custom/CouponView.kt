@@ -25,7 +25,7 @@ import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
-import p8.d
+import androidx.viewbinding.ViewBindings
 
 class CouponView : RelativeLayout {
 
@@ -42,20 +42,20 @@ class CouponView : RelativeLayout {
 
         // The barrier, card and space are only checked for presence. They are not kept in the
         // binding.
-        d.k(view, 2131230856) as Barrier? ?: missingView(2131230856)
-        val actionButton = d.k(view, 2131230916) as MaterialButton? ?: missingView(2131230916)
-        d.k(view, 2131230998) as MaterialCardView? ?: missingView(2131230998)
-        val iconView = d.k(view, 2131231268) as ImageView? ?: missingView(2131231268)
-        val titleView = d.k(view, 2131231827) as TextView? ?: missingView(2131231827)
-        val subtitleView = d.k(view, 2131231828) as TextView? ?: missingView(2131231828)
-        val captionView = d.k(view, 2131231857) as TextView? ?: missingView(2131231857)
-        val badgeView = d.k(view, 2131231910) as TextView? ?: missingView(2131231910)
-        val countView = d.k(view, 2131231947) as TextView? ?: missingView(2131231947)
-        val footerView = d.k<View>(view, 2131231979) ?: missingView(2131231979)
-        val labelView = d.k(view, 2131232022) as LabelView? ?: missingView(2131232022)
-        val lineView = d.k<View>(view, 2131232065) ?: missingView(2131232065)
-        d.k(view, 2131232066) as Space? ?: missingView(2131232066)
-        val optionsView = d.k<View>(view, 2131232077) ?: missingView(2131232077)
+        ViewBindings.findChildViewById(view, 2131230856) as Barrier? ?: missingView(2131230856)
+        val actionButton = ViewBindings.findChildViewById(view, 2131230916) as MaterialButton? ?: missingView(2131230916)
+        ViewBindings.findChildViewById(view, 2131230998) as MaterialCardView? ?: missingView(2131230998)
+        val iconView = ViewBindings.findChildViewById(view, 2131231268) as ImageView? ?: missingView(2131231268)
+        val titleView = ViewBindings.findChildViewById(view, 2131231827) as TextView? ?: missingView(2131231827)
+        val subtitleView = ViewBindings.findChildViewById(view, 2131231828) as TextView? ?: missingView(2131231828)
+        val captionView = ViewBindings.findChildViewById(view, 2131231857) as TextView? ?: missingView(2131231857)
+        val badgeView = ViewBindings.findChildViewById(view, 2131231910) as TextView? ?: missingView(2131231910)
+        val countView = ViewBindings.findChildViewById(view, 2131231947) as TextView? ?: missingView(2131231947)
+        val footerView = ViewBindings.findChildViewById<View>(view, 2131231979) ?: missingView(2131231979)
+        val labelView = ViewBindings.findChildViewById(view, 2131232022) as LabelView? ?: missingView(2131232022)
+        val lineView = ViewBindings.findChildViewById<View>(view, 2131232065) ?: missingView(2131232065)
+        ViewBindings.findChildViewById(view, 2131232066) as Space? ?: missingView(2131232066)
+        val optionsView = ViewBindings.findChildViewById<View>(view, 2131232077) ?: missingView(2131232077)
 
         binding = FilterPanelBinding(
             view as ConstraintLayout, actionButton, iconView,

@@ -1,5 +1,6 @@
 package com.mivara.ui.custom.checkout
 
+import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat
 import U.b_2
 import U.q_2
@@ -17,7 +18,6 @@ import com.mivara.data.model.enumeration.Language
 import com.mivara.helper.LangPreferences
 import com.mivara.helper.extension.toColorStateList
 import app.ui.binding.AppBottomButtonBinding
-import p8.d
 
 /**
  * Check-out method button: an icon above a label, both read from XML attributes, and it always
@@ -38,9 +38,9 @@ class CheckOutMethodButton @JvmOverloads constructor(
         // Inflate the button layout and bind its required child views
         val root = LayoutInflater.from(context).inflate(2131427653, this, false)
         addView(root)
-        val iconView = d.k(root, 2131231287) as ImageView?
+        val iconView = ViewBindings.findChildViewById(root, 2131231287) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231287))
-        val textView = d.k(root, 2131231943) as TextView?
+        val textView = ViewBindings.findChildViewById(root, 2131231943) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231943))
         binding = AppBottomButtonBinding(root as RelativeLayout, iconView, textView, 14)
 

@@ -52,7 +52,7 @@ import holders.ObserverHolder
 import app.ui.binding.AppBottomButtonBinding
 import app.ui.binding.CardBinding
 import app.ui.binding.CheckOutDeliveryAddressBinding
-import p8.d
+import androidx.viewbinding.ViewBindings
 import pickup.AddPickUpDialogListener
 
 /**
@@ -89,30 +89,30 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
         val root = LayoutInflater.from(context).inflate(2131427658, this, false)
         addView(root)
 
-        val deliveryRoot = d.k<View>(root, 2131231343)
+        val deliveryRoot = ViewBindings.findChildViewById<View>(root, 2131231343)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231343))
         // Looked up only so a missing view fails here. The result is not kept.
-        d.k(deliveryRoot, 2131230864) as Barrier?
+        ViewBindings.findChildViewById(deliveryRoot, 2131230864) as Barrier?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131230864))
-        d.k(deliveryRoot, 2131230870) as Barrier?
+        ViewBindings.findChildViewById(deliveryRoot, 2131230870) as Barrier?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131230870))
-        val addressLine = d.k(deliveryRoot, 2131231080) as EditText?
+        val addressLine = ViewBindings.findChildViewById(deliveryRoot, 2131231080) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231080))
-        val postalCode = d.k(deliveryRoot, 2131231086) as EditText?
+        val postalCode = ViewBindings.findChildViewById(deliveryRoot, 2131231086) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231086))
-        val unitNumber = d.k(deliveryRoot, 2131231087) as EditText?
+        val unitNumber = ViewBindings.findChildViewById(deliveryRoot, 2131231087) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231087))
-        val addressGroup = d.k(deliveryRoot, 2131231206) as Group?
+        val addressGroup = ViewBindings.findChildViewById(deliveryRoot, 2131231206) as Group?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231206))
-        d.k(deliveryRoot, 2131231794) as TextView?
+        ViewBindings.findChildViewById(deliveryRoot, 2131231794) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231794))
-        val autoCompleteText = d.k(deliveryRoot, 2131231812) as AppCompatAutoCompleteTextView?
+        val autoCompleteText = ViewBindings.findChildViewById(deliveryRoot, 2131231812) as AppCompatAutoCompleteTextView?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231812))
-        val tvError = d.k(deliveryRoot, 2131231826) as TextView?
+        val tvError = ViewBindings.findChildViewById(deliveryRoot, 2131231826) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231826))
-        d.k(deliveryRoot, 2131231832) as TextView?
+        ViewBindings.findChildViewById(deliveryRoot, 2131231832) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231832))
-        d.k(deliveryRoot, 2131231833) as TextView?
+        ViewBindings.findChildViewById(deliveryRoot, 2131231833) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + deliveryRoot.resources.getResourceName(2131231833))
         val deliveryBinding = CheckOutDeliveryAddressBinding(
             deliveryRoot as ConstraintLayout,
@@ -124,23 +124,23 @@ class CheckOutSelectAddressView @JvmOverloads constructor(
             tvError
         )
 
-        val storeRoot = d.k<View>(root, 2131231357)
+        val storeRoot = ViewBindings.findChildViewById<View>(root, 2131231357)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231357))
-        val storeList = d.k(storeRoot, 2131231599) as RecyclerView?
+        val storeList = ViewBindings.findChildViewById(storeRoot, 2131231599) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + storeRoot.resources.getResourceName(2131231599))
-        d.k(storeRoot, 2131231932) as TextView?
+        ViewBindings.findChildViewById(storeRoot, 2131231932) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + storeRoot.resources.getResourceName(2131231932))
-        val areaDropDown = d.k(storeRoot, 2131232003) as AppDropDownView?
+        val areaDropDown = ViewBindings.findChildViewById(storeRoot, 2131232003) as AppDropDownView?
             ?: throw NullPointerException("Missing required view with ID: " + storeRoot.resources.getResourceName(2131232003))
-        val districtDropDown = d.k(storeRoot, 2131232004) as AppDropDownView?
+        val districtDropDown = ViewBindings.findChildViewById(storeRoot, 2131232004) as AppDropDownView?
             ?: throw NullPointerException("Missing required view with ID: " + storeRoot.resources.getResourceName(2131232004))
         val storeBinding = AppBottomButtonBinding(storeRoot as LinearLayout, storeList, areaDropDown, districtDropDown, 3)
 
-        d.k(root, 2131231387) as LinearLayout?
+        ViewBindings.findChildViewById(root, 2131231387) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231387))
-        val storeButton = d.k(root, 2131231997) as CheckOutMethodButton?
+        val storeButton = ViewBindings.findChildViewById(root, 2131231997) as CheckOutMethodButton?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231997))
-        val deliveryButton = d.k(root, 2131232068) as CheckOutMethodButton?
+        val deliveryButton = ViewBindings.findChildViewById(root, 2131232068) as CheckOutMethodButton?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131232068))
         binding = CardBinding(root as RelativeLayout, deliveryBinding, storeBinding, deliveryButton, storeButton, 3)
 

@@ -1,5 +1,6 @@
 package com.mivara.ui.custom.product
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -11,7 +12,6 @@ import android.widget.TextView
 import app.ui.binding.BannerSectionBinding
 import com.mivara.R
 import com.mivara.helper.extension.dpToPx
-import p8.d
 
 /**
  * This Class is used to have product tag in a product.
@@ -25,11 +25,11 @@ class ProductTagView @JvmOverloads constructor(context: Context, attributeSet: A
         val view = LayoutInflater.from(context).inflate(R.layout.view_product_tag, this, false)
         this.addView(view)
         // A missing ivTag or tvTag throws at construction, naming the missing id.
-        val ivTag = d.k(view, R.id.ivTag) as ImageView?
+        val ivTag = ViewBindings.findChildViewById(view, R.id.ivTag) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.ivTag)
             )
-        val tvTag = d.k(view, R.id.tvTag) as TextView?
+        val tvTag = ViewBindings.findChildViewById(view, R.id.tvTag) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTag)
             )

@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.mivara.R
 import com.mivara.data.api.response.ShowCategoriesResponse
-import p8.d
+import androidx.viewbinding.ViewBindings
 import productview.ChipCheckedListener
 import app.product.callback.SubCategoryCheckListener
 import app.product.callback.SubCategoryListener
@@ -38,30 +38,30 @@ class SubCategoryChipGroupView @JvmOverloads constructor(context: Context, attri
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_sub_category_chip_group, this, false)
         this.addView(view)
-        val group = d.k(view, R.id.chipGroupSelected) as ChipGroup?
+        val group = ViewBindings.findChildViewById(view, R.id.chipGroupSelected) as ChipGroup?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chipGroupSelected)
             )
-        val subCategoryGroup = d.k(view, R.id.chipGroupSubCategory) as ChipGroup?
+        val subCategoryGroup = ViewBindings.findChildViewById(view, R.id.chipGroupSubCategory) as ChipGroup?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chipGroupSubCategory)
             )
         val root = view as ConstraintLayout
-        val chip = d.k(view, R.id.chipAction) as Chip?
+        val chip = ViewBindings.findChildViewById(view, R.id.chipAction) as Chip?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chipAction)
             )
         // The result is not kept, but the id is still required; a missing scroll view throws here.
-        d.k(view, R.id.scrollSubCategory) as HorizontalScrollView?
+        ViewBindings.findChildViewById(view, R.id.scrollSubCategory) as HorizontalScrollView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.scrollSubCategory)
             )
-        val tvTitle = d.k(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
             )
         // No cast, so viewDivider may be any View type.
-        val viewDivider = d.k<View>(view, R.id.viewDivider)
+        val viewDivider = ViewBindings.findChildViewById<View>(view, R.id.viewDivider)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.viewDivider)
             )

@@ -1,5 +1,6 @@
 package com.mivara.ui.custom.checkout.section
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import com.mivara.R
 import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
-import p8.d
 import app.ui.action2.MultiTypeRowAdapter
 
 class CheckOutPriceSectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
@@ -23,7 +23,7 @@ class CheckOutPriceSectionView @JvmOverloads constructor(context: Context, attrs
         this.addView(view)
         // Throws at construction if the layout has no rvPriceDetailList, instead of failing on
         // first use.
-        val rvPriceDetailList = d.k(view, R.id.rvPriceDetailList) as RecyclerView?
+        val rvPriceDetailList = ViewBindings.findChildViewById(view, R.id.rvPriceDetailList) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.rvPriceDetailList)
             )
