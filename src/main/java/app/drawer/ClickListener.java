@@ -1,5 +1,6 @@
 package app.drawer;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.renlerix.ActionHandler;
 import app.renlerix.DigitalBlessingPlateAdapter;
 
@@ -324,7 +325,7 @@ public final class ClickListener implements View.OnClickListener {
               default:
                   Function1 function1 = ((ClickableItemHolder) first).getClickListener();
                   int position = ((ClickableItemHolder.ViewHolder) second).getAdapterPosition();
-                  if (function1 != null && position != -1) {
+                  if (function1 != null && position != RecyclerView.NO_POSITION) {
                       function1.invoke(((List) ((ClickableItemHolder) first).getItems()).get(position));
                       return;
                   }

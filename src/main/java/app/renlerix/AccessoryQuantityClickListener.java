@@ -1,5 +1,6 @@
 package app.renlerix;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.model.params.AccessoryHost;
@@ -37,7 +38,7 @@ public final class AccessoryQuantityClickListener
             case 0: {
                 // The position is read at click time, so it follows moves since the row was bound.
                 int position = this.holder.getAbsoluteAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
 
@@ -75,7 +76,7 @@ public final class AccessoryQuantityClickListener
             default: {
                 // Clearing always sets the quantity to 0, whatever it was before.
                 int position = this.holder.getAbsoluteAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
 
