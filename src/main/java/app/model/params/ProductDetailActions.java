@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -131,21 +130,9 @@ public final class ProductDetailActions implements Function0 {
                 }
                 return unit;
             default:
-                // Any other $case schedules the scroll reset after 400 ms on a new Timer thread,
-                // which is cancelled once the task has run. That task hands its view work to the
-                // UI thread.
-                final Timer scrollResetTimer = new Timer();
-                final TimerTask scrollResetTask = new ScrollResetTimerTask(productDetailFragment, 0);
-                scrollResetTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            scrollResetTask.run();
-                        } finally {
-                            scrollResetTimer.cancel();
-                        }
-                    }
-                }, 400L);
+                // Any other $case schedules the scroll reset after 400 ms on the scroll-reset tasks
+                // shared Timer thread. That task hands its view work to the UI thread.
+                ScrollResetTimerTask.TIMER.schedule(new ScrollResetTimerTask(productDetailFragment, 0), 400L);
                 return unit;
         }
     }

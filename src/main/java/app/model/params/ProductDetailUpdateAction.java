@@ -49,8 +49,6 @@ public final class ProductDetailUpdateAction implements Function0 {
     public final Resources resources;
     public final int mode;
 
-    private static final Timer TIMER = new Timer(true);
-
     /**
      * Fragment first selects mode 1, the product detail branch.
      */
@@ -90,7 +88,7 @@ public final class ProductDetailUpdateAction implements Function0 {
                     timerTask.cancel();
                 }
                 ViewExtensionsKt.toVisible(pf.getBinding().headerLayout.getRoot());
-                Timer timer = TIMER;
+                Timer timer = ScrollResetTimerTask.TIMER;
                 ScrollResetTimerTask timerTaskPr = new ScrollResetTimerTask(pf, 1);
                 timer.schedule(timerTaskPr, 2000L);
                 // The task is stored so that the next add can cancel it.

@@ -4,12 +4,16 @@ import android.app.Activity;
 
 import com.mivara.ui.fragment.product.ProductDetailFragment;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
  * This runs on a Timer thread, so every view change is handed to the activity's UI thread.
  */
 public final class ScrollResetTimerTask extends TimerTask {
+    /** One Timer thread for every scroll-reset task, instead of a new thread per task. */
+    static final Timer TIMER = new Timer(true);
+
     public final int $case;
     public final ProductDetailFragment fragment;
 
