@@ -21,7 +21,6 @@ class LuckyDrawFetcher : ResourceFetch() {
         request: suspend () -> Response<Any?>
     ) {
         job?.cancel()
-        job = Job()
         liveData.postValue(Resources.loading())
         job = scope.launch(Dispatchers.IO) {
             try {
