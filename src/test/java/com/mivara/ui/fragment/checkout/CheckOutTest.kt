@@ -128,14 +128,19 @@ class CheckOutTest {
         assertEquals(0, AppPreferences.cartCount)
     }
 
-    @Test
-    fun theChosenDateAndSlotGoToTheCartAndShowInTheDateField() {
+    /** Checkout for delivery to a looked-up address, with the date dialog opened on its earliest date. */
+    private fun openDeliveryDateDialog(): CheckOutPickUpDateDialogFragment {
         val checkout = openCheckout()
         assertTrue(Program.tap("Delivery"))
         Program.type("actv_auto_complete_text", "LANTERN")
         Program.later()
         Program.tap("tv_date_picker")
-        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        return checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+    }
+
+    @Test
+    fun theChosenDateAndSlotGoToTheCartAndShowInTheDateField() {
+        val dialog = openDeliveryDateDialog()
         val date = dialog.selectedDeliveryDate!!
         val (first, second) = date.timeslots!!.take(2).map { it!!.title!! }
         // A second tap moves the one tick: the grid holds a single slot.
@@ -158,12 +163,7 @@ class CheckOutTest {
 
     @Test
     fun anotherDayDropsTheSlotPickedForTheFirst() {
-        val checkout = openCheckout()
-        assertTrue(Program.tap("Delivery"))
-        Program.type("actv_auto_complete_text", "LANTERN")
-        Program.later()
-        Program.tap("tv_date_picker")
-        val dialog = checkout.childFragmentManager.fragments.filterIsInstance<CheckOutPickUpDateDialogFragment>().single()
+        val dialog = openDeliveryDateDialog()
         val first = dialog.selectedDeliveryDate!!
         assertTrue(Program.tap(first.timeslots!!.first()!!.title!!))
         assertTrue(dialog.binding.btnConfirm.binding.button.isEnabled)
