@@ -34,7 +34,7 @@ public final class ObserverAdapter implements Observer {
                 Resources resources = (Resources) obj;
                 Intrinsics.checkNotNull(resources);
                 OtpVerificationDialog otpVerificationDialog = this.dialog;
-                BaseDialogFragment.handleResponse(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getRegisterOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new FragmentErrorCallback(otpVerificationDialog, 3), 42);
+                BaseDialogFragment.handleResponse(otpVerificationDialog, resources, null, otpVerificationDialog.getViewModel().getUpdatePhoneNumberOtpResponse(), new ResourcesCallback(otpVerificationDialog, 1), null, new FragmentErrorCallback(otpVerificationDialog, 3), 42);
                 break;
             case 1:
                 Resources resources2 = (Resources) obj;

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.navigation.fragment.findNavController
 import com.mivara.Program
 import com.mivara.R
+import com.mivara.data.api.APIWrapperManager
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.AppRuntime
 import com.mivara.helper.NavigationManager
@@ -87,6 +88,22 @@ class MyAccountTest {
         val update = Program.server.requests.last { it.path == "/api/v1/member/profile" && it.method == "PUT" }
         assertEquals(AppPreferences.memberToken, update.headers["Member-Token"])
         assertEquals("Amelia", Program.server.member("amy@example.com")!!.firstName)
+    }
+
+    @Test
+    fun aRefusedCodeRequestIsSentAgainOnRetry() {
+        openMyAccount("amy@example.com")
+        tapLater("Edit account info")
+        // Cat's number is taken, so the code request is refused.
+        assertTrue(Program.type("etMobile", Program.server.member("cat@example.com")!!.mobile))
+        tapLater("btnVerify")
+        tapLater("btnConfirm")
+        fun sent() = Program.server.requests.count { it.path == "/api/v1/member/send-profile-phone-number-otp" }
+        assertEquals(1, sent())
+        // What the no-network dialog's Retry runs: each failed request is sent again.
+        APIWrapperManager.retryAll()
+        Program.settle()
+        assertEquals(2, sent())
     }
 
     @Test
