@@ -65,22 +65,22 @@ class CartDiscountCouponView @JvmOverloads constructor(
         couponAdapter =
             CouponAdapter(R.layout.item_layout_coupon, null)
 
-        // Login is read once, here. The list and its click handlers are wired only if the user is
-        // logged in at construction. refreshCouponState later changes only visibility, hint and
-        // text.
+        // The list and its click handlers are wired whatever the login state, so a login after
+        // construction finds them ready; refreshCouponState later changes only visibility, hint
+        // and text.
         if (AppRuntime.getIsLogin()) {
             setLoggedInState()
-            binding.rvCoupon.initLinearLayout(couponAdapter)
-
-            couponAdapter.itemClickListener = CouponClickHandler(this)
-            // Clicks on tv_value inside a row go to itemChildClickListener, apart from whole-row
-            // clicks.
-            couponAdapter.addChildClickViewId(R.id.tv_value)
-
-            couponAdapter.itemChildClickListener = CouponClickHandler(this)
         } else {
             setLoggedOutState()
         }
+        binding.rvCoupon.initLinearLayout(couponAdapter)
+
+        couponAdapter.itemClickListener = CouponClickHandler(this)
+        // Clicks on tv_value inside a row go to itemChildClickListener, apart from whole-row
+        // clicks.
+        couponAdapter.addChildClickViewId(R.id.tv_value)
+
+        couponAdapter.itemChildClickListener = CouponClickHandler(this)
 
         // The text watcher and the done action are registered whatever the login state.
         binding.editCoupon.addTextChangedListener(TextChangeWatcher(4, this))

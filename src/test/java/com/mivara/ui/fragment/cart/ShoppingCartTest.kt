@@ -112,6 +112,21 @@ class ShoppingCartTest {
         assertTrue(Program.texts().toString(), Program.texts().containsAll(listOf("-\$20", "\$140")))
     }
 
+    @Test
+    fun aGuestWhoLogsInAtTheCartPicksFromHerCoupons() {
+        cartWithTwoProducts()
+        Program.later()
+        assertTrue(Program.tap("btnMemberLogin"))
+        Program.fill("viewAuthEmail", "amy@example.com")
+        Program.fill("viewAuthPassword", "Passw0rd!")
+        assertTrue(Program.tap("btnContinue"))
+        // Removing the tart redraws the cart, now for a member: her coupons are offered.
+        Program.later()
+        assertTrue(Program.tap("ivDelete"))
+        assertTrue(Program.later().tap("My coupons"))
+        assertTrue(Program.texts().toString(), "Minimum spend \$300" in Program.texts())
+    }
+
     companion object {
         /** Starts the program with the guest's cart holding a tart and two packs of buns, and opens the cart. */
         fun cartWithTwoProducts(): String {
