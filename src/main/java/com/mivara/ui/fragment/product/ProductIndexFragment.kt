@@ -35,12 +35,21 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
     val productIndexViewModel by viewModels<ProductIndexViewModel>()
     val binding by viewBinding(FragmentProductIndexBinding::bind)
     /**
-     * Both adapters are created with the fragment, not its view, so they outlive a view rebuild
-     * and are reattached in setupView.
+     * Both adapters are created with the fragment, not its view, so they outlive a view rebuild,
+     * are detached in onDestroyView and are reattached in setupView.
      */
     val productAdapter: CategoryProductAdapter = CategoryProductAdapter(
         R.layout.list_item_shopping_cart, null)
     val categoryAdapter: ClickableItemHolder = ClickableItemHolder()
+
+    override fun onDestroyView() {
+        // The binding delegate has let go of the view by now, so the lists are bound once more.
+        FragmentProductIndexBinding.bind(requireView()).apply {
+            listItemCategory.adapter = null
+            checkBoxOption.adapter = null
+        }
+        super.onDestroyView()
+    }
 
     override fun setupView() {
         binding.actionButton.setOnDebouncedClickListener { }

@@ -56,7 +56,10 @@ class SearchProductFragmentTest {
         Program.settle()
         fun sections() = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }.productAdapter.data.map { it.category.alias }
         val first = sections()
+        val index = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }
         openSearch()
+        // The index's view is gone while search shows; its lists' adapters keep none of it.
+        assertFalse(index.productAdapter.hasObservers() || index.categoryAdapter.hasObservers())
         Program.back()
         Program.settle()
         assertTrue(first.toString(), first.size > 1)
