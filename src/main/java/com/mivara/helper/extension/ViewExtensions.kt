@@ -106,7 +106,7 @@ inline fun <reified T : ViewGroup.LayoutParams> View.doOnLayoutWithHeight(view: 
 inline fun <reified T : ViewGroup.LayoutParams> View.doOnLayoutWithHeight(newMeasuredHeight: Int) {
     // The reified T lets the cast use the parent's LayoutParams type. A different type throws
     // ClassCastException.
-    if (this.layoutParams.height != this.measuredHeight) {
+    if (this.layoutParams.height != newMeasuredHeight) {
         val params = this.layoutParams as T
         params.height = newMeasuredHeight
         // Reassigning layoutParams requests a new layout.
