@@ -51,7 +51,7 @@ public final class CartItemSyncAction implements Function0 {
                 if (data == null) {
                     data = new ArrayList<>();
                 }
-                GreetingPlateAdapter greetingPlateAdapter = cakeAccessoriesPlateFragment.greetingPlateAdapter;
+                GreetingPlateAdapter greetingPlateAdapter = cakeAccessoriesPlateFragment.getGreetingPlateAdapter();
                 greetingPlateAdapter.setItems(data);
                 AccessoriesViewModel accessoriesViewModel2 = cakeAccessoriesPlateFragment.getAccessoriesViewModel();
                 if (accessoriesViewModel2 != null) {
@@ -92,7 +92,7 @@ public final class CartItemSyncAction implements Function0 {
                 if (accessoriesViewModel3 != null) {
                     accessoriesViewModel3.updateSelectedDigitalBlessingFromCartItem();
                 }
-                BaseItemAdapter baseItemAdapter = cakeAccessoriesPlateFragment.digitalBlessingAdapter;
+                BaseItemAdapter baseItemAdapter = cakeAccessoriesPlateFragment.getDigitalBlessingAdapter();
                 // The digital blessing adapter must be set before this runs. While it is still
                 // null, this branch throws instead of continuing.
                 if (baseItemAdapter == null) {
@@ -109,7 +109,7 @@ public final class CartItemSyncAction implements Function0 {
                 if (accessoriesViewModel4 != null) {
                     ProductDetailResponse.DigitalBlessingGreetingPlates selectedDigitalBlessing = accessoriesViewModel4.getSelectedDigitalBlessing();
                     if (selectedDigitalBlessing != null) {
-                        DigitalBlessingPlateAdapter digitalBlessingPlateAdapter = cakeAccessoriesPlateFragment.digitalBlessingAdapter;
+                        DigitalBlessingPlateAdapter digitalBlessingPlateAdapter = cakeAccessoriesPlateFragment.getDigitalBlessingAdapter();
                         if (digitalBlessingPlateAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("digitalBlessingAdapter");
                             throw null;
