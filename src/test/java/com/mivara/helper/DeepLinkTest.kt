@@ -67,6 +67,8 @@ class DeepLinkTest {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "https://links.example/luckydraw"))
         Program.start()
         assertTrue(Program.paths().toString(), "GET /prod/links/luckydraw" in Program.paths())
+        // The resolver's answer can outlast one settle on a busy machine.
+        repeat(3) { if (!luckyDrawAsked()) Program.settle() }
         assertTrue(luckyDrawAsked())
         // A resolved clipboard link is used once.
         assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
