@@ -292,6 +292,11 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
      * null.
      */
     override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentShoppingCartBinding.bind(requireView()).apply {
+            recycleViewItem.adapter = null
+            recycleViewPromotionItem.adapter = null
+        }
         super.onDestroyView()
         timerTask?.cancel()
     }

@@ -95,6 +95,15 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         }
     }
 
+    override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentHomeBinding.bind(requireView()).apply {
+            e.adapter = null
+            c.categoryRecyclerView.adapter = null
+        }
+        super.onDestroyView()
+    }
+
     override fun setupView() {
         setupToolbar(binding.h)
 

@@ -31,6 +31,12 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
 
     val adapter = InboxAdapter(R.layout.item_inbox, null)
 
+    override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentInboxIndexBinding.bind(requireView()).rvInbox.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupView() {
 
         setupToolbar(binding.toolbar)

@@ -32,6 +32,8 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     }
 
     override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentSearchProductBinding.bind(requireView()).rvCategories.adapter = null
         super.onDestroyView()
         // Hides the keyboard that the focused search field opened, so it does not stay up after
         // leaving.

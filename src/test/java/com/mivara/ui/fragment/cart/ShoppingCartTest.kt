@@ -81,8 +81,11 @@ class ShoppingCartTest {
     fun backFromCheckoutShowsTheCartAgain() {
         cartWithTwoProducts()
         Program.later()
+        val cart = Program.fragments().filterIsInstance<ShoppingCartFragment>().single { it.isVisible }
         assertTrue(Program.tap("Order as guest"))
         assertTrue(Program.screen(), Program.fragments().any { it is CheckOutFragment })
+        // The cart's view is gone while checkout shows; its adapters keep none of it.
+        assertFalse(cart.cartItemAdapter.hasObservers() || cart.discountAdapter.hasObservers())
 
         Program.later()
         Program.back()

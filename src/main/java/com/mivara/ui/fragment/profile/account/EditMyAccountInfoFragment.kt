@@ -174,6 +174,16 @@ class EditMyAccountInfoFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentEditMyAccountInfoBinding.bind(requireView()).apply {
+            layoutStoredPickups.rvItems.adapter = null
+            layoutStoredReceivers.rvItems.adapter = null
+            layoutPaymentTokens.rvItems.adapter = null
+        }
+        super.onDestroyView()
+    }
+
     override fun setupData() {
         binding.layoutInfo.apply {
 

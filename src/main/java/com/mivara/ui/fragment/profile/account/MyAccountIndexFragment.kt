@@ -42,6 +42,8 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
     val viewModel: ShowProfileViewModel by viewModels()
 
     override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentMyAccountIndexBinding.bind(requireView()).rvAccountAction.adapter = null
         super.onDestroyView()
         resetStatusBarColor()
     }

@@ -41,6 +41,12 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
      */
     val stampAdapter = EStampAdapter(StampIndexCallback(this, 0))
 
+    override fun onDestroyView() {
+        // The fragment's adapters outlive its view; detached here so they don't keep it.
+        FragmentStampIndexBinding.bind(requireView()).rvStamp.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupView() {
         setupToolbar(binding.toolbarLayout)
 
