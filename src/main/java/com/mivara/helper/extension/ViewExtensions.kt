@@ -42,6 +42,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
@@ -160,6 +162,18 @@ fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T,
 ): FragmentViewBindingDelegate<T> {
     return FragmentViewBindingDelegate(this, viewBindingFactory)
+}
+
+/**
+ * Sets the lists' adapters to null when this fragment's view is destroyed, so adapters that the
+ * fragment keeps across view rebuilds don't keep the destroyed view.
+ */
+fun Fragment.detachAdaptersOnDestroyView(vararg lists: RecyclerView) {
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            lists.forEach { it.adapter = null }
+        }
+    })
 }
 
 /**

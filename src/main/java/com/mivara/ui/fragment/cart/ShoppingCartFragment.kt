@@ -34,6 +34,7 @@ import com.mivara.helper.extension.setRoundedCorner
 import com.mivara.helper.extension.showWithTag
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 import com.mivara.ui.dialog.SingleButtonDialogFragment
 import com.mivara.ui.dialog.product.CakeAccessoriesDialogFragment
@@ -165,6 +166,7 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
             )
         )
         cartItemAdapter.onItemClickListener = CartViewListener(this)
+        detachAdaptersOnDestroyView(binding.recycleViewItem, binding.recycleViewPromotionItem)
 
         binding.managerDiscount.listener = ProxyAdapter(28, this)
 
@@ -292,11 +294,6 @@ class ShoppingCartFragment : BaseFragment(R.layout.fragment_shopping_cart) {
      * null.
      */
     override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentShoppingCartBinding.bind(requireView()).apply {
-            recycleViewItem.adapter = null
-            recycleViewPromotionItem.adapter = null
-        }
         super.onDestroyView()
         timerTask?.cancel()
     }

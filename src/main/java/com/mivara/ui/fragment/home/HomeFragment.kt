@@ -30,6 +30,7 @@ import com.mivara.helper.extension.isSameDay
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 import app.home.wiring.HomeBannerClickListener
 import app.home.wiring.HomeClickAction
@@ -95,15 +96,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         }
     }
 
-    override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentHomeBinding.bind(requireView()).apply {
-            e.adapter = null
-            c.categoryRecyclerView.adapter = null
-        }
-        super.onDestroyView()
-    }
-
     override fun setupView() {
         setupToolbar(binding.h)
 
@@ -119,6 +111,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.e.adapter = categoryAdapter.apply {
             clickListener = HomeClickHandler(this@HomeFragment, 3)
         }
+
+        detachAdaptersOnDestroyView(binding.e, binding.c.categoryRecyclerView)
 
         binding.c.productListView.apply {
             setFirebaseEventListener(ProductRecommendationListener())

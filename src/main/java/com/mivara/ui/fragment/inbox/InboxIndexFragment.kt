@@ -21,6 +21,7 @@ import com.mivara.helper.extension.log
 import com.mivara.helper.extension.setOnDebouncedClickListener
 import com.mivara.helper.extension.toGone
 import com.mivara.helper.extension.toVisible
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 
 class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
@@ -31,12 +32,6 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
 
     val adapter = InboxAdapter(R.layout.item_inbox, null)
 
-    override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentInboxIndexBinding.bind(requireView()).rvInbox.adapter = null
-        super.onDestroyView()
-    }
-
     override fun setupView() {
 
         setupToolbar(binding.toolbar)
@@ -46,6 +41,7 @@ class InboxIndexFragment : BaseFragment(R.layout.fragment_inbox_index) {
         // After removal, any later setupView on this fragment reads null here.
         arguments?.remove("messageId")
 
+        detachAdaptersOnDestroyView(binding.rvInbox)
         binding.rvInbox.initLinearLayout(
             mAdapter = adapter, decoration = arrayListOf(
                 requireContext().customColorDividerItemDecoration(

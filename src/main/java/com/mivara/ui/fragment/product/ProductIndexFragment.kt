@@ -16,6 +16,7 @@ import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.enforceSingleScrollDirection
 import com.mivara.helper.extension.initLinearLayout
 import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 import com.mivara.helper.extension.logFAScreen
 import com.mivara.helper.extension.log
@@ -36,20 +37,11 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
     val binding by viewBinding(FragmentProductIndexBinding::bind)
     /**
      * Both adapters are created with the fragment, not its view, so they outlive a view rebuild,
-     * are detached in onDestroyView and are reattached in setupView.
+     * are detached when the view is destroyed and are reattached in setupView.
      */
     val productAdapter: CategoryProductAdapter = CategoryProductAdapter(
         R.layout.list_item_shopping_cart, null)
     val categoryAdapter: ClickableItemHolder = ClickableItemHolder()
-
-    override fun onDestroyView() {
-        // The binding delegate has let go of the view by now, so the lists are bound once more.
-        FragmentProductIndexBinding.bind(requireView()).apply {
-            listItemCategory.adapter = null
-            checkBoxOption.adapter = null
-        }
-        super.onDestroyView()
-    }
 
     override fun setupView() {
         binding.actionButton.setOnDebouncedClickListener { }
@@ -62,6 +54,7 @@ class ProductIndexFragment: BaseFragment(R.layout.fragment_product_index) {
         categoryAdapter.selectedListener = ActionLambda(15, this)
         binding.checkBoxOption.initLinearLayout(productAdapter, decoration = arrayListOf<RecyclerView.ItemDecoration>(
             MarginItemDecoration((16).dpToPx(requireContext()).toInt(), true)))
+        detachAdaptersOnDestroyView(binding.listItemCategory, binding.checkBoxOption)
         binding.checkBoxOption.isNestedScrollingEnabled = true
         // Nested scrolling is on, and the list is held to one scroll direction at a time.
         binding.checkBoxOption.enforceSingleScrollDirection()

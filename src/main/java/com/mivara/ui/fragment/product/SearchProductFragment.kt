@@ -10,6 +10,7 @@ import com.mivara.R
 import com.mivara.data.viewmodel.product.CategoriesViewModel
 import com.mivara.helper.extension.doOnActionDone
 import com.mivara.helper.extension.setOnDebouncedClickListener
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 import databinding.FragmentSearchProductBinding
 import app.ui.bindings.ObserverDispatcher
@@ -32,8 +33,6 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
     }
 
     override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentSearchProductBinding.bind(requireView()).rvCategories.adapter = null
         super.onDestroyView()
         // Hides the keyboard that the focused search field opened, so it does not stay up after
         // leaving.
@@ -70,6 +69,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product) {
 
             binding.layoutSearchBar.etSearch.requestFocus()
             binding.rvCategories.adapter = adapter
+            detachAdaptersOnDestroyView(binding.rvCategories)
             binding.rvCategories.layoutManager = LinearLayoutManager(binding.rvCategories.context)
             // Categories are requested again every time the view is set up.
             viewModel.startGetCategories()

@@ -27,6 +27,7 @@ import com.mivara.data.viewmodel.member.OtpViewModel
 import com.mivara.data.viewmodel.member.UpdateProfileViewModel
 import com.mivara.helper.AppPreferences
 import com.mivara.helper.decoration.MarginItemDecoration
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.formatMonthAndDay
 import com.mivara.helper.extension.initLinearLayout
@@ -121,6 +122,7 @@ class EditMyAccountInfoFragment :
         adapter: e_2,
         onItemClick: (Int) -> Unit
     ) {
+        detachAdaptersOnDestroyView(recyclerView)
         recyclerView.initLinearLayout(
             adapter,
             decoration = mutableListOf(
@@ -172,16 +174,6 @@ class EditMyAccountInfoFragment :
         } else {
             binding.layoutStoredReceivers.root.toGone()
         }
-    }
-
-    override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentEditMyAccountInfoBinding.bind(requireView()).apply {
-            layoutStoredPickups.rvItems.adapter = null
-            layoutStoredReceivers.rvItems.adapter = null
-            layoutPaymentTokens.rvItems.adapter = null
-        }
-        super.onDestroyView()
     }
 
     override fun setupData() {

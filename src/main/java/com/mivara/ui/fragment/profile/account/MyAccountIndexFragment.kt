@@ -42,8 +42,6 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
     val viewModel: ShowProfileViewModel by viewModels()
 
     override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentMyAccountIndexBinding.bind(requireView()).rvAccountAction.adapter = null
         super.onDestroyView()
         resetStatusBarColor()
     }
@@ -56,6 +54,7 @@ class MyAccountIndexFragment : BaseFragment(R.layout.sth_fragment_my_account_ind
         val isPrivilege = AppPreferences.memberData?.membership?.memberType?.toString() == MemberTier.PRIVILEGE.value
 
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.sth_divider)
+        detachAdaptersOnDestroyView(binding.rvAccountAction)
         binding.rvAccountAction.initLinearLayout(
             adapter,
             decoration = arrayListOf<RecyclerView.ItemDecoration>(

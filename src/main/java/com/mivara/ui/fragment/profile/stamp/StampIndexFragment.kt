@@ -14,6 +14,7 @@ import com.mivara.databinding.FragmentStampIndexBinding
 import com.mivara.helper.decoration.MarginItemDecoration
 import com.mivara.helper.extension.dpToPx
 import com.mivara.helper.extension.initLinearLayout
+import com.mivara.helper.extension.detachAdaptersOnDestroyView
 import com.mivara.helper.extension.viewBinding
 import diff.EStampDiffCallback
 import stamp.ui.StampIndexCallback
@@ -41,12 +42,6 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
      */
     val stampAdapter = EStampAdapter(StampIndexCallback(this, 0))
 
-    override fun onDestroyView() {
-        // The fragment's adapters outlive its view; detached here so they don't keep it.
-        FragmentStampIndexBinding.bind(requireView()).rvStamp.adapter = null
-        super.onDestroyView()
-    }
-
     override fun setupView() {
         setupToolbar(binding.toolbarLayout)
 
@@ -58,6 +53,7 @@ class StampIndexFragment : BaseFragment(R.layout.fragment_stamp_index) {
         }
 
         //set recyclerView
+        detachAdaptersOnDestroyView(binding.rvStamp)
         binding.rvStamp.initLinearLayout(
             mAdapter = stampAdapter,
             decoration = arrayListOf(MarginItemDecoration(spacing = 20.dpToPx(requireContext()).toInt(), includeEdge = false))
