@@ -54,9 +54,10 @@ class SearchProductFragmentTest {
         Program.start()
         NavigationManager.toProductIndex()
         Program.settle()
-        fun sections() = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }.productAdapter.data.map { it.category.alias }
+        fun index() = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }
+        fun sections() = index().productAdapter.data.map { it.category.alias }
         val first = sections()
-        val index = Program.fragments().filterIsInstance<ProductIndexFragment>().single { it.isVisible }
+        val index = index()
         openSearch()
         // The index's view is gone while search shows; its lists' adapters keep none of it.
         assertFalse(index.productAdapter.hasObservers() || index.categoryAdapter.hasObservers())
